@@ -1,0 +1,19 @@
+package app.classlookup;
+
+import annotations.NonNull;
+
+public final class PlatformDependentNames {
+    /**
+     * Built once and shared, so every call to getPlatformDependentFqName returns this same
+     * instance.
+     */
+    @NonNull
+    private static final kotlin.reflect.jvm.internal.impl.name.c_2 platformDependentFqName = new kotlin.reflect.jvm.internal.impl.name.c_2(
+            "kotlin.internal.PlatformDependent");
+
+    @NonNull
+    public static final kotlin.reflect.jvm.internal.impl.name.c_2 getPlatformDependentFqName() {
+        return platformDependentFqName;
+    }
+
+}

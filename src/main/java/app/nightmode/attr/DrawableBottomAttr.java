@@ -1,0 +1,31 @@
+package app.nightmode.attr;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import oblelio.android.nightmodel.attr.b_2;
+
+public class DrawableBottomAttr extends b_2 {
+
+  public DrawableBottomAttr() {
+    super("drawableBottom");
+  }
+
+  @Override
+  public void a(View host, String value) {
+    Drawable drawable = d(host.getContext(), value);
+    if (drawable == null) {
+      return;
+    }
+    if (!(host instanceof TextView)) {
+      return;
+    }
+    TextView textView = (TextView) host;
+    Drawable[] drawables = textView.getCompoundDrawables();
+    // getCompoundDrawables is ordered left, top, right, bottom, so only index 3 is replaced and
+    // the other three are kept.
+    textView.setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2],
+        drawable);
+  }
+}

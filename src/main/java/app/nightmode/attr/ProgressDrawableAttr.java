@@ -1,0 +1,37 @@
+package app.nightmode.attr;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import oblelio.android.nightmodel.attr.b_2;
+
+public class ProgressDrawableAttr extends b_2 {
+
+
+  public ProgressDrawableAttr() {
+    super("progressDrawable");
+  }
+
+  @Override
+  public void a(View host, String value) {
+    // An empty value or an unresolved drawable leaves the current progress drawable in place.
+    if (TextUtils.isEmpty(value)) {
+      return;
+    }
+    Drawable drawable = d(host.getContext(), value);
+    if (drawable == null) {
+      return;
+    }
+    // The host must be a ProgressBar; any other view makes this cast throw ClassCastException.
+    ProgressBar progressBar = (ProgressBar) host;
+    progressBar.setProgressDrawable(drawable);
+  }
+
+  @Override
+  public String f(String oldAttrValue, Resources resources) {
+    return e(oldAttrValue, resources);
+  }
+}

@@ -1,0 +1,52 @@
+package app.nightmode.attr;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import oblelio.android.nightmodel.attr.b_2;
+
+public class SrcCompatAttr extends b_2 {
+
+
+  public SrcCompatAttr() {
+    super("srcCompat");
+  }
+
+  /**
+   * Only ImageView hosts change. An empty value or a null drawable from either branch leaves the
+   * image as it is.
+   */
+  @Override
+  public void a(View host, String value) {
+    if (TextUtils.isEmpty(value)) {
+      return;
+    }
+    if (host instanceof ImageView) {
+      ImageView imageView = (ImageView) host;
+      Drawable drawable;
+      // vector drawables are resolved by resource id instead of by name
+      if (imageView.getDrawable() != null&&imageView.getDrawable().getClass().getName().toLowerCase().contains("vector")){
+           int resourceId=host.getResources().getIdentifier(value, "drawable", host.getContext().getPackageName());
+           drawable= compat.CompatResources.getDrawable(host.getContext(),resourceId);
+      }else {
+         drawable=d(host.getContext(), value);
+      }
+
+      if (drawable == null) {
+        return;
+      }
+
+      imageView.setImageDrawable(drawable);
+    }
+  }
+
+
+  @Override
+  public String f(String oldAttrValue, Resources resources) {
+    return e(oldAttrValue, resources);
+  }
+
+}

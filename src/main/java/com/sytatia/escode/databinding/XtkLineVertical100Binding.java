@@ -1,0 +1,57 @@
+package com.sytatia.escode.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.l0_2;
+import b.n0_2;
+
+import com.sytatia.escode.R;
+
+import n.b_2;
+
+public final class XtkLineVertical100Binding implements b_2 {
+  @l0_2
+  private final View rootView;
+
+  private XtkLineVertical100Binding(@l0_2 View rootView) {
+    this.rootView = rootView;
+  }
+
+  @l0_2
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+
+  @l0_2
+  public static XtkLineVertical100Binding bind(@l0_2 View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new XtkLineVertical100Binding(rootView);
+  }
+
+  /**
+   * Without a parent the root's layout parameters are not generated.
+   */
+  @l0_2
+  public static XtkLineVertical100Binding inflate(@l0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @l0_2
+  public static XtkLineVertical100Binding inflate(@l0_2 LayoutInflater inflater,
+      @n0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout parameters; the view is added below, and only on
+    // request.
+    View root = inflater.inflate(R.layout.xtk_line_vertical_100, parent, false);
+    // A null parent with attachToParent true throws here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

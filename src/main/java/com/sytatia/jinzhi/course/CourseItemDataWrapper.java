@@ -1,0 +1,73 @@
+package com.sytatia.jinzhi.course;
+
+import a.l0_2;
+import a.n0_2;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+import c4.c_2;
+
+/**
+ * Pairs a list item with its row type. The type is required, the data may be null.
+ */
+public class CourseItemDataWrapper implements MultiItemEntity {
+    private final CourseItemType itemType;
+    private final Object data;
+
+    public CourseItemDataWrapper(@l0_2 CourseItemType itemType, @n0_2 Object data) {
+        c_2.Q(itemType);
+        this.itemType = itemType;
+
+        this.data = data;
+    }
+
+    @n0_2
+    public Object getData() {
+        return data;
+    }
+
+    @Override
+    public int getItemType() {
+        // The row type is the enum ordinal, so adapters keyed on it depend on declaration order.
+        return itemType.getItemType();
+    }
+
+    /**
+     * Row categories for course lists. Reordering or inserting constants changes every item type
+     * number.
+     */
+    public enum CourseItemType implements MultiItemEntity {
+
+        BOOK("图书"),// 图书
+
+        RELATE_COURSE("相关课程"),// 相关课程
+
+        COURSE_UPDATE("课程升级"),// 课程升级
+
+        DIVIDER("分割线"), // 分割线
+
+        MY_COURSE("我的课程"), // 我的课程
+
+        COURSE_INTRODUCE("课程介绍"), // 课程介绍
+
+        LUCY_BUY("幸运购课"),// 幸运购课
+        ;
+
+
+        final String categoryName;
+
+
+        CourseItemType(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        @Override
+        public int getItemType() {
+            return this.ordinal();
+        }
+    }
+}

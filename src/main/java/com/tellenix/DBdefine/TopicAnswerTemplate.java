@@ -1,0 +1,19 @@
+package com.tellenix.DBdefine;
+
+import android.content.Context;
+
+public class TopicAnswerTemplate extends SQLiteTemplate {
+
+    /**
+     * Always binds to the current product's helper and DatabaseLock.dbLock. The Context overload
+     * ignores its argument.
+     */
+    public TopicAnswerTemplate() {
+        super(EverstarDatabaseHelper.getInstance(), DatabaseLock.dbLock);
+    }
+
+    public TopicAnswerTemplate(Context context) {
+        this();
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.tellenix.base
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.sytatia.escode.R
+import java.lang.reflect.ParameterizedType
+import oblelio.android.expandablerecyclerview.b_2
+import oblelio.android.expandablerecyclerview.b_2.d_2
+
+/**
+ * Subclasses must extend this class directly with concrete binding types, or the reflective
+ * inflation below fails.
+ */
+abstract class BaseExpandableAdapter<GroupVB: q.b_2,ChildVB: q.b_2> : b_2<b_2.d_2>() {
+
+    init {
+        a0(false)
+    }
+
+    private fun createChildBinding(parent: ViewGroup): ChildVB {
+        @Suppress("UNCHECKED_CAST")
+        val cls = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<ChildVB>
+        val method = cls.getDeclaredMethod(
+            "inflate",
+            LayoutInflater::class.java,
+            ViewGroup::class.java,
+            Boolean::class.java
+        )
+        // attachToParent is false; the holder adds the root to its own frame.
+        return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ChildVB
+    }
+
+    private fun createGroupBinding(parent: ViewGroup): GroupVB {
+        @Suppress("UNCHECKED_CAST")
+        val cls = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<GroupVB>
+        val method = cls.getDeclaredMethod(
+            "inflate",
+            LayoutInflater::class.java,
+            ViewGroup::class.java,
+            Boolean::class.java
+        )
+        return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as GroupVB
+    }
+
+    override fun N(holder: d_2, i: Int, i1: Int, payloads: List<Any>) {
+        holder as ChildViewHolder<ChildVB>
+        val binding = holder.binding
+        val childCount = l(i)
+        // Hides the line only when i1 equals l(i) minus one; e.g. l(i) = 3 hides it for i1 = 2.
+        binding.viewLineLeftBottom.visibility = if ((i1 == childCount - 1)) View.GONE else View.VISIBLE
+        bindChild(holder.viewBinding, i, i1, payloads)
+    }
+
+    override fun O(holder: d_2, i: Int, b: Boolean, payloads: List<Any>) {
+        holder as GroupViewHolder<GroupVB>
+        // Frame icon and line are only reset on full binds; partial payload binds leave them as
+        // they are.
+        if (payloads.isEmpty()) {
+            val binding = holder.binding
+            binding.ivGroupStatus.setImageResource(if (b) R.drawable.ic_minus_arrow else R.drawable.ic_plus_with_arrow)
+            binding.ivLeftBottom.visibility = if (b)  View.VISIBLE else View.GONE
+        }
+        // bindGroup runs on both full and payload binds.
+        bindGroup(holder.viewBinding, i, b, payloads)
+    }
+
+    abstract fun bindChild(viewBinding: ChildVB, groupPosition: Int, childPosition: Int, payloads: List<Any>)
+
+    abstract fun bindGroup(viewBinding: GroupVB, groupPosition: Int, expand: Boolean, payloads: List<Any>)
+
+    override fun W(holder: d_2, i: Int, l: Long, b: Boolean) {
+    }
+
+    override fun R(viewGroup: ViewGroup, viewType: Int): ChildViewHolder<ChildVB> {
+        val childBinding = createChildBinding(viewGroup)
+        // viewType is not used; every child gets the same frame.
+        return ChildViewHolder(childBinding,LayoutInflater.from(viewGroup.context),viewGroup)
+    }
+
+    override fun S(viewGroup: ViewGroup, viewType: Int): GroupViewHolder<GroupVB> {
+        val groupBinding = createGroupBinding(viewGroup)
+        return GroupViewHolder(groupBinding,LayoutInflater.from(viewGroup.context),viewGroup)
+    }
+}

@@ -1,0 +1,128 @@
+package com.tellenix.bokecc_live_new.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+
+import com.tellenix.bokecc_live_new.R;
+import com.tellenix.bokecc_live_new.view.HeadView;
+
+/**
+ * Holds the views of live_portrait_chat_single_other. Each one is looked up once in bind, and
+ * every field is non-null once construction succeeds.
+ */
+public final class LivePortraitChatSingleOtherBinding  implements b_2 {
+
+    @i0
+    private final LinearLayout rootView;
+
+    @i0
+    public final HeadView idPrivateHead;
+
+    @i0
+    public final ImageView pcChatImg;
+
+    @i0
+    public final TextView pcChatSingleMsg;
+
+    @i0
+    public final TextView pcChatSingleName;
+
+    @i0
+    public final TextView pcChatSystemBroadcast;
+
+
+    private LivePortraitChatSingleOtherBinding(@i0 LinearLayout rootView,
+                                               @i0 HeadView idPrivateHead,
+                                               @i0 ImageView pcChatImg,
+                                               @i0 TextView pcChatSingleMsg,
+                                               @i0 TextView pcChatSingleName,
+                                               @i0 TextView pcChatSystemBroadcast) {
+        this.rootView = rootView;
+        this.idPrivateHead = idPrivateHead;
+        this.pcChatImg = pcChatImg;
+        this.pcChatSingleMsg = pcChatSingleMsg;
+        this.pcChatSingleName = pcChatSingleName;
+        this.pcChatSystemBroadcast = pcChatSystemBroadcast;
+    }
+
+    @Override
+    @i0
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @i0
+    public static LivePortraitChatSingleOtherBinding inflate(@i0 LayoutInflater inflater) {
+        // Passing no parent means the root's layout_* attributes get no LayoutParams. Use the
+        // three-argument form when the row will sit inside a container.
+        return inflate(inflater, null, false);
+    }
+
+    @i0
+    public static LivePortraitChatSingleOtherBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so LayoutParams can be built from it. Attach stays false so
+        // root is the inflated view and not the parent, which is what bind expects. When
+        // attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.live_portrait_chat_single_other, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @i0
+    public static LivePortraitChatSingleOtherBinding bind(@i0 View rootView) {
+        // Each id is kept so a missing view can be named in the exception.
+        int id;
+        // Any break leaves this block with id still holding the view that was not found, and
+        // control falls through to the throw below.
+        missingId: {
+            id = R.id.id_private_head;
+            HeadView idPrivateHead = rootView.findViewById(id);
+            if (idPrivateHead == null) {
+                break missingId;
+            }
+
+            id = R.id.pc_chat_img;
+            ImageView pcChatImg = rootView.findViewById(id);
+            if (pcChatImg == null) {
+                break missingId;
+            }
+
+            id = R.id.pc_chat_single_msg;
+            TextView pcChatSingleMsg = rootView.findViewById(id);
+            if (pcChatSingleMsg == null) {
+                break missingId;
+            }
+
+            id = R.id.pc_chat_single_name;
+            TextView pcChatSingleName = rootView.findViewById(id);
+            if (pcChatSingleName == null) {
+                break missingId;
+            }
+
+            id = R.id.pc_chat_system_broadcast;
+            TextView pcChatSystemBroadcast = rootView.findViewById(id);
+            if (pcChatSystemBroadcast == null) {
+                break missingId;
+            }
+
+            // This cast throws ClassCastException unless the layout's root element is a
+            // LinearLayout.
+            return new LivePortraitChatSingleOtherBinding((LinearLayout) rootView, idPrivateHead,
+                    pcChatImg, pcChatSingleMsg, pcChatSingleName, pcChatSystemBroadcast);
+        }
+        // getResourceName turns the numeric id into its package:type/name form, so the message
+        // names the missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

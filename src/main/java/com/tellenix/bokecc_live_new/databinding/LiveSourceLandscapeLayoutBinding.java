@@ -1,0 +1,103 @@
+package com.tellenix.bokecc_live_new.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.i0;
+import androidx.annotation.j0;
+import androidx.viewbinding.b_2;
+
+import com.tellenix.bokecc_live_new.R;
+
+/**
+ * Holds the views of live_source_landscape_layout: a ListView and two RelativeLayouts, under a
+ * LinearLayout root.
+ */
+public final class LiveSourceLandscapeLayoutBinding  implements b_2 {
+
+    @i0
+    private final LinearLayout rootView;
+
+    @i0
+    public final ListView idLvSourceView;
+
+    @i0
+    public final RelativeLayout idPopupWindowAnimView;
+
+    @i0
+    public final RelativeLayout idPopupWindowOutsideView;
+
+    private LiveSourceLandscapeLayoutBinding(@i0 LinearLayout rootView,
+                                             @i0 ListView idLvSourceView,
+                                             @i0 RelativeLayout idPopupWindowAnimView,
+                                             @i0 RelativeLayout idPopupWindowOutsideView) {
+        this.rootView = rootView;
+        this.idLvSourceView = idLvSourceView;
+        this.idPopupWindowAnimView = idPopupWindowAnimView;
+        this.idPopupWindowOutsideView = idPopupWindowOutsideView;
+    }
+
+    @Override
+    @i0
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @i0
+    public static LiveSourceLandscapeLayoutBinding inflate(@i0 LayoutInflater inflater) {
+        // Passing no parent means the root's layout_* attributes get no LayoutParams from a
+        // container.
+        return inflate(inflater, null, false);
+    }
+
+    @i0
+    public static LiveSourceLandscapeLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+        // Attach stays false so root is the inflated LinearLayout and not the parent, which bind
+        // expects. When attachToParent is true, parent must not be null.
+        View root = inflater.inflate(R.layout.live_source_landscape_layout, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @i0
+    public static LiveSourceLandscapeLayoutBinding bind(@i0 View rootView) {
+        // Each id is kept so a missing view can be named in the exception.
+        int id;
+        // The three lookups run in field order. The first one that returns null breaks out with id
+        // still set to it.
+        missingId: {
+            id = R.id.id_lv_source_view;
+            ListView idLvSourceView = rootView.findViewById(id);
+            if (idLvSourceView == null) {
+                break missingId;
+            }
+
+            id = R.id.id_popup_window_anim_view;
+            RelativeLayout idPopupWindowAnimView = rootView.findViewById(id);
+            if (idPopupWindowAnimView == null) {
+                break missingId;
+            }
+
+            id = R.id.id_popup_window_outside_view;
+            RelativeLayout idPopupWindowOutsideView = rootView.findViewById(id);
+            if (idPopupWindowOutsideView == null) {
+                break missingId;
+            }
+
+            // This cast throws ClassCastException unless the layout's root element is a
+            // LinearLayout.
+            return new LiveSourceLandscapeLayoutBinding((LinearLayout) rootView, idLvSourceView,
+                    idPopupWindowAnimView, idPopupWindowOutsideView);
+        }
+        // getResourceName gives the id's package:type/name form, so the message names the view
+        // that was missing.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

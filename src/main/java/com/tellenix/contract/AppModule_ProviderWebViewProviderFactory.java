@@ -1,0 +1,31 @@
+package com.tellenix.contract;
+
+import dagger.internal.e_2;
+import dagger.internal.h;
+import dagger.internal.o_2;
+
+@e_2
+public final class AppModule_ProviderWebViewProviderFactory implements h<IWebViewProvider> {
+    private final AppModule module;
+
+    public AppModule_ProviderWebViewProviderFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static AppModule_ProviderWebViewProviderFactory create(AppModule module) {
+        return new AppModule_ProviderWebViewProviderFactory(module);
+    }
+
+    /**
+     * Static so the generated component can call it without a factory instance. Each call asks the
+     * module again, so nothing is cached here.
+     */
+    public static IWebViewProvider providerWebViewProvider(AppModule instance) {
+        return o_2.f(instance.providerWebViewProvider());
+    }
+
+    @Override
+    public IWebViewProvider get() {
+        return providerWebViewProvider(module);
+    }
+}

@@ -1,0 +1,148 @@
+package com.tellenix.contract;
+
+import a.l0_2;
+import a.n0_2;
+
+import android.content.Context;
+import android.graphics.Point;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * APP页面导航接口
+ */
+public interface IPageNavigator extends z.d_2 {
+
+    /**
+     * Must equal IESUriHandler.SCHEME, because both refer to the same custom URI scheme.
+     */
+    String SCHEME = "everstar";
+
+    void openMain(Context context);
+
+    void openHome(Context context);
+
+    void openLogin(Context context);
+
+    void openRegister(Context context);
+
+    void openDownload(Context context);
+
+    void openMyNotes(Context context);
+
+    void openAbout(Context context);
+
+    void openFeedback(Context context);
+
+    void openDetail(Context context, String type, String topicId);
+
+    /**
+     * The arguments are positional, and several ints and doubles sit side by side. Swapping
+     * latitude with longitude, or countdownTime with alarmLevel, still compiles.
+     */
+    void openExamSession(
+            Context context,
+            @l0_2 String questionBankId,
+            @l0_2 String questionBankType,
+            int countdownTime,
+            double latitude,
+            double longitude,
+            @n0_2 String epiCode,
+            int alarmLevel,
+            boolean isFaceCheckNeeded,
+            @n0_2 String faceCheckCode
+    );
+
+    void openTopic(Context context, String topicId);
+
+    void openNews(Context context, @l0_2 String newsId);
+
+    void openLocation(Context context, Point point);
+
+    void openLocationDetail(Context context, Point point);
+
+    void openShop(Context context);
+
+    void openCategory(Context context, String category);
+
+    void openSearchPage(Context context);
+
+    void openCourse(Context context);
+
+    void openRanking(Context context);
+
+    void openStudyPlan(Context context);
+
+    void openProfile(Context context);
+
+    void openSettings(Context context);
+
+    void openMessages(Context context);
+
+    void openHistory(Context context);
+
+    void openWebPage(Context context, @l0_2 String url, @n0_2 String title, @n0_2 String coverUrl);
+
+    void openMenu(Context context, int menuId, List<PageParams> pageParams);
+
+    void openArticle(Context context, String articleId);
+
+    /**
+     * The parameter name says the uri is expected in the SCHEME scheme.
+     */
+    void start(Context context, @l0_2 String everstarUri);
+
+    /**
+     * Serializable so that lists of it can travel in an Intent or Bundle. Any field added later
+     * must be serializable as well.
+     */
+    class PageParams implements Serializable {
+
+        public final String pageId;
+
+        public final String pageTitle;
+
+        @n0_2
+        public final String subtitle;
+
+        @n0_2
+        public final String coverUrl;
+
+        @n0_2
+        public final String action;
+
+        /**
+         * Leaves action null.
+         */
+        public PageParams(String pageId, String pageTitle, String subtitle, @n0_2 String coverUrl) {
+            this(pageId, pageTitle, subtitle, coverUrl, null);
+        }
+        /**
+         * Leaves subtitle and action null.
+         */
+        public PageParams(String pageId, String pageTitle, @n0_2 String coverUrl) {
+            this(pageId, pageTitle, null, coverUrl, null);
+        }
+
+        public PageParams(String pageId, String pageTitle, String subtitle, @n0_2 String coverUrl, @n0_2 String action) {
+            this.pageId = pageId;
+            this.pageTitle = pageTitle;
+            this.subtitle = subtitle;
+            this.coverUrl = coverUrl;
+            this.action = action;
+        }
+    }
+
+
+
+    @Deprecated
+    void openOldHome(Context context);
+
+    @Deprecated
+    void openOldSettings(Context context);
+
+    @Deprecated
+    void openLegacyLogin(Context context);
+
+}

@@ -1,0 +1,26 @@
+package com.tellenix.contract;
+
+import androidx.annotation.j0;
+
+import com.alibaba.android.arouter.facade.template.d;
+
+import rx.Observable;
+
+/**
+ * Callers get the unread count as an Observable stream, not as a single value.
+ */
+public interface IPushComponent extends d {
+    /**
+     * @return 此应用所使用的推送渠道的id
+     */
+    @j0
+    String getPushChannelId();
+
+
+    /**
+     * 注册用户查看推送消息的回调消息
+     *
+     * @return 消息未读数
+     */
+    Observable<Integer> observeUnreadMsgCount();
+}

@@ -1,0 +1,20 @@
+package com.tellenix.contract.communicate;
+
+import androidx.core.util.Pair;
+
+import app.order.OrderSource;
+import app.order.ServiceBridge;
+import app.order.UserPermissionSource;
+
+import rx.Observable;
+
+import module.Module;
+
+/**
+ * Gathers the user, permission, service, product and order contracts into one module.
+ */
+public interface IAppInfoBridge extends Module, UserProvider, UserPermissionSource, ServiceBridge, ProductProvider, OrderSource {
+
+    Observable<Pair<UserInfo2, ProductInfo>> observeUserAndProduct();
+
+}

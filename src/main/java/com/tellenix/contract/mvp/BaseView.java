@@ -1,0 +1,10 @@
+package com.tellenix.contract.mvp;
+
+import androidx.lifecycle.x;
+
+/**
+ * MVP中的View部分的接口定义
+ */
+
+public interface BaseView extends x {
+}

@@ -1,0 +1,18 @@
+package com.tellenix.contract.rxjava1;
+
+import androidx.annotation.i;
+
+import rx.Subscriber;
+
+/**
+ * Subclasses still supply onNext and onCompleted; by default errors only print their stack trace.
+ */
+public abstract class ESSubscriber<T> extends Subscriber<T> {
+
+    @Override
+    @i
+    public void onError(Throwable e) {
+        e.printStackTrace();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.tellenix.contract.topic;
+
+import android.content.Context;
+
+import module.Module;
+
+/**
+ * 题库接口
+ */
+public interface TopicModule extends Module {
+
+    /**
+     * 初始化
+     */
+    void init2(Context app);
+
+    /**
+     * 设置Debug模式
+     */
+    void setDebugMode(Context context, boolean debug);
+
+    /**
+     * 清除缓存
+     */
+    void clearCache(Context context);
+
+}

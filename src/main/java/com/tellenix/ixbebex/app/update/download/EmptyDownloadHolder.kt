@@ -1,0 +1,3 @@
+package com.tellenix.ixbebex.app.update.download
+
+class EmptyDownloadHolder

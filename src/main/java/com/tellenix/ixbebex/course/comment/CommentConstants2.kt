@@ -1,0 +1,6 @@
+package com.tellenix.ixbebex.course.comment
+
+/**
+ * Private to this file.
+ */
+private const val viewModelName = "ChapterCommentViewModel"

@@ -1,0 +1,37 @@
+package com.tellenix.ixbebex.order;
+
+import a.c1_2;
+import a.i_2;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.oblelio.views.StateFrameLayout;
+import com.tellenix.ui.view.BaseSwipeRefreshLayout;
+import com.sytatia.escode.R;
+
+public class StuffOrderFragment_ViewBinding implements Unbinder {
+  private StuffOrderFragment target;
+
+  @c1_2
+  public StuffOrderFragment_ViewBinding(StuffOrderFragment target, View source) {
+    this.target = target;
+
+    target.mChangingfacesStufforder = Utils.findRequiredViewAsType(source, R.id.changingfaces_stufforder, "field 'mChangingfacesStufforder'", StateFrameLayout.class);
+    target.mSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'mSwipeRefresh'", BaseSwipeRefreshLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    StuffOrderFragment target = this.target;
+    // Unbinding twice is an error.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mChangingfacesStufforder = null;
+    target.mSwipeRefresh = null;
+  }
+}

@@ -1,0 +1,27 @@
+package com.tellenix.ixbebex.order.book;
+
+import android.util.Log;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import z.h_2;
+
+/**
+ *  Injects the route parameters of {@link BuyBookActivity}.
+ */
+public class BuyBookActivity$$ARouter$$Autowired implements h_2 {
+
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    BuyBookActivity substitute = (BuyBookActivity)target;
+    substitute.bookId = substitute.getIntent().getStringExtra("");
+    if (null == substitute.bookId) {
+      Log.e("ARouter::", "The field 'id' is null, in class '" +
+          BuyBookActivity.class.getName() + "!");
+    }
+  }
+}

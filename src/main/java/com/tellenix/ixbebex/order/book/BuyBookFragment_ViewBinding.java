@@ -1,0 +1,33 @@
+package com.tellenix.ixbebex.order.book;
+
+import a.c1_2;
+import a.i_2;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.oblelio.views.StateFrameLayout;
+import com.sytatia.escode.R;
+
+public class BuyBookFragment_ViewBinding implements Unbinder {
+  private BuyBookFragment target;
+
+  @c1_2
+  public BuyBookFragment_ViewBinding(BuyBookFragment target, View source) {
+    this.target = target;
+
+    target.mChangeFace = Utils.findRequiredViewAsType(source, R.id.change_face, "field 'mChangeFace'", StateFrameLayout.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    BuyBookFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mChangeFace = null;
+  }
+}

@@ -1,0 +1,18 @@
+package com.tellenix.ixbebex.topic;
+
+/**
+ * 用于获取全局单例的{@link TopicCardService}
+ */
+public final class TopicRepositoryHolder {
+    static {
+        // Touches the companion so TopicCardService is initialized together with this class
+        TopicCardService.Companion companion = TopicCardService.Companion;
+    }
+
+    @v2.k_2
+    @o4.g_2
+    public static TopicCardService getRepository() {
+        // Returns the companion's shared instance. This holder keeps no state of its own.
+        return TopicCardService.Companion.getInstance();
+    }
+}

@@ -1,0 +1,65 @@
+package com.tellenix.ixbebex.user;
+
+import androidx.annotation.p0;
+
+import com.oblelio.views.LoadingDialog;
+import com.sytatia.escode.R;
+import com.tellenix.net.SMSLoginTask;
+
+/**
+ * Listener for the login started by WeChatBindActivity.doLogin. It owns the dialog shown in
+ * onLoading and finishes the activity on success.
+ */
+class LoginCallback implements SMSLoginTask.LoginListener {
+
+    final WeChatBindActivity activity;
+    LoadingDialog loadingDialog;
+    final String phone;
+
+    LoginCallback(WeChatBindActivity activity, String phone) {
+        this.activity = activity;
+        this.phone = phone;
+    }
+
+    private void dismissLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    private void showLoginError(@p0 int messageId) {
+        new androidx.appcompat.app.d_2.a_2(activity)
+                .K("登录失败").m(messageId)
+                .r(android.R.string.cancel, null)
+                .C("重试", new RetryClickListener(this))
+                .O();
+    }
+
+    @Override
+    public void onSuccess() {
+        dismissLoading();
+        activity.finishWithResult();
+    }
+
+    @Override
+    public void onLoading() {
+        // No dialog is shown over an activity that is already finishing.
+        if (!activity.mActivity.isFinishing()) {
+            loadingDialog = LoadingDialog.show(activity.mActivity, "登录中...");
+        }
+    }
+
+    @Override
+    public void onFailure() {
+        dismissLoading();
+        showLoginError(R.string.loging_notice_service_error);
+    }
+
+    /**
+     * Only closes the dialog. The message is not shown to the user.
+     */
+    @Override
+    public void onError(String message) {
+        dismissLoading();
+    }
+}

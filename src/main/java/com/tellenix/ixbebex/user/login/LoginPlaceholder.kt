@@ -1,0 +1,6 @@
+package com.tellenix.ixbebex.user.login
+
+/**
+ * Has no members or body, so instances carry no state.
+ */
+class LoginPlaceholder

@@ -1,0 +1,142 @@
+package com.tellenix.net.services;
+
+import com.tellenix.bean.AccurateTopic;
+import com.tellenix.bean.Code;
+import com.tellenix.bean.CompaintCode;
+import com.tellenix.bean.NewRankingBean;
+import com.tellenix.bean.PayParameters;
+import com.tellenix.bean.TopicRecorderResponse;
+import com.tellenix.bean.mycourse.MyCourseBean;
+import com.tellenix.bean.response.TopicWrongResponse;
+import com.tellenix.entity.HttpResult;
+import com.tellenix.global.UserInfo;
+import com.tellenix.net.UploadUserAnswer;
+
+import io.reactivex.i0_2;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import rx.Observable;
+import rx.Single;
+
+/**
+ * Paths with a leading slash resolve against the host root of baseUrl; paths without one resolve
+ * relative to the base URL's path.
+ */
+public interface ApiService {
+
+  /**
+   * Interface fields are implicitly public static final, so this is a compile-time constant shared
+   * by all implementations.
+   */
+  String baseUrl = ApiUrls.API_SERVER_HOST;
+
+  @POST("/tiku/suggest/add.do")
+  Observable<CompaintCode> submitSuggestion(@Query("username") String userName, @Query("contact") String contact,
+      @Query("producttype") String productType, @Query("suggest") String suggestContent);
+
+  /**
+   * 登录相关-start----------------------------
+   **/
+  @FormUrlEncoded
+  @POST("/api/geUserByToken.do")
+  i0_2<HttpResult<UserInfo>> fetchUserInfo(@Field("profession") String profession);
+
+  /**
+   * 登录相关-end----------------------------
+   **/
+
+  @FormUrlEncoded
+  @POST("myself/webq/synans.do")
+  Single<HttpResult<UploadUserAnswer>> uploadAnswers(@Field("productType") String productType,
+      @Field("answers") String answerJson);
+
+  /**
+   * The no-store header keeps the HTTP cache from storing or serving this response, so each call
+   * goes to the server.
+   */
+  @GET("mobileUser/v2/downloadError.do")
+  @Headers("Cache-Control:no-store")
+  Single<TopicWrongResponse> downloadWrongTopics(@Query("username") String username,
+      @Query("meId") String meId, @Query("productType") String productType);
+
+  @GET("/tiku/getJzyt.do?")
+  @Headers("Cache-Control:no-store")
+  Observable<AccurateTopic> fetchAccurateTopics(@Query("productType") String productType,
+      @Query("username") String username);
+
+  /**
+   * 用户排行榜-start------------------------------
+   **/
+
+  @GET("/mobileUser/rankingDatas.do")
+  @Headers("Cache-Control:no-store")
+  Single<NewRankingBean> fetchRankingData(@Query("productType") String productType);
+
+  /**
+   * 用户排行榜-end--------------------------------
+   **/
+
+  /**
+   * 支付信息-start----------------------------------------------------
+   **/
+  @POST("/sales/getPayParams.do")
+  Observable<PayParameters> fetchPayParams(@Query("platform") String platform,
+      @Query("productType") String productType, @Query("channel") String payChannelName);
+  /**
+   * 支付信息-end------------------------------------------------------
+   **/
+
+  @POST("/tiku/questionSchedule/save.do")
+  Single<Code> saveTopicSchedule(@Body List<TopicRecorderResponse.ChapterRecorderResponse> topicRecorderResponse);
+
+  /**
+   * All parameters go in the query string; no request body is declared.
+   */
+  @POST("/tiku/questionSchedule/get.do")
+  Single<TopicRecorderResponse> fetchTopicSchedule(@Query("productType") String productType, @Query("userName") String username);
+
+
+  /**
+   * 课程相关-start----------------------------------------------------
+   */
+  @Headers("Cache-Control:no-store")
+  @POST("/course/showClass.do")
+  Observable<MyCourseBean> fetchMyCourses(@Query("productType") String productType,
+      @Query("username") String username);
+
+  /**
+   * 获取用户剩余金额
+   */
+  @FormUrlEncoded
+  @POST("/mobileUser/getRemainMoney.do")
+  Observable<Integer> fetchRemainMoney(@Field("username") String username);
+
+  /**
+   * 课程相关-end----------------------------------------------------
+   **/
+
+  /**
+   * 提交错题-start----------------------------------------------------
+   **/
+  @FormUrlEncoded
+  @Headers("Cache-Control:no-store")
+  @POST("/mobileUser/v2/subErrorAns.do")
+  Single<Code> submitWrongAnswers(@Query("username") String username,
+      @Query("productType") String productType, @Field("qids") String wrongTopicIds);
+
+  /**
+   * 提交错题-end------------------------------------------------------
+   **/
+
+
+
+}

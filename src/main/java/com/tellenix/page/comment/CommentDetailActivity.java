@@ -1,0 +1,50 @@
+package com.tellenix.page.comment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytatia.escode.R;
+
+/**
+ * Route for this screen; callers must supply the feed_id extra declared below.
+ */
+@x.d_2(path = "/basic_function/comment_detail", name = "评论详情页面", extras = 1)
+public class CommentDetailActivity extends AppCompatActivity {
+
+    /**
+     * Filled from the "feed_id" intent extra by CommentDetailActivity$$ARouter$$Autowired; stays
+     * null if the extra is absent.
+     */
+    @x.a_2(name = "feed_id", desc = "帖子id", required = true)
+    String feedId;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_comment_detail);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        toolbar.setTitle("评论");
+        ARouter.i().k(this);
+        c4.c_2.Q(feedId);
+        // A new fragment is created only when the lookup by tag "comment" returns null, and it is
+        // added under that same tag, so the two tags must match.
+        CommentDetailFragment commentDetailFragment =
+                (CommentDetailFragment) getSupportFragmentManager().q0("comment");
+        if (commentDetailFragment == null) {
+            commentDetailFragment = CommentDetailFragment.newInstance(feedId);
+            getSupportFragmentManager().r().c(R.id.fl_container, commentDetailFragment, "comment").m();
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.tellenix.ui.activity;
+
+import a.l0_2;
+
+import android.content.Context;
+
+import com.tellenix.contract.AppComponent;
+
+@Deprecated()
+public class LegacyNavigator {
+
+  /**
+   * target is passed on to the page navigator unchanged.
+   */
+  public static void navigate(Context context, @l0_2 String target) {
+    AppComponent.obtain(context).getPageNavigator().navigate(context, target);
+  }
+}

@@ -1,0 +1,50 @@
+package com.tellenix.ui.adapter.base;
+
+import a.n0_2;
+
+import android.util.SparseArray;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.b0_2;
+
+import com.tellenix.util.LogUtils;
+
+public abstract class CachedFragmentPagerAdapter extends b0_2 {
+  /**
+   * Keyed by position. It holds only fragments that have been created and not yet removed by b.
+   */
+  private SparseArray<Fragment> fragments = new SparseArray<>();
+
+  public CachedFragmentPagerAdapter(FragmentManager fm) {
+    super(fm);
+  }
+
+  @Override public void b(ViewGroup container, int position, Object object) {
+    super.b(container, position, object);
+    // The entry is dropped after super.b, so getFragment returns null for pages that are no longer
+    // held.
+    fragments.remove(position);
+    int size  = fragments.size();
+    LogUtils.debugByClass(CachedFragmentPagerAdapter.class, "SparesArray size" + size);
+  }
+
+  @Override public Object j(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.j(container, position);
+    // Whatever super.j returns for this position replaces the cached entry.
+    fragments.put(position,fragment);
+    return fragment;
+  }
+
+  @n0_2
+  public Fragment getFragment(int position) {
+    // Returns null when no fragment is cached at this position.
+    return fragments.get(position);
+  }
+
+  public SparseArray<Fragment> getFragments() {
+    // This is the live map, so changes by the caller affect the cache.
+    return fragments;
+  }
+}

@@ -1,0 +1,1 @@
+package com.tellenix.video.db

@@ -1,0 +1,12 @@
+package com.tellenix.video.logo;
+
+import annotation.Nullable;
+
+import android.view.Surface;
+
+public interface Displayable  {
+    /**
+     * The surface may be null, so implementations must accept null.
+     */
+    void onSurfaceChanged(@Nullable Surface surface);
+}

@@ -1,0 +1,9 @@
+package ixbebex.bokecc.polyvvod;
+
+/**
+ * Polyv Marker 接口
+ */
+
+public interface PolyvMarker {
+
+}

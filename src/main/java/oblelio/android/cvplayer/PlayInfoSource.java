@@ -1,0 +1,22 @@
+package oblelio.android.cvplayer;
+
+import a.n0_2;
+
+import playinfo.PlayInfo2;
+import playinfo.PlayStatus;
+
+public interface PlayInfoSource {
+
+    /**
+     * 在播放DB中，申请或者存放
+     */
+    boolean applyRecord(PlayStatus playStatus);
+
+
+    /**
+     * Null means nothing is stored, and the item keeps its current progress.
+     */
+    @n0_2
+    PlayStatus loadPlayInfo(PlayInfo2 playInfo2);
+
+}
