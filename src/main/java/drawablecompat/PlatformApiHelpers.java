@@ -1,9 +1,9 @@
 package drawablecompat;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RequiresApi;
-import annotation.DoNotInline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 import android.animation.ObjectAnimator;
 import android.content.res.Resources;

@@ -6,8 +6,7 @@ import com.tellenix.ixbebex.course.comment.VideoChapterComment
 import com.tellenix.ixbebex.course.comment.VideoChapterCommentTotal
 import com.tellenix.ixbebex.course.entity.CourseDetail
 import com.tellenix.ixbebex.course.entity.MyCourse
-import io.reactivex.i0_2
-import io.reactivex.z_2
+import io.reactivex.Single
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -27,7 +26,7 @@ interface CommentApi {
     fun listComments(
         @Field("feedId") feedId: String,
         @Field("pageNum") pageNum: Int
-    ): z_2<HttpResult<VideoChapterComment>>
+    ): io.reactivex.Observable<HttpResult<VideoChapterComment>>
 
     /**
      * All replies to one comment come back as a single list, with no page number.
@@ -36,13 +35,13 @@ interface CommentApi {
     @POST("/comment/v4.7.0/replyList.do")
     fun listReplies(
         @Field("replyCommentId") commentId: String
-    ): i0_2<HttpResult<List<CommentReply>>>
+    ): Single<HttpResult<List<CommentReply>>>
 
     @FormUrlEncoded
     @POST("/comment/v4.7.0/commentlistNum.do")
     fun countComments(
         @Field("feedId") feedId: String
-    ): z_2<HttpResult<VideoChapterCommentTotal>>
+    ): io.reactivex.Observable<HttpResult<VideoChapterCommentTotal>>
 
     @FormUrlEncoded
     @POST("/comment/v4.7.0/add.do")
@@ -50,7 +49,7 @@ interface CommentApi {
         @Field("feedId") feedId: String,
         @Field("text") text: String,
         @Field("productType") productType: String
-    ): z_2<HttpResult<Any?>>
+    ): io.reactivex.Observable<HttpResult<Any?>>
 
     /**
      * This is the only suspend call here. Its result may be null.
@@ -65,7 +64,7 @@ interface CommentApi {
         @Field("feedId") chapterId: String,
         @Field("text") content: String,
         @Field("replyId") commentId: String
-    ): i0_2<HttpResult<Any?>>
+    ): Single<HttpResult<Any?>>
 
 
     /**
@@ -81,7 +80,7 @@ interface CommentApi {
     @POST("select/v2/v4.6.0/freeReceive.do")
     fun freeReceive(
         @Field("productType") productTye: String, @Field("courseType") courseType: String, @Field("priceId") priceId: String
-    ): z_2<HttpResult<Any?>>
+    ): io.reactivex.Observable<HttpResult<Any?>>
 
 
     @FormUrlEncoded
@@ -90,13 +89,13 @@ interface CommentApi {
         @Field("feedId") chapterId: String,
         @Field("text") text: String,
         @Field("replyId") replyId: String
-    ): i0_2<HttpResult<Any?>>
+    ): Single<HttpResult<Any?>>
 
     @FormUrlEncoded
     @POST("/comment/v4.7.0/deleteMySelfComment.do")
     fun deleteComment(
         @Field("commentId") commentId: String
-    ): i0_2<HttpResult<Any?>>
+    ): Single<HttpResult<Any?>>
 
     /**
      * isLike is sent as an Int form field, not a Boolean.
@@ -106,7 +105,7 @@ interface CommentApi {
     fun likeComment(
         @Field("commentId") commentId: String,
         @Field("isLike") isLike: Int
-    ): i0_2<HttpResult<Any?>>
+    ): Single<HttpResult<Any?>>
 
     /**
      * reportReason carries the free text passed as reportContent.
@@ -117,6 +116,6 @@ interface CommentApi {
         @Field("commentId") commentId: String,
         @Field("reportReason") reportContent: String,
         @Field("feedId") feedId: String
-    ): i0_2<HttpResult<Any?>>
+    ): Single<HttpResult<Any?>>
 
 }

@@ -2,7 +2,7 @@ package app.api
 
 import com.tellenix.bean.FeedId
 import com.tellenix.ixbebex.course.entity.CourseGuideEntity
-import io.reactivex.z_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -24,5 +24,5 @@ interface CourseApi {
     ): CourseGuideEntity?
 
     @POST("/everytest/channel/createFeedId.do")
-    fun createFeedId(@Query("id") chapterId: String, @Query("name") chapterName: String): z_2<FeedId>
+    fun createFeedId(@Query("id") chapterId: String, @Query("name") chapterName: String): Observable<FeedId>
 }

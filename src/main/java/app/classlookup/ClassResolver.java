@@ -4,8 +4,8 @@ import java.util.Collection;
 
 import kotlin.reflect.jvm.internal.impl.name.f_2;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ClassResolver {
 

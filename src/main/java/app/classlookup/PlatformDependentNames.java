@@ -1,6 +1,6 @@
 package app.classlookup;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public final class PlatformDependentNames {
     /**

@@ -1,12 +1,12 @@
 package app.lorbeno;
 
-import org.apache.commons.collections4.trie.c_2;
+import org.apache.commons.collections4.trie.KeyAnalyzer;
 
 /**
  * Bit-level key analysis for String keys. Each char contributes 16 bits, most significant bit
  * first.
  */
-public class CharLorbeNo extends c_2<String> {
+public class CharLorbeNo extends KeyAnalyzer<String> {
 
 	public static final int BITS_PER_CHAR = 16;
 	private static final int HIGHEST_BIT = 0x8000;

@@ -1,6 +1,6 @@
 package db.cursor;
 
-import a.NonNull;
+import androidx.annotation.NonNull;
 
 import android.database.sqlite.SQLiteCursor;
 import android.os.Build;

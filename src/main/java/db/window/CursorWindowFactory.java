@@ -1,7 +1,7 @@
 package db.window;
 
-import a.NonNull;
-import a.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.CursorWindow;
 import android.os.Build;

@@ -1,6 +1,6 @@
 package glide.file;
 
-import a.NonNull;
+import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;

@@ -1,6 +1,6 @@
 package ixbebex.bokecc;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

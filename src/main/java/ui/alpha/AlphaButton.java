@@ -3,14 +3,14 @@ package ui.alpha;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.o_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * 能够响应 clickable 状态变化，改变透明度的 Button
  *
  */
 
-public class AlphaButton extends o_2 {
+public class AlphaButton extends AppCompatButton {
     private AlphaViewHelper alphaHelper;
 
     public AlphaButton(Context context) {

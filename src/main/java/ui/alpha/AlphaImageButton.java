@@ -3,14 +3,14 @@ package ui.alpha;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * 能够响应 clickable 状态变化，改变透明度的 ImageButton
  *
  */
 
-public class AlphaImageButton extends a0_2 {
+public class AlphaImageButton extends AppCompatImageButton {
     private AlphaViewHelper alphaHelper;
 
     public AlphaImageButton(Context context) {

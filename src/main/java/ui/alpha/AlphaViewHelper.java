@@ -1,11 +1,11 @@
 package ui.alpha;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
 import com.qmuiteam.qmui.R;
-import com.qmuiteam.qmui.util.j_2;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -24,13 +24,13 @@ public class AlphaViewHelper {
     /**
      * The pressed and disabled alphas come from the view's theme. normalAlpha stays 1.0.
      */
-    public AlphaViewHelper(@l0_2 View view) {
+    public AlphaViewHelper(@NonNull View view) {
         this.viewRef = new WeakReference<>(view);
-        pressedAlpha = j_2.f(view.getContext(), R.attr.qmui_alpha_pressed);
-        disabledAlpha = j_2.f(view.getContext(), R.attr.qmui_alpha_disabled);
+        pressedAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_pressed);
+        disabledAlpha = QMUIResHelper.getAttrFloatValue(view.getContext(), R.attr.qmui_alpha_disabled);
     }
 
-    public AlphaViewHelper(@l0_2 View view, float pressedAlpha, float disabledAlpha) {
+    public AlphaViewHelper(@NonNull View view, float pressedAlpha, float disabledAlpha) {
         this.viewRef = new WeakReference<>(view);
         this.pressedAlpha = pressedAlpha;
         this.disabledAlpha = disabledAlpha;

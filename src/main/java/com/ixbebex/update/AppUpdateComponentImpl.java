@@ -9,7 +9,7 @@ import version.AppVersionResult;
 import rx.Observable;
 import rx.Subscription;
 
-@y.d_2(path = "/update/app_update_component", name = "升级组件")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/update/app_update_component", name = "升级组件")
 public class AppUpdateComponentImpl implements IAppUpdateComponent {
 
     private static final String updateKey = "YOUR_APP_KEY";
@@ -30,7 +30,7 @@ public class AppUpdateComponentImpl implements IAppUpdateComponent {
     }
 
     @Override
-    public Subscription downloadUpdate(androidx.appcompat.app.e_2 activity, String downloadUrl) {
+    public Subscription downloadUpdate(androidx.appcompat.app.AppCompatActivity activity, String downloadUrl) {
         return new UpdateDialogHelper(activity).download(downloadUrl);
     }
 }

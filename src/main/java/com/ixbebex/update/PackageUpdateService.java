@@ -1,6 +1,6 @@
 package com.ixbebex.update;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.app.Service;
 import android.content.Intent;
@@ -74,7 +74,7 @@ public class PackageUpdateService extends Service {
 
 
     @Override
-    @n0_2
+    @Nullable
     public IBinder onBind(Intent intent) {
 
         versionBean = (VersionBean) intent.getSerializableExtra(EXTRA_VERSION_BEAN);

@@ -1,6 +1,6 @@
 package com.oblelio.views;
 
-import annotations.DimensionUnit;
+import androidx.annotation.Dimension;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -16,7 +16,7 @@ public class PcViewUtil {
     /**
      * The cast truncates toward zero: at density 1.5, 3 dp gives 4.5 and returns 4.
      */
-    public static int dpToPx(Context context, @DimensionUnit(unit = 1) int dp) {
+    public static int dpToPx(Context context, @Dimension(unit = 1) int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 

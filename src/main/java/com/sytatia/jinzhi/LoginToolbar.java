@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,11 +33,11 @@ public class LoginToolbar extends Toolbar {
         this(context, null);
     }
 
-    public LoginToolbar(Context context, @n0_2 AttributeSet attrs) {
+    public LoginToolbar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LoginToolbar(Context context, @n0_2 AttributeSet attrs, int defStyleAttr) {
+    public LoginToolbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Obtained before initMenu so the menu click listener always has a component to navigate
         // with.
@@ -49,7 +49,7 @@ public class LoginToolbar extends Toolbar {
      * An Activity is itself a ContextWrapper, so it is returned as is. Any other wrapper loses
      * exactly one layer. Nested wrappers are not fully unwrapped.
      */
-    public static Context unwrapContext(@l0_2 Context context) {
+    public static Context unwrapContext(@NonNull Context context) {
         if (context instanceof ContextWrapper && !(context instanceof Activity)) {
             return ((ContextWrapper) context).getBaseContext();
         }

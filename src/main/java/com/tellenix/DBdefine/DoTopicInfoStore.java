@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.tellenix.bean.topicInfo.DoTopicInfo;
 import com.tellenix.enumerate.DoTopicInfoSerializeType;

@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.database.DatabaseErrorHandler;
@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.DBdefine.tables.DoTopicInfoTable;
 import com.tellenix.DBdefine.tables.EverStarLogTable;
@@ -64,7 +64,7 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public static EverstarDatabaseHelper getInstance(@NonNull Context context) {
-        Preconditions.checkNotNull(context);
+        NullChecks.checkNotNull(context);
         String productType = AppProductManager.getInstance(context).getProduct().getProductType();
         return getInstanceForProduct(context, productType);
     }
@@ -74,8 +74,8 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
      */
     public static EverstarDatabaseHelper getInstanceForProduct(@NonNull Context context, @NonNull String productType) {
         String dbName = AppProductManager.getKeyPrefix(productType) + DB_NAME_SUFFIX;
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(productType);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(productType);
         // The check and the put happen under the class lock, so two threads asking for the same
         // product never each construct a helper. The final get reads the concurrent map outside
         // the lock.

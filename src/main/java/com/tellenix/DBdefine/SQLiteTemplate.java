@@ -1,7 +1,7 @@
 package com.tellenix.DBdefine;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.database.Cursor;

@@ -9,7 +9,7 @@ import org.apache.commons.collections4.CollectionUtils;
 
 import java.util.List;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 class SqliteTopicFavoriteDao implements WrongSetDao {
 
@@ -19,7 +19,7 @@ class SqliteTopicFavoriteDao implements WrongSetDao {
 
     public SqliteTopicFavoriteDao(SQLiteDatabase database) {
         this.database = database;
-        Preconditions.checkNotNull(database);
+        NullChecks.checkNotNull(database);
         this.query = new TopicAnswerTemplate();
     }
 

@@ -1,13 +1,13 @@
 package com.tellenix.DBdefine;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import common.StringDefaults;
-import common.StringUtils;
+import org.apache.commons.lang3.ObjectUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.enumerate.TopicAnswerSerializeType;
@@ -74,7 +74,7 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                         sqLiteStatement.bindLong(4, System.currentTimeMillis());
                         // bindString rejects null, so a missing answer is stored as "".
                         sqLiteStatement.bindString(5, null == answerBean.getAnsow() ? "" : answerBean.getAnsow());
-                        sqLiteStatement.bindString(6, StringDefaults.orDefault(chapterName,""));
+                        sqLiteStatement.bindString(6, ObjectUtils.defaultIfNull(chapterName,""));
                         sqLiteStatement.bindString(7,"true");
                         sqLiteStatement.execute();
                         LogUtils.debug(TAG, "updateUserAnswersFromService:" + answerBean.toString());

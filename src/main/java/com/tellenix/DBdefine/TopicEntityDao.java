@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.tellenix.bean.TopicEntity;
 import com.tellenix.enumerate.TopicAnswerSerializeType;

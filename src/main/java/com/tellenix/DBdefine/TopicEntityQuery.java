@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.database.DatabaseUtils;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import com.tellenix.enumerate.TopicAnswerSerializeType;
 import java.util.Collections;
 import java.util.List;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 class TopicEntityQuery implements TopicEntityDao {
 
@@ -20,12 +20,12 @@ class TopicEntityQuery implements TopicEntityDao {
             "DataBaseTest.SubQuestionId ASC";
 
     @Override
-    public List<TopicEntity> queryEntities(String topicIds, TopicAnswerSerializeType topicMode, long topicSessionId, @n0_2 String zoneId) {
+    public List<TopicEntity> queryEntities(String topicIds, TopicAnswerSerializeType topicMode, long topicSessionId, @Nullable String zoneId) {
         return queryEntitiesInZone(topicIds, "", topicMode, topicSessionId, zoneId);
     }
 
     @Override
-    public List<TopicEntity> queryEntitiesInZone(String topicIds, String chapterId, TopicAnswerSerializeType topicAnswerModel, long topicSessionId, @n0_2 String zoneId) {
+    public List<TopicEntity> queryEntitiesInZone(String topicIds, String chapterId, TopicAnswerSerializeType topicAnswerModel, long topicSessionId, @Nullable String zoneId) {
         if (StringUtils.isEmpty(topicIds)) return Collections.emptyList();
 
         String zoneSql = " LEFT JOIN TopicAnswer ON DataBaseTest.QuestionId=TopicAnswer.QuestionId AND " +

@@ -1,8 +1,8 @@
 package com.tellenix.DBdefine;
 
-import a.i_2;
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.Cursor;
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
@@ -134,16 +134,16 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
     }
 
     private interface TopicTypeContract {
-        @l0_2
+        @NonNull
         String getTypeLabel();
 
         @TopicEntity.TopicUiTypeDef
         int getUiType();
 
-        @l0_2
+        @NonNull
         List<String> getOptions(Cursor rs);
 
-        @n0_2
+        @Nullable
         String getRightAnswer();
 
         void bind(int subQuestionId, int subQuestionCount, Cursor rs);
@@ -166,7 +166,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
             return cachedUiType;
         }
 
-        @l0_2
+        @NonNull
         @Override
         public List<String> getOptions(Cursor rs) {
             int uiType = getUiType();
@@ -181,7 +181,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
             }
         }
 
-        @n0_2
+        @Nullable
         @Override
         public String getRightAnswer(){
             if (getUiType() == 2){
@@ -191,7 +191,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
             }
         }
 
-        @i_2
+        @CallSuper
         @Override
         public void bind(int subQuestionId, int subQuestionCount, Cursor rs) {
             this.cursor = rs;
@@ -236,7 +236,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     static class SingleChoiceType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "选择题";
@@ -250,7 +250,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class MultipleChoiceType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "多选题";
@@ -264,7 +264,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class TrueFalseType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "判断题";
@@ -278,7 +278,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class AnalysisType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "分析题";
@@ -292,7 +292,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class A3A4Type extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "A3/A4题";
@@ -306,7 +306,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class MaterialAnalysisType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "分析题";
@@ -320,7 +320,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class MatchingType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "配伍题";
@@ -334,7 +334,7 @@ class TopicEntityRowMapper implements RowMapper<TopicEntity> {
 
     private static class MixedAnalysisType extends BaseTopicType{
 
-        @l0_2
+        @NonNull
         @Override
         public String getTypeLabel() {
             return "分析题";

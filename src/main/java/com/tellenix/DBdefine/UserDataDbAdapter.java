@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.LogUtils;
 
 import mapper.UploadUserInfoMapper;
-import strings.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +86,7 @@ public class UserDataDbAdapter {
     /**
      * 从我的笔记表中刪除一条记录
      */
-    public static boolean deleteNote(@n0_2 Context context, int testid, boolean addToUpload) {
+    public static boolean deleteNote(@Nullable Context context, int testid, boolean addToUpload) {
         String where = "QuestionId" + "=" + testid;
         try {
             dbLock.lock();
@@ -643,7 +643,7 @@ public class UserDataDbAdapter {
     /**
      * 插入待上传表，如果是笔记时，注意把笔记内容填上
      */
-    private static boolean insertUploadInfo(@n0_2 Context context, final UploadUserInfo userInfo) {
+    private static boolean insertUploadInfo(@Nullable Context context, final UploadUserInfo userInfo) {
 
         // A null info returns false before anything is written.
         if (userInfo == null) {

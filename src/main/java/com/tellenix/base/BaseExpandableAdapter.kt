@@ -12,7 +12,7 @@ import oblelio.android.expandablerecyclerview.b_2.d_2
  * Subclasses must extend this class directly with concrete binding types, or the reflective
  * inflation below fails.
  */
-abstract class BaseExpandableAdapter<GroupVB: q.b_2,ChildVB: q.b_2> : b_2<b_2.d_2>() {
+abstract class BaseExpandableAdapter<GroupVB: androidx.viewbinding.ViewBinding,ChildVB: androidx.viewbinding.ViewBinding> : b_2<b_2.d_2>() {
 
     init {
         a0(false)

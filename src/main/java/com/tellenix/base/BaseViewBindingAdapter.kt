@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * 基于ViewBinding实现的Adapter
  */
-abstract class BaseViewBindingAdapter<VB:q.b_2,T>(data: MutableList<T>? = null):
+abstract class BaseViewBindingAdapter<VB:androidx.viewbinding.ViewBinding,T>(data: MutableList<T>? = null):
     BaseQuickAdapter<T, BaseViewBindingHolder<VB>>(-1, data) {
 
     /**

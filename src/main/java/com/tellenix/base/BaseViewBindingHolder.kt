@@ -6,4 +6,4 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Holds the binding; callers pass its root as view.
  */
-class BaseViewBindingHolder<VB: q.b_2>(val viewBinding: VB,view: View): BaseViewHolder(view)
+class BaseViewBindingHolder<VB: androidx.viewbinding.ViewBinding>(val viewBinding: VB,view: View): BaseViewHolder(view)

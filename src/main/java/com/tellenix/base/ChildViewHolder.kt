@@ -8,7 +8,7 @@ import oblelio.android.expandablerecyclerview.b_2.d_2
 /**
  * 子项的ViewHolder
  */
-class ChildViewHolder<VB: q.b_2>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup):
+class ChildViewHolder<VB: androidx.viewbinding.ViewBinding>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup):
     d_2(ItemExpandChildBinding.inflate(layoutInflater,parent,false).also { it.container.addView(viewBinding.root) }.root) {
     // Rebinds from itemView because the frame binding made in the constructor call is not kept.
     val binding = ItemExpandChildBinding.bind(itemView)

@@ -8,7 +8,7 @@ import oblelio.android.expandablerecyclerview.b_2.d_2
 /**
  * 父项的ViewHolder
  */
-class GroupViewHolder<VB: q.b_2>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup): d_2(
+class GroupViewHolder<VB: androidx.viewbinding.ViewBinding>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup): d_2(
     ItemExpandParentBinding.inflate(layoutInflater,parent,false).also { it.container.addView(viewBinding.root) }.root) {
     // Rebinds from itemView because the frame binding made in the constructor call is not kept.
     val binding = ItemExpandParentBinding.bind(itemView)

@@ -1,6 +1,6 @@
 package com.tellenix.bean;
 
-import annotation.TrainingCodeMapping;
+import androidx.annotation.StringRes;
 
 import com.google.gson.Gson;
 import com.sytatia.escode.R;
@@ -102,7 +102,7 @@ public class Code extends God {
 
     //region 日日练
 
-    @TrainingCodeMapping
+    @StringRes
     public static int convertCode4DailryTraning(String json){
         // The fallback passed in is the string id dt_nocode, so bad JSON or a missing code ends in
         // the default branch.

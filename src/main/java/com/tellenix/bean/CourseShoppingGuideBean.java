@@ -1,6 +1,6 @@
 package com.tellenix.bean;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 
@@ -10,7 +10,7 @@ import com.tellenix.video.model.OriginalVideoBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.apache.commons.collections4.i_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Course purchase-guide response. objectFromData fills it from JSON with Gson, and the nested
@@ -26,7 +26,7 @@ public class CourseShoppingGuideBean extends God {
     private PricesBean detail;
     private String msg;
     private List<Teacher> teachers;
-    @n0_2
+    @Nullable
     private List<VideoCategory> videos;
 
     private boolean vip;
@@ -70,14 +70,14 @@ public class CourseShoppingGuideBean extends God {
 
     /**
      * Returns the chapters of the last category whose parentName and parentId both match, because
-     * later matches overwrite earlier ones. If nothing matches, or the i_2.O check fails, it
+     * later matches overwrite earlier ones. If nothing matches, or the CollectionUtils.isNotEmpty check fails, it
      * returns a new empty list. Requires videos to be non-null and each parentName to be non-null,
      * since equals is called on it.
      */
     public List<VideoCategory.ChaptersBean> getRightListFromLeft(String str, int i) {
         List arrayList = new ArrayList();
         for (int index = 0; index < this.videos.size(); index++) {
-            if (this.videos.get(index).getParentName().equals(str) && this.videos.get(index).getParentId() == i && i_2.O(this.videos.get(index).chapters)) {
+            if (this.videos.get(index).getParentName().equals(str) && this.videos.get(index).getParentId() == i && CollectionUtils.isNotEmpty(this.videos.get(index).chapters)) {
                 arrayList = this.videos.get(index).chapters;
             }
         }
@@ -92,7 +92,7 @@ public class CourseShoppingGuideBean extends God {
         return this.teachers;
     }
 
-    @n0_2
+    @Nullable
     public List<VideoCategory> getVideos() {
         return this.videos;
     }

@@ -1,12 +1,12 @@
 package com.tellenix.bean;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import c4.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.bean.db.TopicWrongBean;
 
@@ -39,7 +39,7 @@ public class TopicEntity extends God {
     /**
      * 主标题
      */
-    @n0_2
+    @Nullable
     private String commonSubject;
     /**
      * 题型
@@ -72,7 +72,7 @@ public class TopicEntity extends God {
      * they come back as defaults after a round trip.
      */
     private transient boolean isShowAnswer;
-    @n0_2
+    @Nullable
     public transient ChaperInfoNew.ListBean topicStatInfo;
     /**
      * This list is created empty and is final, so it is never null.
@@ -280,7 +280,7 @@ public class TopicEntity extends God {
         if (!isEnableJudgeType()) {
             return defaultValue;
         }
-        return StringUtils.isEqual(getUserAnswer(), getRightAnswer());
+        return StringUtils.equals(getUserAnswer(), getRightAnswer());
 
     }
 
@@ -422,7 +422,7 @@ public class TopicEntity extends God {
         mTopicWrongInfo = topicWrongInfo;
     }
 
-    @n0_2
+    @Nullable
     public TopicWrongBean getTopicWrongInfo() {
         return mTopicWrongInfo;
     }

@@ -1,8 +1,8 @@
 package com.tellenix.contract;
 
-import a.d1_2;
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public abstract class AppComponent {
     /**
      * 用来测试使用，请勿乱用此变量
      */
-    @d1_2
+    @VisibleForTesting
     public static AppComponent testAppComponent;
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class AppComponent {
     /**
      * 获取一个全局的 appComponent 对象
      */
-    @l0_2
+    @NonNull
     public static AppComponent obtain(Context applicationContext) {
         if (testAppComponent != null) {
             return testAppComponent;
@@ -84,7 +84,7 @@ public abstract class AppComponent {
         final AppComponent appComponent =
                 (AppComponent) applicationContext.getApplicationContext().getSystemService(AppComponent.class.getName());
 
-        c4.c_2.Q(appComponent);
+        org.apache.commons.lang3.Validate.notNull(appComponent);
 
         return appComponent;
     }
@@ -107,7 +107,7 @@ public abstract class AppComponent {
 
     public abstract IAppInfoBridge getAppInfoBridge();
 
-    @n0_2
+    @Nullable
     public abstract IDebugFunction getDebugFunction();
 
     public abstract IWebViewProvider getWebViewProvider();

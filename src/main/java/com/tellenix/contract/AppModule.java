@@ -1,6 +1,6 @@
 package com.tellenix.contract;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ public class AppModule {
      * accept null.
      */
     @Provides
-    @n0_2
+    @Nullable
     IDebugFunction provideDebugFunction() {
         return ARouter.i().navigation(IDebugFunction.class);
     }
@@ -82,7 +82,7 @@ public class AppModule {
      * may be null.
      */
     @Provides
-    public OkHttpClient provideOkHttpClient(Context context, IOkHttpProvider okHttpProvider, IAppStaticConfig appStaticConfig, @n0_2 IDebugFunction debugFunction) {
+    public OkHttpClient provideOkHttpClient(Context context, IOkHttpProvider okHttpProvider, IAppStaticConfig appStaticConfig, @Nullable IDebugFunction debugFunction) {
         return okHttpProvider.getOkHttpClient(context, appStaticConfig, debugFunction);
     }
 

@@ -2,9 +2,9 @@ package com.tellenix.contract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class AppModule_ProvideAppDynamicConfigFactory implements Factory<IAppDynamicConfig> {
   private final AppModule module;
 

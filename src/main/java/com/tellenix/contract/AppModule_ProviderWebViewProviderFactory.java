@@ -1,11 +1,11 @@
 package com.tellenix.contract;
 
-import dagger.internal.e_2;
-import dagger.internal.h;
-import dagger.internal.o_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class AppModule_ProviderWebViewProviderFactory implements h<IWebViewProvider> {
+@DaggerGenerated
+public final class AppModule_ProviderWebViewProviderFactory implements Factory<IWebViewProvider> {
     private final AppModule module;
 
     public AppModule_ProviderWebViewProviderFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProviderWebViewProviderFactory implements h<IWebVie
      * module again, so nothing is cached here.
      */
     public static IWebViewProvider providerWebViewProvider(AppModule instance) {
-        return o_2.f(instance.providerWebViewProvider());
+        return Preconditions.checkNotNullFromProvides(instance.providerWebViewProvider());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.tellenix.contract;
 
-import dagger.internal.e_2;
-import dagger.internal.h;
-import dagger.internal.o_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class AppModule_ProviderWxLoginComponentFactory implements h<IWxLoginComponent> {
+@DaggerGenerated
+public final class AppModule_ProviderWxLoginComponentFactory implements Factory<IWxLoginComponent> {
     private final AppModule module;
 
     public AppModule_ProviderWxLoginComponentFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProviderWxLoginComponentFactory implements h<IWxLog
      * module again, so nothing is cached here.
      */
     public static IWxLoginComponent providerWxLoginComponent(AppModule instance) {
-        return o_2.f(instance.providerWxLoginComponent());
+        return Preconditions.checkNotNullFromProvides(instance.providerWxLoginComponent());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.tellenix.contract;
 
-import dagger.internal.e_2;
-import dagger.internal.h;
-import dagger.internal.o_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-@e_2
-public final class AppModule_WxMiniProgramComponentFactory implements h<IWxMiniProgramComponent> {
+@DaggerGenerated
+public final class AppModule_WxMiniProgramComponentFactory implements Factory<IWxMiniProgramComponent> {
     private final AppModule module;
 
     public AppModule_WxMiniProgramComponentFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_WxMiniProgramComponentFactory implements h<IWxMiniP
      * module again, so nothing is cached here.
      */
     public static IWxMiniProgramComponent WxMiniProgramComponent(AppModule instance) {
-        return o_2.f(instance.WxMiniProgramComponent());
+        return Preconditions.checkNotNullFromProvides(instance.WxMiniProgramComponent());
     }
 
     public static AppModule_WxMiniProgramComponentFactory create(AppModule module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -29,7 +29,7 @@ public final class AppRuntimeRecorder {
     private final long thisVersionInstallTime;
     private final Set<String> installVersionSet;
 
-    AppRuntimeRecorder(@i0 Context context, int versionCode) {
+    AppRuntimeRecorder(@NonNull Context context, int versionCode) {
         this(context.getSharedPreferences(CONFIG_FILE, Context.MODE_PRIVATE), versionCode);
     }
 

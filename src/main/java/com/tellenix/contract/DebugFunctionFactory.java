@@ -1,6 +1,6 @@
 package com.tellenix.contract;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import com.tellenix.contract.debug.IDebugFunction;
 
@@ -16,7 +16,7 @@ public final class DebugFunctionFactory implements Factory<IDebugFunction> {
   }
 
   @Override
-  @n0_2
+  @Nullable
   public IDebugFunction get() {
     return provideDebugFunction(module);
   }
@@ -25,7 +25,7 @@ public final class DebugFunctionFactory implements Factory<IDebugFunction> {
     return new DebugFunctionFactory(module);
   }
 
-  @n0_2
+  @Nullable
   public static IDebugFunction provideDebugFunction(AppModule instance) {
     // Unlike the sibling factories, this returns the module result without Preconditions.f, so
     // get() may return null.

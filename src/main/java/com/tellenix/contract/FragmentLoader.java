@@ -18,7 +18,7 @@ public class FragmentLoader {
             FragmentTransaction transaction = activity.getSupportFragmentManager().r();
             for (String s : annotation.classNames()) {
                 String tag = null;
-                if (!c4.b_2.d(annotation.tag())) {
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(annotation.tag())) {
                     tag = annotation.tag();
                 }
                 // Each class needs a public no-arg constructor. Fragments are added without a

@@ -1,11 +1,11 @@
 package com.tellenix.contract;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 包含了APP的静态信息
  */
-public interface IAppStaticConfig extends z.d_2 {
+public interface IAppStaticConfig extends com.alibaba.android.arouter.facade.template.IProvider {
 
     int getVersionCode();
 
@@ -40,7 +40,7 @@ public interface IAppStaticConfig extends z.d_2 {
 
     boolean isLoggedIn();
 
-    @n0_2
+    @Nullable
     String getUserId();
 
     String getBrand();

@@ -9,12 +9,12 @@ import rx.Subscription;
  * App自身升级
  */
 
-public interface IAppUpdateComponent extends a0.d_2 {
+public interface IAppUpdateComponent extends com.alibaba.android.arouter.facade.template.IProvider {
 
     /**
      * Returns the Subscription so the caller can unsubscribe to stop the download.
      */
-    Subscription downloadUpdate(androidx.appcompat.app.e_2 appCompatActivity, String updateUrl);
+    Subscription downloadUpdate(androidx.appcompat.app.AppCompatActivity appCompatActivity, String updateUrl);
 
     Observable<b1.a_2.a_3> checkUpdate(Context context);
 

@@ -1,11 +1,11 @@
 package com.tellenix.contract;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * 直播调用服务
  */
-public interface IBokeccLiveComponent extends d {
+public interface IBokeccLiveComponent extends IProvider {
 
     /**
      * 初始化组件

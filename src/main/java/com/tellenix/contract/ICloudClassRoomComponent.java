@@ -2,12 +2,12 @@ package com.tellenix.contract;
 
 import android.app.Application;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * Description: 云班直播课服务
  */
-public interface ICloudClassRoomComponent extends d {
+public interface ICloudClassRoomComponent extends IProvider {
 
     /**
      * Application 初始化时执行的操作

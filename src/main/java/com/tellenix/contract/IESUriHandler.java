@@ -1,15 +1,15 @@
 package com.tellenix.contract;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-public interface IESUriHandler extends z.d_2 {
+public interface IESUriHandler extends com.alibaba.android.arouter.facade.template.IProvider {
 
     /**
      * Same value as IPageNavigator.SCHEME, so the two must stay in step.
      */
     String SCHEME = "everstar";
 
-    boolean start(@l0_2 Context context, @l0_2 String uri);
+    boolean start(@NonNull Context context, @NonNull String uri);
 }

@@ -1,6 +1,6 @@
 package com.tellenix.contract;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -8,11 +8,11 @@ import com.tellenix.contract.debug.IDebugFunction;
 
 import okhttp3.OkHttpClient;
 
-public interface IOkHttpProvider extends z.d_2 {
+public interface IOkHttpProvider extends com.alibaba.android.arouter.facade.template.IProvider {
 
     /**
      * debugFunction can be null, because AppModule passes on the ARouter result without a check.
      */
-    OkHttpClient getOkHttpClient(Context context, IAppStaticConfig appStaticConfig, @n0_2 IDebugFunction debugFunction);
+    OkHttpClient getOkHttpClient(Context context, IAppStaticConfig appStaticConfig, @Nullable IDebugFunction debugFunction);
 
 }

@@ -1,7 +1,7 @@
 package com.tellenix.contract;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * APP页面导航接口
  */
-public interface IPageNavigator extends z.d_2 {
+public interface IPageNavigator extends com.alibaba.android.arouter.facade.template.IProvider {
 
     /**
      * Must equal IESUriHandler.SCHEME, because both refer to the same custom URI scheme.
@@ -43,20 +43,20 @@ public interface IPageNavigator extends z.d_2 {
      */
     void openExamSession(
             Context context,
-            @l0_2 String questionBankId,
-            @l0_2 String questionBankType,
+            @NonNull String questionBankId,
+            @NonNull String questionBankType,
             int countdownTime,
             double latitude,
             double longitude,
-            @n0_2 String epiCode,
+            @Nullable String epiCode,
             int alarmLevel,
             boolean isFaceCheckNeeded,
-            @n0_2 String faceCheckCode
+            @Nullable String faceCheckCode
     );
 
     void openTopic(Context context, String topicId);
 
-    void openNews(Context context, @l0_2 String newsId);
+    void openNews(Context context, @NonNull String newsId);
 
     void openLocation(Context context, Point point);
 
@@ -82,7 +82,7 @@ public interface IPageNavigator extends z.d_2 {
 
     void openHistory(Context context);
 
-    void openWebPage(Context context, @l0_2 String url, @n0_2 String title, @n0_2 String coverUrl);
+    void openWebPage(Context context, @NonNull String url, @Nullable String title, @Nullable String coverUrl);
 
     void openMenu(Context context, int menuId, List<PageParams> pageParams);
 
@@ -91,7 +91,7 @@ public interface IPageNavigator extends z.d_2 {
     /**
      * The parameter name says the uri is expected in the SCHEME scheme.
      */
-    void start(Context context, @l0_2 String everstarUri);
+    void start(Context context, @NonNull String everstarUri);
 
     /**
      * Serializable so that lists of it can travel in an Intent or Bundle. Any field added later
@@ -103,29 +103,29 @@ public interface IPageNavigator extends z.d_2 {
 
         public final String pageTitle;
 
-        @n0_2
+        @Nullable
         public final String subtitle;
 
-        @n0_2
+        @Nullable
         public final String coverUrl;
 
-        @n0_2
+        @Nullable
         public final String action;
 
         /**
          * Leaves action null.
          */
-        public PageParams(String pageId, String pageTitle, String subtitle, @n0_2 String coverUrl) {
+        public PageParams(String pageId, String pageTitle, String subtitle, @Nullable String coverUrl) {
             this(pageId, pageTitle, subtitle, coverUrl, null);
         }
         /**
          * Leaves subtitle and action null.
          */
-        public PageParams(String pageId, String pageTitle, @n0_2 String coverUrl) {
+        public PageParams(String pageId, String pageTitle, @Nullable String coverUrl) {
             this(pageId, pageTitle, null, coverUrl, null);
         }
 
-        public PageParams(String pageId, String pageTitle, String subtitle, @n0_2 String coverUrl, @n0_2 String action) {
+        public PageParams(String pageId, String pageTitle, String subtitle, @Nullable String coverUrl, @Nullable String action) {
             this.pageId = pageId;
             this.pageTitle = pageTitle;
             this.subtitle = subtitle;

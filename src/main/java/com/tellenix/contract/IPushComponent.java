@@ -1,19 +1,19 @@
 package com.tellenix.contract;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import rx.Observable;
 
 /**
  * Callers get the unread count as an Observable stream, not as a single value.
  */
-public interface IPushComponent extends d {
+public interface IPushComponent extends IProvider {
     /**
      * @return 此应用所使用的推送渠道的id
      */
-    @j0
+    @Nullable
     String getPushChannelId();
 
 

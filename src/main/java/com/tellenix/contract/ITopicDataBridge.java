@@ -1,6 +1,6 @@
 package com.tellenix.contract;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import java.util.List;
  * Topic ids are a String in some methods and an int in others, so callers must convert to match
  * each signature.
  */
-public interface ITopicDataBridge extends z.d_2 {
+public interface ITopicDataBridge extends com.alibaba.android.arouter.facade.template.IProvider {
 
-    TopicRecord queryTopicRecord(final Context ctx, final String tid, @n0_2 final String id);
+    TopicRecord queryTopicRecord(final Context ctx, final String tid, @Nullable final String id);
 
     long getSavedTime(Context ctx, int qid);
 
-    TopicRecord queryLastRecord(Context ctx, String tid, @n0_2 String topicId);
+    TopicRecord queryLastRecord(Context ctx, String tid, @Nullable String topicId);
 
     String getTitle(Context ctx, String type);
 

@@ -2,13 +2,13 @@ package com.tellenix.contract;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * Description: 微信登录所需的依赖
  */
 
-public interface IWxLoginComponent extends d {
+public interface IWxLoginComponent extends IProvider {
 
     /**
      * 调用微信登录，获取到code返回

@@ -2,13 +2,13 @@ package com.tellenix.contract;
 
 import android.content.Context;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * The two methods that take an original app ID use jsonData differently. For the H5 start it is an
  * encoded data package, and for the once message it is a summary text.
  */
-public interface IWxMiniProgramComponent extends d {
+public interface IWxMiniProgramComponent extends IProvider {
 
     /**
      * 微信是否存在

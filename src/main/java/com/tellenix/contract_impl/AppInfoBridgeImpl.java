@@ -22,7 +22,7 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(name = "app的各种数据沟通的桥梁", path = "/basic_function/app_info_bridge")
 public class AppInfoBridgeImpl implements IAppInfoBridge {

@@ -3,7 +3,7 @@ package com.tellenix.contract_impl;
 import android.content.Context;
 import android.net.Uri;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.contract.AppComponent;
 

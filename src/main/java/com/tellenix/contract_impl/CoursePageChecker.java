@@ -2,7 +2,7 @@ package com.tellenix.contract_impl;
 
 import android.net.Uri;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 class CoursePageChecker extends NotHandleLinkCheker {
     @Override

@@ -1,12 +1,12 @@
 package com.tellenix.contract_impl;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IAppStaticConfig;
@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/basic_function/okhttp_provider")
 public class OKHttpClientProviderImpl implements IOkHttpProvider {
@@ -57,8 +57,8 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
 
     private OkHttpClient createOkHttpClient(Context context, IAppStaticConfig appStaticConfig,
                                             @Nullable IDebugFunction debugFunction) {
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(appStaticConfig);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(appStaticConfig);
 
         final File cacheDirectory = new File(AppStorage.getInstance().getBaseDir(context), "OkHttpCache");
 
@@ -89,7 +89,7 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
         private final String useragent;
 
         private UserAgentInterceptor(String useragent) {
-            Preconditions.checkNotNull(useragent);
+            NullChecks.checkNotNull(useragent);
             this.useragent = useragent;
         }
 

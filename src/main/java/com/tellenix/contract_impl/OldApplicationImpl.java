@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.umcrash.UMCrash;
@@ -25,7 +25,7 @@ import com.tellenix.util.LogUtils;
 
 import java.io.File;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(name = "老的application", path = "/basic_function/old_application")
 public class OldApplicationImpl implements IOldApplication {
@@ -41,10 +41,10 @@ public class OldApplicationImpl implements IOldApplication {
     public void attach(final Context context) {
 
         final AppComponent appComponent = AppComponent.obtain(context);
-        Preconditions.checkNotNull(appComponent);
+        NullChecks.checkNotNull(appComponent);
 
         final IAppStaticConfig appStaticConfig = appComponent.getAppStaticConfig();
-        Preconditions.checkNotNull(appStaticConfig);
+        NullChecks.checkNotNull(appStaticConfig);
 
         // Log output is switched by the first-launch flag.
         LogUtils.setEnabled(appStaticConfig.isFirstLaunch());

@@ -1,13 +1,13 @@
 package com.tellenix.contract_impl;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.URLUtil;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IESUriHandler;
@@ -17,7 +17,7 @@ import com.tellenix.util.LogUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/uri/old_handler")
 public class PageUriHandler implements IESUriHandler {

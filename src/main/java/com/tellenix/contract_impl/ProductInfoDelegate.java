@@ -1,6 +1,6 @@
 package com.tellenix.contract_impl;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.communicate.ProductProvider;
 import com.tellenix.global.AppProduct;
@@ -13,7 +13,7 @@ class ProductInfoDelegate  implements ProductProvider.ProductInfo {
     private final AppProduct appProduct;
 
     ProductInfoDelegate(AppProduct appProduct) {
-        Preconditions.checkNotNull(appProduct);
+        NullChecks.checkNotNull(appProduct);
         this.appProduct = appProduct;
     }
 

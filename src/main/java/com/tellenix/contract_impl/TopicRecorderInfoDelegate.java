@@ -3,7 +3,7 @@ package com.tellenix.contract_impl;
 import com.tellenix.contract.communicate.ITopicDataManager;
 import com.tellenix.topic.db.ChapterRecorder;
 
-import m.a.a.b.c_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * Adapts a chapter record to the recorder info interface. Each getter reads the record's current
@@ -14,7 +14,7 @@ class TopicRecorderInfoDelegate implements ITopicDataManager.ITopicRecorderInfo 
     private final ChapterRecorder topicInfo;
 
     TopicRecorderInfoDelegate(ChapterRecorder topicInfo) {
-        c_2.Q(topicInfo);
+        Validate.notNull(topicInfo);
         this.topicInfo = topicInfo;
     }
 

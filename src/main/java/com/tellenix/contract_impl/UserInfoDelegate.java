@@ -2,7 +2,7 @@ package com.tellenix.contract_impl;
 
 import android.text.TextUtils;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.global.UserInfo;
@@ -16,7 +16,7 @@ class UserInfoDelegate implements UserProvider.UserInfo2 {
     private final UserInfo userInfo;
 
     UserInfoDelegate(UserInfo userInfo) {
-        Preconditions.checkNotNull(userInfo);
+        NullChecks.checkNotNull(userInfo);
         this.userInfo = userInfo;
     }
 

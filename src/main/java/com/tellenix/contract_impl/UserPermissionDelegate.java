@@ -2,7 +2,7 @@ package com.tellenix.contract_impl;
 
 import app.order.UserPermissionSource;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.global.UserInfo;
 
@@ -15,7 +15,7 @@ class UserPermissionDelegate implements UserPermissionSource.PermissionInfo {
     private final UserInfo userInfo;
 
     UserPermissionDelegate(UserInfo userInfo) {
-        Preconditions.checkNotNull(userInfo);
+        NullChecks.checkNotNull(userInfo);
         this.userInfo = userInfo;
     }
 

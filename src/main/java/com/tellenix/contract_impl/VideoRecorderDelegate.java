@@ -3,7 +3,7 @@ package com.tellenix.contract_impl;
 import com.tellenix.contract.communicate.ICourseDataManager;
 import com.tellenix.video.model.VideoPlayInfoBean;
 
-import n.a.a.c.c_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * 将 VideoPlayInfoBean 适配为视频播放记录信息
@@ -17,7 +17,7 @@ class VideoRecorderDelegate implements ICourseDataManager.IVideoRecorderInfo {
     private final VideoPlayInfoBean videoPlayInfoBean;
 
     VideoRecorderDelegate(VideoPlayInfoBean videoPlayInfoBean) {
-        c_2.Q(videoPlayInfoBean);
+        Validate.notNull(videoPlayInfoBean);
         this.videoPlayInfoBean = videoPlayInfoBean;
     }
 

@@ -1,17 +1,17 @@
 package com.tellenix.entity;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
 @Keep
 public class HttpResult<T> {
-    @l0_2
+    @NonNull
     public String msg;
-    @l0_2
+    @NonNull
     public int code;
-    @n0_2
+    @Nullable
     public T data;
 
     /**

@@ -1,6 +1,6 @@
 package com.tellenix.global;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -10,7 +10,7 @@ import android.util.Log;
 
 import appcontext.AppContextProvider;
 
-import c4.c_2;
+import org.apache.commons.lang3.Validate;
 
 import com.tellenix.DBdefine.DatabaseHelper;
 import com.tellenix.contract.AppComponent;
@@ -95,7 +95,7 @@ public class AppProductManager {
     }
 
     private AppProductManager(Context context) {
-        c_2.Q(context);
+        Validate.notNull(context);
         this.context = context.getApplicationContext();
         String currentProductKey = getPreferences().getString(CURRENT_PRODUCT_KEY, getDefaultProductName());
         if (TextUtils.equals(currentProductKey, getDefaultProductName())) {
@@ -160,7 +160,7 @@ public class AppProductManager {
     /**
      * 切换产品
      */
-    public synchronized void switchProduct(Context context, AppProduct newProduct, @l0_2 ChangeProductTask.ResultCallback resultCallback) {
+    public synchronized void switchProduct(Context context, AppProduct newProduct, @NonNull ChangeProductTask.ResultCallback resultCallback) {
         new ChangeProductTask(context, newProduct, resultCallback).startWork();
     }
 

@@ -1,7 +1,7 @@
 package com.tellenix.global;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -13,8 +13,8 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.util.ThreadPools;
 import com.tellenix.util.AppLogger;
 
-import common.Checks;
-import common.TextChecks;
+import checks.NullChecks;
+import org.apache.commons.lang3.StringUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -81,7 +81,7 @@ public class UserInfoManager {
 
     private UserInfoManager(Context context) {
         super();
-        Checks.checkNotNull(context);
+        NullChecks.checkNotNull(context);
         this.context = context.getApplicationContext();
         try {
             String userInfoStr = this.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(PREFS_NAME, "");
@@ -90,7 +90,7 @@ public class UserInfoManager {
                 UserInfo userInfo = parseUserInfo(userInfoStr);
                 //以防万一
                 final String guestUserName = AppProductManager.getCurrentProduct().getGuestUserName();
-                if (TextChecks.isEmpty(userInfo.getUsername())) {
+                if (StringUtils.isEmpty(userInfo.getUsername())) {
                     userInfo.setUsername(guestUserName);
                 }
                 this.userInfo = userInfo;
@@ -430,7 +430,7 @@ public class UserInfoManager {
     }
 
     public UserInfo getUserInfo() {
-        Checks.checkNotNull(this.userInfo);
+        NullChecks.checkNotNull(this.userInfo);
         return userInfo;
     }
 

@@ -1,6 +1,6 @@
 package com.tellenix.net;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import android.content.Context;
 

@@ -15,7 +15,7 @@ import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.services.ApiUrls;
 import com.tellenix.util.NetUtil;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.LogUtils;
 import com.tellenix.util.NetUtil;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.tellenix.net;
 
-import a.e1_2;
+import androidx.annotation.WorkerThread;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -202,7 +202,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
                 String cookies=execute.header("Set-Cookie");
                 // The cookie is saved before the body is parsed, so it is kept even if parsing
                 // fails.
-                if (c4.b_2.f(cookies))
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(cookies))
                     SessionManager.getInstance(context).saveCookie(cookies);
                 String resultJson=execute.body().string();
                 Log.e(TAG,"登录的第一个接口的返回结果-->"+resultJson);
@@ -265,7 +265,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
         }
 
         @SuppressLint("MissingPermission")
-        @e1_2
+        @WorkerThread
         public String getDeviceId() {
             return UserInfoManager.get().getDeviceId();
         }

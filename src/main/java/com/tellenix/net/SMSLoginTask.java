@@ -1,13 +1,13 @@
 package com.tellenix.net;
 
-import a.e1_2;
+import androidx.annotation.WorkerThread;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c4.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import com.google.gson.Gson;
 import com.tellenix.bean.Code;
@@ -69,7 +69,7 @@ public class SMSLoginTask extends InfiniteAsyncTask<Void, Integer, SMSLoginTask.
             this.phoneNumber = phoneNumber;
         }
 
-        @e1_2
+        @WorkerThread
         @SuppressLint("MissingPermission")
         public String getDeviceId() {
             return UserInfoManager.getInstance().getLegacyPlaceholder();
@@ -162,7 +162,7 @@ public class SMSLoginTask extends InfiniteAsyncTask<Void, Integer, SMSLoginTask.
             if (response.isSuccessful()) {
 
                 String cookies = response.header("Set-Cookie");
-                if (b_2.f(cookies)) {
+                if (StringUtils.isNotEmpty(cookies)) {
                     CookieHelper.getInstance(context).setCookie(cookies);
                 }
                 String jsonString = response.body().string();

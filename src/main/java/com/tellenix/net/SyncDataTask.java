@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import c4.c_2;
+import org.apache.commons.lang3.Validate;
 
 import com.tellenix.contract.util.ThreadPools;
 import com.tellenix.global.UserInfoManager;
@@ -34,9 +34,9 @@ public abstract class SyncDataTask implements Callable<Boolean> {
         this.tag = tag;
         this.syncType = syncType;
 
-        c_2.Q(syncType);
-        c_2.Q(context);
-        c_2.Q(tag);
+        Validate.notNull(syncType);
+        Validate.notNull(context);
+        Validate.notNull(tag);
     }
 
     /**

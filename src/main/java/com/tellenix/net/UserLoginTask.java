@@ -1,17 +1,17 @@
 package com.tellenix.net;
 
-import a.d1_2;
-import a.e1_2;
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import c4.b_2;
-import c4.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import com.google.gson.Gson;
 import com.tellenix.bean.Code;
@@ -47,9 +47,9 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
     private volatile String bindPhoneNumber;
 
     public UserLoginTask(Context context, LoginRequest request, LoginCallback listener) {
-        c_2.Q(context);
-        c_2.Q(request);
-        c_2.Q(listener);
+        Validate.notNull(context);
+        Validate.notNull(request);
+        Validate.notNull(listener);
 
         this.appContext = context.getApplicationContext();
         this.request = request;
@@ -62,13 +62,13 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
         private boolean checked;
 
         public LoginRequest(String account, String password) {
-            c_2.Q(account);
-            c_2.Q(password);
+            Validate.notNull(account);
+            Validate.notNull(password);
             this.account = account;
             this.password = password;
         }
 
-        @e1_2
+        @WorkerThread
         @SuppressLint("MissingPermission")
         public String getDeviceId() {
             return UserInfoManager.getInstance().getLegacyPlaceholder();
@@ -97,7 +97,7 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
 
         void onLoginStart();
 
-        void onLoginResult(@l0_2 LoginResult result, @n0_2 String rawUsername);
+        void onLoginResult(@NonNull LoginResult result, @Nullable String rawUsername);
     }
 
     public enum LoginResult {
@@ -224,8 +224,8 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
     /**
      * 请求首次登录接口
      */
-    @d1_2
-    @n0_2
+    @VisibleForTesting
+    @Nullable
     String requestAccountLogin() {
         try {
             FormBody.Builder body = new FormBody.Builder()
@@ -242,7 +242,7 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
 
                 String cookies = response.header("Set-Cookie");
                 //保存cookies
-                if (b_2.f(cookies)) {
+                if (StringUtils.isNotEmpty(cookies)) {
                     CookieHelper.getInstance(appContext).setCookie(cookies);
                 }
 
@@ -258,8 +258,8 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
     /**
      * 使用绑定的手机号码，首次登录
      */
-    @d1_2
-    @n0_2
+    @VisibleForTesting
+    @Nullable
     LoginResponse requestPhoneLogin() {
         try {
             FormBody.Builder body = new FormBody.Builder()
@@ -274,7 +274,7 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
 
                 String cookies = response.header("Set-Cookie");
                 //保存cookies
-                if (b_2.f(cookies)) {
+                if (StringUtils.isNotEmpty(cookies)) {
                     CookieHelper.getInstance(appContext).setLoginCookies(cookies, "", "");
                 }
                 String jsonString = response.body().string();
@@ -292,8 +292,8 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
     /**
      * 登录后请求的用户信息
      */
-    @d1_2
-    @n0_2
+    @VisibleForTesting
+    @Nullable
     UserInfo fetchUserInfo(String usernameFromServer) {
         AppLogger.debug(TAG, "getUserInfoFromServer");
         try {

@@ -14,7 +14,7 @@ import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.DBdefine.operator.TopicWrongSetOperator;
 import com.tellenix.net.services.ApiFactory;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -71,8 +71,8 @@ public class MyCourseViewModel extends BaseViewModel {
                 .subscribe(new Action1<Collection<String>>() {
                     @Override
                     public void call(Collection<String> stringCollection) {
-                        if (n.a.a.b.i.O(stringCollection)) {
-                            System.out.println("$id 视频播放记录发生了变化".replace("$id", n.a.a.c.b_2.i(stringCollection, ",")));
+                        if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(stringCollection)) {
+                            System.out.println("$id 视频播放记录发生了变化".replace("$id", org.apache.commons.lang3.StringUtils.join(stringCollection, ",")));
                             // Only play records changed, so a cached course list is reused and
                             // only the play info is worked out again.
                             loadCourses(true);
@@ -85,7 +85,7 @@ public class MyCourseViewModel extends BaseViewModel {
         VideoPlayInfoBean result = null;
         // Runs only when the response code is "200". Otherwise result stays null, and null is
         // posted to lastPlayInfoData.
-        if (!n.a.a.b.i.K(myCourseBean.classes) && myCourseBean.code.equals("200")) {
+        if (!org.apache.commons.collections4.CollectionUtils.isEmpty(myCourseBean.classes) && myCourseBean.code.equals("200")) {
             // This is the most recent play record overall. It is matched against every video below
             // to find which class it belongs to.
             VideoPlayInfoBean playInfoBean = VideoDBManager.getInstance(getContext()).getLastVideoPlayInfo();
@@ -124,7 +124,7 @@ public class MyCourseViewModel extends BaseViewModel {
                         }
                     }
                 }
-                if (n.a.a.b.i.O(chapters)) {
+                if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(chapters)) {
                     ArrayList<MyCourseBean.ClassBean.ChaptersBean> newList = new ArrayList<>(chapters);
                     // Chapters without a play record count as time 0. If no chapter has a record,
                     // one chapter is still marked isLast.

@@ -1,12 +1,12 @@
 package com.tellenix.statistic;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
 import java.util.Map;
 
-import checker.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 行为记录器

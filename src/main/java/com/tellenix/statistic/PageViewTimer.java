@@ -1,7 +1,7 @@
 package com.tellenix.statistic;
 
 import annotation.ClassMarker;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.SystemClock;
 

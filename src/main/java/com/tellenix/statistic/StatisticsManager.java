@@ -1,6 +1,6 @@
 package com.tellenix.statistic;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 

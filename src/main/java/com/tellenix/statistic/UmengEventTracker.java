@@ -1,6 +1,6 @@
 package com.tellenix.statistic;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import checker.NotNull;
+import org.jetbrains.annotations.NotNull;
 import timber.log.Timber;
 
 /**

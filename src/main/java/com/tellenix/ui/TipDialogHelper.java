@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.qmuiteam.qmui.widget.dialog.g_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public class TipDialogHelper {
     private final Context context;
@@ -19,7 +19,7 @@ public class TipDialogHelper {
             dismissDialog();
         }
     };
-    private g_2 dialog;
+    private QMUITipDialog dialog;
 
     public TipDialogHelper(Context context) {
         this.context = context;
@@ -43,7 +43,7 @@ public class TipDialogHelper {
 
     public void showTip(String tip) {
         dismissDialog();
-        dialog = new g_2.a_2(context).d(tip).a();
+        dialog = new QMUITipDialog.Builder(context).d(tip).a();
         dialog.show();
         // The timer restarts, so each new tip stays for the full 1500 ms.
         handler.removeCallbacks(dismissTask);

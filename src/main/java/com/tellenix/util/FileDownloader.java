@@ -1,6 +1,6 @@
 package com.tellenix.util;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.accounts.NetworkErrorException;
 

@@ -1,6 +1,6 @@
 package com.tellenix.util;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.security.MessageDigest;
 
@@ -52,7 +52,7 @@ public class Md5Utils {
 	public static boolean isSimilar(String e_string1, String e_string2) {
 		if (!StringUtils.isEmpty(e_string1) && !StringUtils.isEmpty(e_string2)) {
 			// True if either string contains the other ignoring case, e.g. "Abc" and "b".
-			if ((StringUtils.isEqual(e_string1, e_string2))
+			if ((StringUtils.equals(e_string1, e_string2))
 					|| e_string1.toLowerCase().contains(e_string2.toLowerCase())
 					|| e_string2.toLowerCase().contains(e_string1.toLowerCase())) {
 				return true;

@@ -36,7 +36,7 @@ public class NetUtil {
      * Runs once per process; the client and its cache come from AppComponent.
      */
     private NetUtil(Context context) {
-        c4.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         okHttpClient = AppComponent.obtain(context).getOkHttpClient();
     }
 

@@ -1,6 +1,6 @@
 package com.tellenix.util;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package com.tellenix.util;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.umeng.analytics.MobclickAgent;
 import com.tellenix.contract.AppComponent;

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
-import refresh.RefreshFooterV2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 
 /**
  *    Each setter returns this footer so calls can be chained.
  */
 
-class ClassicsFooterView(context: Context , attrs: AttributeSet? = null) : ClassicsFooter(context, attrs) ,RefreshFooterV2{
+class ClassicsFooterView(context: Context , attrs: AttributeSet? = null) : ClassicsFooter(context, attrs) ,RefreshFooter{
 
     /**
      * Gives Java callers a one-argument constructor, since the default value on attrs only applies

@@ -12,22 +12,22 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import annotation.ColorInt
+import androidx.annotation.ColorInt
 import com.scwang.smart.drawable.PaintDrawable
 import com.scwang.smart.drawable.ProgressDrawable
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.scwang.smart.refresh.layout.util.SmartUtil
-import refresh.RefreshHeaderV2
-import refresh.RefreshKernelV2
-import refresh.RefreshLayoutV2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Pull-down header with an arrow, a progress spinner and a status text. Which of the arrow and
  * spinner is visible is set by the refresh state.
  */
 class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : AttributeSet?=null, defStyleAttr : Int=0)
-    : LinearLayout(context, attrs, defStyleAttr), RefreshHeaderV2 {
+    : LinearLayout(context, attrs, defStyleAttr), RefreshHeader {
     private val headerText : TextView
     private val arrowView : ImageView
     private val progressView : ImageView
@@ -80,7 +80,7 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : Attr
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onInitialized(kernel: RefreshKernelV2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -88,17 +88,17 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : Attr
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStartAnimator(refreshLayout: RefreshLayoutV2, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         // The spinner animation starts here and only stops in onFinish.
         progressDrawable.start()
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onReleased(refreshLayout: RefreshLayoutV2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onFinish(refreshLayout: RefreshLayoutV2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // The spinner is hidden on finish and the result text stays until the next state change.
         // The value 500 is returned for both success and failure.
         progressDrawable.stop()
@@ -108,7 +108,7 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : Attr
     }
 
     @SuppressLint("RestrictedApi")
-    override fun onStateChanged(refreshLayout: RefreshLayoutV2, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         // None and PullDownToRefresh reset the arrow to 0 degrees. ReleaseToRefresh only rotates
         // it and does not touch visibility, so it relies on the pull state having shown the arrow
         // first. Any other state leaves the views unchanged.

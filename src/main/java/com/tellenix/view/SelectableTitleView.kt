@@ -3,9 +3,9 @@ package com.tellenix.view
 import android.content.Context
 import android.graphics.Canvas
 import kotlin.DeprecationLevel
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.e_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-open class SelectableTitleView(context: Context): e_2(context) {
+open class SelectableTitleView(context: Context): SimplePagerTitleView(context) {
     /**
      * This becomes true after the first onDraw. Until then both callbacks always run, so the
      * initial selection styling is applied.

@@ -6,15 +6,15 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import x3.b_2
-import y3.a_2
-import y3.c_2
-import y3.d_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 标签导航适配器，点击标签时回调 [onTabClick]。
  */
-class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : a_2() {
+class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : CommonNavigatorAdapter() {
     private val titles = mutableListOf<String>()
     /**
      * Returns the title count, so c() receives only indices below this.
@@ -23,21 +23,21 @@ class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : a_2() 
         return titles.size
     }
 
-    override fun b(context: Context): c_2 {
+    override fun b(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             // With MODE_EXACTLY the line is drawn at lineWidth rather than stretched to the tab
             // width.
             this.mode = LinePagerIndicator.MODE_EXACTLY
-            this.lineHeight = b_2.a(context, 4.0).toFloat()
-            this.lineWidth = b_2.a(context, 16.0).toFloat()
-            this.roundRadius = b_2.a(context, 2.0).toFloat()
+            this.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+            this.lineWidth = UIUtil.dip2px(context, 16.0).toFloat()
+            this.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
             this.startInterpolator = AccelerateInterpolator()
             this.endInterpolator = DecelerateInterpolator(2.0f)
             this.setColors(Color.parseColor("#3e7ce0"))
         }
     }
 
-    override fun c(context: Context, index: Int): d_2 {
+    override fun c(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = TextSizeTitleView(context)
         simplePagerTitleView.text = titles[index]
         // The normal and selected colours are the same, so the text colour does not change with

@@ -1,6 +1,6 @@
 package ixbebex.bokecc.polyvvod;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellenix.func.time.OnlineTimeStamp;
 

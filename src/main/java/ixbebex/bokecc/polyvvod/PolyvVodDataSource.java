@@ -1,6 +1,6 @@
 package ixbebex.bokecc.polyvvod;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 import android.text.TextUtils;

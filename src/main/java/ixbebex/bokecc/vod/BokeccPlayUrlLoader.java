@@ -1,6 +1,6 @@
 package ixbebex.bokecc.vod;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellenix.func.time.OnlineTimeStamp;
 

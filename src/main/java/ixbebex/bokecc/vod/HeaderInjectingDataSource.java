@@ -1,6 +1,6 @@
 package ixbebex.bokecc.vod;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 

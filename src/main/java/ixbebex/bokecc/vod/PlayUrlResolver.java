@@ -1,6 +1,6 @@
 package ixbebex.bokecc.vod;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Turns a video id into its play addresses. Failures are reported as BokeccVodException.

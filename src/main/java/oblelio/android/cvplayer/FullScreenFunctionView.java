@@ -1,8 +1,8 @@
 package oblelio.android.cvplayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.text.SpannableString;

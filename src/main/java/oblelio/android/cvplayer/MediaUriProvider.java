@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 
@@ -8,7 +8,7 @@ public interface MediaUriProvider {
     /**
      * Null means no local copy, and preparePlay then picks an online source.
      */
-    @n0_2
+    @Nullable
     Uri getLocalUri(String videoId);
 
 }

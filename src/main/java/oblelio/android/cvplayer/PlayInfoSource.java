@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import playinfo.PlayInfo2;
 import playinfo.PlayStatus;
@@ -16,7 +16,7 @@ public interface PlayInfoSource {
     /**
      * Null means nothing is stored, and the item keeps its current progress.
      */
-    @n0_2
+    @Nullable
     PlayStatus loadPlayInfo(PlayInfo2 playInfo2);
 
 }

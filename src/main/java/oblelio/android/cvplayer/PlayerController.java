@@ -2,7 +2,7 @@ package oblelio.android.cvplayer;
 
 import android.os.Handler;
 
-import a.v_2;
+import androidx.annotation.FloatRange;
 
 /**
  * Thin sender. Each method posts one MessageCodes value to the handler, with its argument in obj
@@ -65,7 +65,7 @@ public class PlayerController {
         handler.obtainMessage(MessageCodes.RELOAD, index, 0).sendToTarget();
     }
 
-    public void setSpeed(@v_2(from = 0.5, to = 2.0) float speedRate) {
+    public void setSpeed(@FloatRange(from = 0.5, to = 2.0) float speedRate) {
         handler.obtainMessage(MessageCodes.SET_SPEED, speedRate).sendToTarget();
     }
 

@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import java.util.concurrent.atomic.AtomicInteger
-import timber.log.a_2
+import timber.log.Timber
 
 internal class PlayerErrorRetrier(private val retryListener: RetryListener) : Player.EventListener {
     var retryEnabled = true
@@ -35,7 +35,7 @@ internal class PlayerErrorRetrier(private val retryListener: RetryListener) : Pl
             //重试
             retryListener.onRetry()
             retryCount.getAndIncrement()
-            a_2.a.H("视频播放").k("渲染异常，进行重试")
+            Timber.tag("视频播放").k("渲染异常，进行重试")
         }
     }
 

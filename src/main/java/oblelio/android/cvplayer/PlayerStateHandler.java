@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -356,7 +356,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         });
     }
 
-    @n0_2
+    @Nullable
     private PlayItem currentItem() {
         return playList == null ? null : playList.getCurrentItem();
     }

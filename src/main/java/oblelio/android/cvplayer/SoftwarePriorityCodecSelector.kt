@@ -4,7 +4,7 @@ import appcontext.AppContextProvider
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import kotlin.jvm.JvmOverloads
-import timber.log.a_2
+import timber.log.Timber
 
 @Suppress("unused")
 class SoftwarePriorityCodecSelector @JvmOverloads constructor(
@@ -31,7 +31,7 @@ class SoftwarePriorityCodecSelector @JvmOverloads constructor(
                 // (0). sortWith is stable, so the delegate order is kept within each rank.
                 decoderInfoList.sortWith(Comparator { mediaCodecInfo, other -> compareCodecs(mediaCodecInfo, other) })
             }
-            a_2.a.H("视频播放").k("mineType:$mimeType,软件解码器优先:$sorted,解码器列表:$decoderInfoList")
+            Timber.tag("视频播放").k("mineType:$mimeType,软件解码器优先:$sorted,解码器列表:$decoderInfoList")
         }
         return decoderInfoList
     }

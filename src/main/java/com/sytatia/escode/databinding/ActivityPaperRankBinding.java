@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.oblelio.views.StateFrameLayout;
 import com.sytatia.escode.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_paper_rank: a StateFrameLayout loader, tabs, toolbar and pager.

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,49 +14,49 @@ import com.tellenix.ui.view.CircleImageView;
 import com.tellenix.ui.view.ContentWebView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of answer_board_detail_list_header. Instances come only from bind, which throws
  * before construction if any view is missing, so no field is ever null.
  */
-public final class AnswerBoardDetailListHeaderBinding implements b_2 {
-  @l0_2
+public final class AnswerBoardDetailListHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ContentWebView contentWebView;
 
-  @l0_2
+  @NonNull
   public final CircleImageView ivHeadOwner;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlAuthorInfo;
 
-  @l0_2
+  @NonNull
   public final View splitLine;
 
-  @l0_2
+  @NonNull
   public final TextView tvCreateInfo;
 
-  @l0_2
+  @NonNull
   public final TextView tvOwnerName;
 
-  @l0_2
+  @NonNull
   public final TextView tvQuestionLocation;
 
-  @l0_2
+  @NonNull
   public final TextView tvQuestionReadCount;
 
-  private AnswerBoardDetailListHeaderBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ContentWebView contentWebView, @l0_2 CircleImageView ivHeadOwner,
-      @l0_2 LinearLayout llTop, @l0_2 RelativeLayout rlAuthorInfo,
-      @l0_2 View splitLine, @l0_2 TextView tvCreateInfo, @l0_2 TextView tvOwnerName,
-      @l0_2 TextView tvQuestionLocation, @l0_2 TextView tvQuestionReadCount) {
+  private AnswerBoardDetailListHeaderBinding(@NonNull LinearLayout rootView,
+      @NonNull ContentWebView contentWebView, @NonNull CircleImageView ivHeadOwner,
+      @NonNull LinearLayout llTop, @NonNull RelativeLayout rlAuthorInfo,
+      @NonNull View splitLine, @NonNull TextView tvCreateInfo, @NonNull TextView tvOwnerName,
+      @NonNull TextView tvQuestionLocation, @NonNull TextView tvQuestionReadCount) {
     this.rootView = rootView;
     this.contentWebView = contentWebView;
     this.ivHeadOwner = ivHeadOwner;
@@ -70,19 +70,19 @@ public final class AnswerBoardDetailListHeaderBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static AnswerBoardDetailListHeaderBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnswerBoardDetailListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static AnswerBoardDetailListHeaderBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnswerBoardDetailListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets parent supply layout params. The returned
     // view stays the inflated root rather than the parent, and bind needs that root. Attaching is
     // done separately below, so a true flag with a null parent throws at addView.
@@ -93,20 +93,20 @@ public final class AnswerBoardDetailListHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static AnswerBoardDetailListHeaderBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static AnswerBoardDetailListHeaderBinding bind(@NonNull View rootView) {
     int id;
     // Each step stores its ID in id before the lookup, so a break leaves id naming the first
     // missing view in this order.
     missingId: {
       id = R.id.content_web_view;
-      ContentWebView contentWebView = (ContentWebView) c_2.a(rootView, id);
+      ContentWebView contentWebView = (ContentWebView) ViewBindings.findChildViewById(rootView, id);
       if (contentWebView == null) {
         break missingId;
       }
 
       id = R.id.iv_head_owner;
-      CircleImageView ivHeadOwner = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView ivHeadOwner = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadOwner == null) {
         break missingId;
       }
@@ -117,37 +117,37 @@ public final class AnswerBoardDetailListHeaderBinding implements b_2 {
       LinearLayout llTop = (LinearLayout) rootView;
 
       id = R.id.rl_author_info;
-      RelativeLayout rlAuthorInfo = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlAuthorInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAuthorInfo == null) {
         break missingId;
       }
 
       id = R.id.split_line;
-      View splitLine = c_2.a(rootView, id);
+      View splitLine = ViewBindings.findChildViewById(rootView, id);
       if (splitLine == null) {
         break missingId;
       }
 
       id = R.id.tv_create_info;
-      TextView tvCreateInfo = (TextView) c_2.a(rootView, id);
+      TextView tvCreateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_name;
-      TextView tvOwnerName = (TextView) c_2.a(rootView, id);
+      TextView tvOwnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }
 
       id = R.id.tv_question_location;
-      TextView tvQuestionLocation = (TextView) c_2.a(rootView, id);
+      TextView tvQuestionLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_question_read_count;
-      TextView tvQuestionReadCount = (TextView) c_2.a(rootView, id);
+      TextView tvQuestionReadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionReadCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,35 +13,35 @@ import com.tellenix.ui.view.CircleImageView;
 import com.tellenix.ui.view.ContentWebView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five child views of answer_board_detail_list_item. The constructor is private and bind
  * rejects missing views, so every field is non-null.
  */
-public final class AnswerBoardDetailListItemBinding implements b_2 {
-  @l0_2
+public final class AnswerBoardDetailListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final View dashLine;
 
-  @l0_2
+  @NonNull
   public final CircleImageView ivUserIcon;
 
-  @l0_2
+  @NonNull
   public final TextView tvAnswerTime;
 
-  @l0_2
+  @NonNull
   public final TextView tvUserName;
 
-  @l0_2
+  @NonNull
   public final ContentWebView webViewContent;
 
-  private AnswerBoardDetailListItemBinding(@l0_2 LinearLayout rootView, @l0_2 View dashLine,
-      @l0_2 CircleImageView ivUserIcon, @l0_2 TextView tvAnswerTime,
-      @l0_2 TextView tvUserName, @l0_2 ContentWebView webViewContent) {
+  private AnswerBoardDetailListItemBinding(@NonNull LinearLayout rootView, @NonNull View dashLine,
+      @NonNull CircleImageView ivUserIcon, @NonNull TextView tvAnswerTime,
+      @NonNull TextView tvUserName, @NonNull ContentWebView webViewContent) {
     this.rootView = rootView;
     this.dashLine = dashLine;
     this.ivUserIcon = ivUserIcon;
@@ -51,19 +51,19 @@ public final class AnswerBoardDetailListItemBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static AnswerBoardDetailListItemBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnswerBoardDetailListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static AnswerBoardDetailListItemBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnswerBoardDetailListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation so bind always receives the item's own root, not the
     // parent.
     View root = inflater.inflate(R.layout.answer_board_detail_list_item, parent, false);
@@ -73,8 +73,8 @@ public final class AnswerBoardDetailListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static AnswerBoardDetailListItemBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static AnswerBoardDetailListItemBinding bind(@NonNull View rootView) {
     int id;
     // The checks run in field order. The id left in place when a break occurs identifies the
     // absent view.
@@ -82,31 +82,31 @@ public final class AnswerBoardDetailListItemBinding implements b_2 {
       id = R.id.dash_line;
       // dashLine is kept as a plain View, so any widget type carrying this ID satisfies the
       // lookup.
-      View dashLine = c_2.a(rootView, id);
+      View dashLine = ViewBindings.findChildViewById(rootView, id);
       if (dashLine == null) {
         break missingId;
       }
 
       id = R.id.iv_user_icon;
-      CircleImageView ivUserIcon = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView ivUserIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_answer_time;
-      TextView tvAnswerTime = (TextView) c_2.a(rootView, id);
+      TextView tvAnswerTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnswerTime == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) c_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.webView_content;
-      ContentWebView webViewContent = (ContentWebView) c_2.a(rootView, id);
+      ContentWebView webViewContent = (ContentWebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewContent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import android.widget.LinearLayout;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * answer_board_search_empty exposes no child views with IDs, so the binding holds only the root.
  */
-public final class AnswerBoardSearchEmptyBinding implements b_2 {
-  @l0_2
+public final class AnswerBoardSearchEmptyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  private AnswerBoardSearchEmptyBinding(@l0_2 LinearLayout rootView) {
+  private AnswerBoardSearchEmptyBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static AnswerBoardSearchEmptyBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnswerBoardSearchEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static AnswerBoardSearchEmptyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnswerBoardSearchEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.answer_board_search_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class AnswerBoardSearchEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static AnswerBoardSearchEmptyBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static AnswerBoardSearchEmptyBinding bind(@NonNull View rootView) {
     // There is no child lookup that would fail first on a null root, so the check is explicit. The
     // exception message is just "rootView".
     if (rootView == null) {

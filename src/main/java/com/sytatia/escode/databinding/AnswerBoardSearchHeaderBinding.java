@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,35 +12,35 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of answer_board_search_header. Unlike most bindings here, the root is a
  * RelativeLayout.
  */
-public final class AnswerBoardSearchHeaderBinding implements b_2 {
-  @l0_2
+public final class AnswerBoardSearchHeaderBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final View etSearchQuestions;
 
-  @l0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlHeader;
 
-  @l0_2
+  @NonNull
   public final ImageView tvAsk;
 
-  @l0_2
+  @NonNull
   public final TextView tvHint;
 
-  private AnswerBoardSearchHeaderBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 View etSearchQuestions, @l0_2 ImageView ivBack,
-      @l0_2 RelativeLayout rlHeader, @l0_2 ImageView tvAsk, @l0_2 TextView tvHint) {
+  private AnswerBoardSearchHeaderBinding(@NonNull RelativeLayout rootView,
+      @NonNull View etSearchQuestions, @NonNull ImageView ivBack,
+      @NonNull RelativeLayout rlHeader, @NonNull ImageView tvAsk, @NonNull TextView tvHint) {
     this.rootView = rootView;
     this.etSearchQuestions = etSearchQuestions;
     this.ivBack = ivBack;
@@ -50,19 +50,19 @@ public final class AnswerBoardSearchHeaderBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static AnswerBoardSearchHeaderBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AnswerBoardSearchHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static AnswerBoardSearchHeaderBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AnswerBoardSearchHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.answer_board_search_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,20 +70,20 @@ public final class AnswerBoardSearchHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static AnswerBoardSearchHeaderBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static AnswerBoardSearchHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // etSearchQuestions is kept as a plain View, so only the ID has to match, not the widget
       // type.
       id = R.id.et_search_questions;
-      View etSearchQuestions = c_2.a(rootView, id);
+      View etSearchQuestions = ViewBindings.findChildViewById(rootView, id);
       if (etSearchQuestions == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class AnswerBoardSearchHeaderBinding implements b_2 {
 
       id = R.id.tv_ask;
       // The view with this ID must be an ImageView, or this cast throws ClassCastException.
-      ImageView tvAsk = (ImageView) c_2.a(rootView, id);
+      ImageView tvAsk = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvAsk == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = (TextView) c_2.a(rootView, id);
+      TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is the parent passed to inflate, not a view created from the layout. For that
  * reason there is no single-argument inflate and no attachToParent flag.
  */
-public final class BasicBannerBinding implements b_2 {
-  @l0_2
+public final class BasicBannerBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @l0_2
+  @NonNull
   public final TextView tvState;
 
-  @l0_2
+  @NonNull
   public final ViewPager vpBanner;
 
-  private BasicBannerBinding(@l0_2 View rootView, @l0_2 LinearLayout llBottom,
-      @l0_2 TextView tvState, @l0_2 ViewPager vpBanner) {
+  private BasicBannerBinding(@NonNull View rootView, @NonNull LinearLayout llBottom,
+      @NonNull TextView tvState, @NonNull ViewPager vpBanner) {
     this.rootView = rootView;
     this.llBottom = llBottom;
     this.tvState = tvState;
@@ -41,14 +41,14 @@ public final class BasicBannerBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static BasicBannerBinding inflate(@l0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent) {
+  @NonNull
+  public static BasicBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // parent is mandatory because the layout is inflated straight into it and then searched. A
     // null parent is rejected before any inflation.
     if (parent == null) {
@@ -61,24 +61,24 @@ public final class BasicBannerBinding implements b_2 {
     return bind(parent);
   }
 
-  @l0_2
-  public static BasicBannerBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static BasicBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) c_2.a(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.vp_banner;
-      ViewPager vpBanner = (ViewPager) c_2.a(rootView, id);
+      ViewPager vpBanner = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpBanner == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,43 +13,43 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the edit field and send view of basic_comment_edit. Both must be present in the layout.
  */
-public final class BasicCommentEditBinding implements b_2 {
-  @l0_2
+public final class BasicCommentEditBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final AppCompatEditText EditText;
 
-  @l0_2
+  @NonNull
   public final TextView TvSend;
 
-  private BasicCommentEditBinding(@l0_2 LinearLayout rootView,
-      @l0_2 AppCompatEditText EditText, @l0_2 TextView TvSend) {
+  private BasicCommentEditBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatEditText EditText, @NonNull TextView TvSend) {
     this.rootView = rootView;
     this.EditText = EditText;
     this.TvSend = TvSend;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static BasicCommentEditBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BasicCommentEditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static BasicCommentEditBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BasicCommentEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attachment is done separately so bind gets the inflated LinearLayout root, not parent.
     View root = inflater.inflate(R.layout.basic_comment_edit, parent, false);
     if (attachToParent) {
@@ -58,20 +58,20 @@ public final class BasicCommentEditBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static BasicCommentEditBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static BasicCommentEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The resource IDs begin with an underscore. Renaming them in the layout requires renaming
       // them here.
       id = R.id._edit_text;
-      AppCompatEditText EditText = (AppCompatEditText) c_2.a(rootView, id);
+      AppCompatEditText EditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (EditText == null) {
         break missingId;
       }
 
       id = R.id._tv_send;
-      TextView TvSend = (TextView) c_2.a(rootView, id);
+      TextView TvSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (TvSend == null) {
         break missingId;
       }

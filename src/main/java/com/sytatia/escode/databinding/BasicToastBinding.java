@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of basic_toast. The root is a FrameLayout.
  */
-public final class BasicToastBinding implements b_2 {
-  @l0_2
+public final class BasicToastBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView toastText;
 
-  private BasicToastBinding(@l0_2 FrameLayout rootView, @l0_2 TextView toastText) {
+  private BasicToastBinding(@NonNull FrameLayout rootView, @NonNull TextView toastText) {
     this.rootView = rootView;
     this.toastText = toastText;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static BasicToastBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BasicToastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static BasicToastBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BasicToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root, which bind casts to
     // FrameLayout.
     View root = inflater.inflate(R.layout.basic_toast, parent, false);
@@ -52,12 +52,12 @@ public final class BasicToastBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static BasicToastBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static BasicToastBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.toast_text;
-      TextView toastText = (TextView) c_2.a(rootView, id);
+      TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

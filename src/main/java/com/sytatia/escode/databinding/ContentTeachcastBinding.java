@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.oblelio.views.ChangingFaces;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the teachcast layout: a CoordinatorLayout with an app bar, a collapsing toolbar, a

@@ -1,6 +1,6 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,28 +10,28 @@ import android.widget.TextView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of course_shop_bottom_view. They are added straight into the caller's parent, so
  * that parent serves as the root.
  */
-public final class CourseShopBottomViewBinding implements b_2 {
-  @l0_2
+public final class CourseShopBottomViewBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnBuy;
 
-  @l0_2
+  @NonNull
   public final TextView tvChat;
 
-  @l0_2
+  @NonNull
   public final TextView tvCollection;
 
-  private CourseShopBottomViewBinding(@l0_2 View rootView, @l0_2 QMUIRoundButton btnBuy,
-      @l0_2 TextView tvChat, @l0_2 TextView tvCollection) {
+  private CourseShopBottomViewBinding(@NonNull View rootView, @NonNull QMUIRoundButton btnBuy,
+      @NonNull TextView tvChat, @NonNull TextView tvCollection) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.tvChat = tvChat;
@@ -39,14 +39,14 @@ public final class CourseShopBottomViewBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseShopBottomViewBinding inflate(@l0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent) {
+  @NonNull
+  public static CourseShopBottomViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // Checked first because the views are then looked up under parent, and a null parent gives
     // nothing to search.
     if (parent == null) {
@@ -58,25 +58,25 @@ public final class CourseShopBottomViewBinding implements b_2 {
     return bind(parent);
   }
 
-  @l0_2
-  public static CourseShopBottomViewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseShopBottomViewBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
       id = R.id.btn_buy;
-      QMUIRoundButton btnBuy = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnBuy = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.tv_chat;
-      TextView tvChat = (TextView) c_2.a(rootView, id);
+      TextView tvChat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChat == null) {
         break missingId;
       }
 
       id = R.id.tv_collection;
-      TextView tvCollection = (TextView) c_2.a(rootView, id);
+      TextView tvCollection = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,34 +12,34 @@ import android.widget.LinearLayout;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of daily_train_score_dialog. The root must be a FrameLayout.
  */
-public final class DailyTrainScoreDialogBinding implements b_2 {
-  @l0_2
+public final class DailyTrainScoreDialogBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ibClose;
 
-  @l0_2
+  @NonNull
   public final ImageView ivAnimator1;
 
-  @l0_2
+  @NonNull
   public final ImageView ivAnimator2;
 
-  @l0_2
+  @NonNull
   public final ImageView ivMedal;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llAnimator;
 
-  private DailyTrainScoreDialogBinding(@l0_2 FrameLayout rootView, @l0_2 ImageView ibClose,
-      @l0_2 ImageView ivAnimator1, @l0_2 ImageView ivAnimator2, @l0_2 ImageView ivMedal,
-      @l0_2 LinearLayout llAnimator) {
+  private DailyTrainScoreDialogBinding(@NonNull FrameLayout rootView, @NonNull ImageView ibClose,
+      @NonNull ImageView ivAnimator1, @NonNull ImageView ivAnimator2, @NonNull ImageView ivMedal,
+      @NonNull LinearLayout llAnimator) {
     this.rootView = rootView;
     this.ibClose = ibClose;
     this.ivAnimator1 = ivAnimator1;
@@ -49,19 +49,19 @@ public final class DailyTrainScoreDialogBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so that the root is added by hand below. A real parent still lets the
     // inflater build layout params for the root.
     View root = inflater.inflate(R.layout.daily_train_score_dialog, parent, false);
@@ -72,39 +72,39 @@ public final class DailyTrainScoreDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     // Lookups run in this order, so when several ids are missing only the first one is named,
     // starting with ib_close.
     missingId: {
       id = R.id.ib_close;
-      ImageView ibClose = (ImageView) c_2.a(rootView, id);
+      ImageView ibClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibClose == null) {
         break missingId;
       }
 
       id = R.id.iv_animator1;
-      ImageView ivAnimator1 = (ImageView) c_2.a(rootView, id);
+      ImageView ivAnimator1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimator1 == null) {
         break missingId;
       }
 
       id = R.id.iv_animator2;
-      ImageView ivAnimator2 = (ImageView) c_2.a(rootView, id);
+      ImageView ivAnimator2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAnimator2 == null) {
         break missingId;
       }
 
       id = R.id.iv_medal;
-      ImageView ivMedal = (ImageView) c_2.a(rootView, id);
+      ImageView ivMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMedal == null) {
         break missingId;
       }
 
       id = R.id.ll_animator;
-      LinearLayout llAnimator = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llAnimator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnimator == null) {
         break missingId;
       }

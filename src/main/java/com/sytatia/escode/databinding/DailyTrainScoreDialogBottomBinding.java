@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,32 +12,32 @@ import android.widget.TextView;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of daily_train_score_dialog_bottom. Its root LinearLayout also serves as
  * llBottom.
  */
-public final class DailyTrainScoreDialogBottomBinding implements b_2 {
-  @l0_2
+public final class DailyTrainScoreDialogBottomBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView tvLookWrongs;
 
-  @l0_2
+  @NonNull
   public final TextView tvResultDesc;
 
-  @l0_2
+  @NonNull
   public final TextView tvShare;
 
-  private DailyTrainScoreDialogBottomBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout llBottom, @l0_2 PressAlphaTextView tvLookWrongs,
-      @l0_2 TextView tvResultDesc, @l0_2 TextView tvShare) {
+  private DailyTrainScoreDialogBottomBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llBottom, @NonNull PressAlphaTextView tvLookWrongs,
+      @NonNull TextView tvResultDesc, @NonNull TextView tvShare) {
     this.rootView = rootView;
     this.llBottom = llBottom;
     this.tvLookWrongs = tvLookWrongs;
@@ -46,19 +46,19 @@ public final class DailyTrainScoreDialogBottomBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBottomBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBottomBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.daily_train_score_dialog_bottom, parent, false);
     // If attachToParent is true and parent is null, this fails with NullPointerException.
     if (attachToParent) {
@@ -67,8 +67,8 @@ public final class DailyTrainScoreDialogBottomBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogBottomBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogBottomBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
@@ -78,19 +78,19 @@ public final class DailyTrainScoreDialogBottomBinding implements b_2 {
       LinearLayout llBottom = (LinearLayout) rootView;
 
       id = R.id.tv_look_wrongs;
-      PressAlphaTextView tvLookWrongs = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView tvLookWrongs = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookWrongs == null) {
         break missingId;
       }
 
       id = R.id.tv_result_desc;
-      TextView tvResultDesc = (TextView) c_2.a(rootView, id);
+      TextView tvResultDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResultDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) c_2.a(rootView, id);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShare == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,34 +11,34 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of daily_train_score_dialog_info. llTop and the root are the same LinearLayout.
  */
-public final class DailyTrainScoreDialogInfoBinding implements b_2 {
-  @l0_2
+public final class DailyTrainScoreDialogInfoBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightCount;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightPercent;
 
-  @l0_2
+  @NonNull
   public final TextView tvScore;
 
-  @l0_2
+  @NonNull
   public final TextView tvUsedTime;
 
-  private DailyTrainScoreDialogInfoBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout llTop, @l0_2 TextView tvRightCount,
-      @l0_2 TextView tvRightPercent, @l0_2 TextView tvScore, @l0_2 TextView tvUsedTime) {
+  private DailyTrainScoreDialogInfoBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llTop, @NonNull TextView tvRightCount,
+      @NonNull TextView tvRightPercent, @NonNull TextView tvScore, @NonNull TextView tvUsedTime) {
     this.rootView = rootView;
     this.llTop = llTop;
     this.tvRightCount = tvRightCount;
@@ -48,21 +48,21 @@ public final class DailyTrainScoreDialogInfoBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogInfoBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container, so its own layout
     // attributes are dropped until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogInfoBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.daily_train_score_dialog_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -70,8 +70,8 @@ public final class DailyTrainScoreDialogInfoBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DailyTrainScoreDialogInfoBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DailyTrainScoreDialogInfoBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     missingId: {
@@ -80,25 +80,25 @@ public final class DailyTrainScoreDialogInfoBinding implements b_2 {
       LinearLayout llTop = (LinearLayout) rootView;
 
       id = R.id.tv_right_count;
-      TextView tvRightCount = (TextView) c_2.a(rootView, id);
+      TextView tvRightCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightCount == null) {
         break missingId;
       }
 
       id = R.id.tv_right_percent;
-      TextView tvRightPercent = (TextView) c_2.a(rootView, id);
+      TextView tvRightPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightPercent == null) {
         break missingId;
       }
 
       id = R.id.tv_score;
-      TextView tvScore = (TextView) c_2.a(rootView, id);
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
       id = R.id.tv_used_time;
-      TextView tvUsedTime = (TextView) c_2.a(rootView, id);
+      TextView tvUsedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsedTime == null) {
         break missingId;
       }

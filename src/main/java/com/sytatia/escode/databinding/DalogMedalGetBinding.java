@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dalog_medal_get. The root must be a LinearLayout.
  */
-public final class DalogMedalGetBinding implements b_2 {
-  @l0_2
+public final class DalogMedalGetBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivGotoWall;
 
-  @l0_2
+  @NonNull
   public final TextView tvClose;
 
-  @l0_2
+  @NonNull
   public final TextView tvMedalGetCount;
 
-  private DalogMedalGetBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView ivGotoWall,
-      @l0_2 TextView tvClose, @l0_2 TextView tvMedalGetCount) {
+  private DalogMedalGetBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivGotoWall,
+      @NonNull TextView tvClose, @NonNull TextView tvMedalGetCount) {
     this.rootView = rootView;
     this.ivGotoWall = ivGotoWall;
     this.tvClose = tvClose;
@@ -40,19 +40,19 @@ public final class DalogMedalGetBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DalogMedalGetBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DalogMedalGetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DalogMedalGetBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DalogMedalGetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dalog_medal_get, parent, false);
     // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
@@ -61,21 +61,21 @@ public final class DalogMedalGetBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DalogMedalGetBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DalogMedalGetBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     // Each step stores its id before the lookup, so the break leaves id at the view that was not
     // found.
     missingId: {
       id = R.id.iv_goto_wall;
-      ImageView ivGotoWall = (ImageView) c_2.a(rootView, id);
+      ImageView ivGotoWall = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGotoWall == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) c_2.a(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class DalogMedalGetBinding implements b_2 {
       // This id keeps its mixed case, tv_medal_getCount, and that exact name is what the
       // missing-view message shows.
       id = R.id.tv_medal_getCount;
-      TextView tvMedalGetCount = (TextView) c_2.a(rootView, id);
+      TextView tvMedalGetCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMedalGetCount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,50 +17,50 @@ import com.tellenix.ui.view.ComputeLimitScrollView;
 import com.tellenix.ui.view.CornerImageView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_class_upgrade: nine views under a RelativeLayout root, every one
  * required.
  */
-public final class DialogClassUpgradeBinding implements b_2 {
-  @l0_2
+public final class DialogClassUpgradeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout containerClassRelative;
 
-  @l0_2
+  @NonNull
   public final LinearLayout containerClassUpgrade;
 
-  @l0_2
+  @NonNull
   public final ImageView ibCloseDialog;
 
-  @l0_2
+  @NonNull
   public final TextView itemClassRelativeTitle;
 
-  @l0_2
+  @NonNull
   public final TextView itemClassUpgradeTitle;
 
-  @l0_2
+  @NonNull
   public final RecyclerView relativeRecyclerView;
 
-  @l0_2
+  @NonNull
   public final CornerImageView roundCornerImage;
 
-  @l0_2
+  @NonNull
   public final ComputeLimitScrollView scrollView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView upgradeRecyclerView;
 
-  private DialogClassUpgradeBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 LinearLayout containerClassRelative, @l0_2 LinearLayout containerClassUpgrade,
-      @l0_2 ImageView ibCloseDialog, @l0_2 TextView itemClassRelativeTitle,
-      @l0_2 TextView itemClassUpgradeTitle, @l0_2 RecyclerView relativeRecyclerView,
-      @l0_2 CornerImageView roundCornerImage, @l0_2 ComputeLimitScrollView scrollView,
-      @l0_2 RecyclerView upgradeRecyclerView) {
+  private DialogClassUpgradeBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout containerClassRelative, @NonNull LinearLayout containerClassUpgrade,
+      @NonNull ImageView ibCloseDialog, @NonNull TextView itemClassRelativeTitle,
+      @NonNull TextView itemClassUpgradeTitle, @NonNull RecyclerView relativeRecyclerView,
+      @NonNull CornerImageView roundCornerImage, @NonNull ComputeLimitScrollView scrollView,
+      @NonNull RecyclerView upgradeRecyclerView) {
     this.rootView = rootView;
     this.containerClassRelative = containerClassRelative;
     this.containerClassUpgrade = containerClassUpgrade;
@@ -74,19 +74,19 @@ public final class DialogClassUpgradeBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DialogClassUpgradeBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogClassUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DialogClassUpgradeBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogClassUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the root can be added by hand below. If attachToParent is true and
     // parent is null, that addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_class_upgrade, parent, false);
@@ -96,39 +96,39 @@ public final class DialogClassUpgradeBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DialogClassUpgradeBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DialogClassUpgradeBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     // Nine lookups run in field order, and the first absent id ends the block. If both recycler
     // views are missing, only relativeRecyclerView is named.
     missingId: {
       id = R.id.container_class_relative;
-      LinearLayout containerClassRelative = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout containerClassRelative = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerClassRelative == null) {
         break missingId;
       }
 
       id = R.id.container_class_upgrade;
-      LinearLayout containerClassUpgrade = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout containerClassUpgrade = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerClassUpgrade == null) {
         break missingId;
       }
 
       id = R.id.ib_close_dialog;
-      ImageView ibCloseDialog = (ImageView) c_2.a(rootView, id);
+      ImageView ibCloseDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibCloseDialog == null) {
         break missingId;
       }
 
       id = R.id.item_class_relative_title;
-      TextView itemClassRelativeTitle = (TextView) c_2.a(rootView, id);
+      TextView itemClassRelativeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemClassRelativeTitle == null) {
         break missingId;
       }
 
       id = R.id.item_class_upgrade_title;
-      TextView itemClassUpgradeTitle = (TextView) c_2.a(rootView, id);
+      TextView itemClassUpgradeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemClassUpgradeTitle == null) {
         break missingId;
       }
@@ -136,13 +136,13 @@ public final class DialogClassUpgradeBinding implements b_2 {
       // The last four ids are camel case, so the R.id names match the field names exactly and the
       // message shows, for example, <package>:id/scrollView.
       id = R.id.relativeRecyclerView;
-      RecyclerView relativeRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView relativeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (relativeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.roundCornerImage;
-      CornerImageView roundCornerImage = (CornerImageView) c_2.a(rootView, id);
+      CornerImageView roundCornerImage = (CornerImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundCornerImage == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class DialogClassUpgradeBinding implements b_2 {
       id = R.id.scrollView;
       // A view with this id that is not a ComputeLimitScrollView or a subclass of it throws
       // ClassCastException here instead of the missing-view exception.
-      ComputeLimitScrollView scrollView = (ComputeLimitScrollView) c_2.a(rootView, id);
+      ComputeLimitScrollView scrollView = (ComputeLimitScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.upgradeRecyclerView;
-      RecyclerView upgradeRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView upgradeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (upgradeRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,32 +11,32 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_dt_remindrule: four text views under a RelativeLayout root, all
  * required.
  */
-public final class DialogDtRemindruleBinding implements b_2 {
-  @l0_2
+public final class DialogDtRemindruleBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView checktvRemindAlways;
 
-  @l0_2
+  @NonNull
   public final TextView tvRemindruleBottom;
 
-  @l0_2
+  @NonNull
   public final TextView tvRemindruleTop;
 
-  @l0_2
+  @NonNull
   public final TextView tvTestRule;
 
-  private DialogDtRemindruleBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 TextView checktvRemindAlways, @l0_2 TextView tvRemindruleBottom,
-      @l0_2 TextView tvRemindruleTop, @l0_2 TextView tvTestRule) {
+  private DialogDtRemindruleBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView checktvRemindAlways, @NonNull TextView tvRemindruleBottom,
+      @NonNull TextView tvRemindruleTop, @NonNull TextView tvTestRule) {
     this.rootView = rootView;
     this.checktvRemindAlways = checktvRemindAlways;
     this.tvRemindruleBottom = tvRemindruleBottom;
@@ -45,19 +45,19 @@ public final class DialogDtRemindruleBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static DialogDtRemindruleBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogDtRemindruleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static DialogDtRemindruleBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogDtRemindruleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the root can be added by hand below. If attachToParent is true with a
     // null parent, that addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_dt_remindrule, parent, false);
@@ -67,8 +67,8 @@ public final class DialogDtRemindruleBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static DialogDtRemindruleBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static DialogDtRemindruleBinding bind(@NonNull View rootView) {
     // Breaks out with id set to the first view that is missing.
     int id;
     // The lookup order decides which id is reported when several are missing, starting with
@@ -76,25 +76,25 @@ public final class DialogDtRemindruleBinding implements b_2 {
     missingId: {
       id = R.id.checktv_remind_always;
       // The field is declared as TextView, so any TextView subclass with this id passes the cast.
-      TextView checktvRemindAlways = (TextView) c_2.a(rootView, id);
+      TextView checktvRemindAlways = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checktvRemindAlways == null) {
         break missingId;
       }
 
       id = R.id.tv_remindrule_bottom;
-      TextView tvRemindruleBottom = (TextView) c_2.a(rootView, id);
+      TextView tvRemindruleBottom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindruleBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_remindrule_top;
-      TextView tvRemindruleTop = (TextView) c_2.a(rootView, id);
+      TextView tvRemindruleTop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindruleTop == null) {
         break missingId;
       }
 
       id = R.id.tv_test_rule;
-      TextView tvTestRule = (TextView) c_2.a(rootView, id);
+      TextView tvTestRule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTestRule == null) {
         break missingId;
       }

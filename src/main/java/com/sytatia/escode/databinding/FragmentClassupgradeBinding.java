@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,45 +13,45 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_classupgrade. bind builds an instance only when every view
  * is found, so no field is ever null.
  */
-public final class FragmentClassupgradeBinding implements b_2 {
+public final class FragmentClassupgradeBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TabLayout classUpgradeTabs;
 
-  @l0_2
+  @NonNull
   public final ViewPager itemClassUpgradeViewpager;
 
-  private FragmentClassupgradeBinding(@l0_2 LinearLayout rootView,
-      @l0_2 TabLayout classUpgradeTabs, @l0_2 ViewPager itemClassUpgradeViewpager) {
+  private FragmentClassupgradeBinding(@NonNull LinearLayout rootView,
+      @NonNull TabLayout classUpgradeTabs, @NonNull ViewPager itemClassUpgradeViewpager) {
     this.rootView = rootView;
     this.classUpgradeTabs = classUpgradeTabs;
     this.itemClassUpgradeViewpager = itemClassUpgradeViewpager;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentClassupgradeBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentClassupgradeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentClassupgradeBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentClassupgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached because attaching would make inflate return parent, not the
     // layout root that bind needs. Parent still supplies the layout params.
     View root = inflater.inflate(R.layout.fragment_classupgrade, parent, false);
@@ -62,19 +62,19 @@ public final class FragmentClassupgradeBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentClassupgradeBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentClassupgradeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.class_upgrade_tabs;
-      TabLayout classUpgradeTabs = (TabLayout) c_2.a(rootView, id);
+      TabLayout classUpgradeTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (classUpgradeTabs == null) {
         break missingId;
       }
 
       id = R.id.item_class_upgrade_viewpager;
-      ViewPager itemClassUpgradeViewpager = (ViewPager) c_2.a(rootView, id);
+      ViewPager itemClassUpgradeViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (itemClassUpgradeViewpager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,82 +24,82 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.ui.view.MyTabLayout;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and 18 views of R.layout.fragment_course_guide. bind builds an instance only when
  * all of them are found, so no field is ever null.
  */
-public final class FragmentCourseGuideBinding implements b_2 {
+public final class FragmentCourseGuideBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnNowApply;
 
-  @l0_2
+  @NonNull
   public final Space center1;
 
-  @l0_2
+  @NonNull
   public final CollapsingToolbarLayout collToolbarLayout;
 
-  @l0_2
+  @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
-  @l0_2
+  @NonNull
   public final ImageView ibBack2;
 
-  @l0_2
+  @NonNull
   public final ImageView ivCover;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llMain;
 
-  @l0_2
+  @NonNull
   public final QMUIAlphaRelativeLayout rlStudyConsult;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateLayout;
 
-  @l0_2
+  @NonNull
   public final MyTabLayout tabLayout;
 
-  @l0_2
+  @NonNull
   public final TextView tvAudition;
 
-  @l0_2
+  @NonNull
   public final TextView tvClassName;
 
-  @l0_2
+  @NonNull
   public final TextView tvCurrentPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvOriginPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @l0_2
+  @NonNull
   public final ViewPager viewPager;
 
-  private FragmentCourseGuideBinding(@l0_2 FrameLayout rootView, @l0_2 AppBarLayout appBar,
-      @l0_2 QMUIRoundButton btnNowApply, @l0_2 Space center1,
-      @l0_2 CollapsingToolbarLayout collToolbarLayout,
-      @l0_2 CoordinatorLayout coordinatorLayout, @l0_2 ImageView ibBack2,
-      @l0_2 ImageView ivCover, @l0_2 LinearLayout llMain,
-      @l0_2 QMUIAlphaRelativeLayout rlStudyConsult, @l0_2 RelativeLayout rlTop,
-      @l0_2 StateFrameLayout stateLayout, @l0_2 MyTabLayout tabLayout,
-      @l0_2 TextView tvAudition, @l0_2 TextView tvClassName,
-      @l0_2 TextView tvCurrentPrice, @l0_2 TextView tvOriginPrice,
-      @l0_2 TextView tvTitle, @l0_2 ViewPager viewPager) {
+  private FragmentCourseGuideBinding(@NonNull FrameLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull QMUIRoundButton btnNowApply, @NonNull Space center1,
+      @NonNull CollapsingToolbarLayout collToolbarLayout,
+      @NonNull CoordinatorLayout coordinatorLayout, @NonNull ImageView ibBack2,
+      @NonNull ImageView ivCover, @NonNull LinearLayout llMain,
+      @NonNull QMUIAlphaRelativeLayout rlStudyConsult, @NonNull RelativeLayout rlTop,
+      @NonNull StateFrameLayout stateLayout, @NonNull MyTabLayout tabLayout,
+      @NonNull TextView tvAudition, @NonNull TextView tvClassName,
+      @NonNull TextView tvCurrentPrice, @NonNull TextView tvOriginPrice,
+      @NonNull TextView tvTitle, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.btnNowApply = btnNowApply;
@@ -122,21 +122,21 @@ public final class FragmentCourseGuideBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentCourseGuideBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCourseGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes from the XML are not turned into layout
     // params. The container it is later added to decides its size.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentCourseGuideBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCourseGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is forced to false here. Attached inflation would return parent instead of
     // the root, and bind must receive the root. Parent is still used to build the root's layout
     // params.
@@ -149,8 +149,8 @@ public final class FragmentCourseGuideBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentCourseGuideBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentCourseGuideBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // The checks run in field order. If several views are absent, only the first one reached is
@@ -159,13 +159,13 @@ public final class FragmentCourseGuideBinding implements b_2 {
       // id is assigned before each lookup so that the message below names exactly the view whose
       // lookup returned null.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) c_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_now_apply;
-      QMUIRoundButton btnNowApply = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnNowApply = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNowApply == null) {
         break missingId;
       }
@@ -173,97 +173,97 @@ public final class FragmentCourseGuideBinding implements b_2 {
       // center1 is a Space, but it is still required. Removing it from the layout makes bind
       // throw.
       id = R.id.center1;
-      Space center1 = (Space) c_2.a(rootView, id);
+      Space center1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (center1 == null) {
         break missingId;
       }
 
       id = R.id.coll_toolbar_layout;
-      CollapsingToolbarLayout collToolbarLayout = (CollapsingToolbarLayout) c_2.a(rootView, id);
+      CollapsingToolbarLayout collToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collToolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) c_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
       id = R.id.ib_back2;
-      ImageView ibBack2 = (ImageView) c_2.a(rootView, id);
+      ImageView ibBack2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibBack2 == null) {
         break missingId;
       }
 
       id = R.id.iv_cover;
-      ImageView ivCover = (ImageView) c_2.a(rootView, id);
+      ImageView ivCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.rl_study_consult;
-      QMUIAlphaRelativeLayout rlStudyConsult = (QMUIAlphaRelativeLayout) c_2.a(rootView, id);
+      QMUIAlphaRelativeLayout rlStudyConsult = (QMUIAlphaRelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStudyConsult == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateFrameLayout stateLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      MyTabLayout tabLayout = (MyTabLayout) c_2.a(rootView, id);
+      MyTabLayout tabLayout = (MyTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_audition;
-      TextView tvAudition = (TextView) c_2.a(rootView, id);
+      TextView tvAudition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAudition == null) {
         break missingId;
       }
 
       id = R.id.tv_class_name;
-      TextView tvClassName = (TextView) c_2.a(rootView, id);
+      TextView tvClassName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
       id = R.id.tv_current_price;
-      TextView tvCurrentPrice = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_price;
-      TextView tvOriginPrice = (TextView) c_2.a(rootView, id);
+      TextView tvOriginPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

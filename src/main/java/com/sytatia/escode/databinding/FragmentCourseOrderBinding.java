@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,30 +14,30 @@ import com.oblelio.views.StateFrameLayout;
 import com.tellenix.ui.view.BaseSwipeRefreshLayout;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_course_order. recyclerView, stateLayout and swipeRefresh are all
  * required, and none is null once an instance exists.
  */
-public final class FragmentCourseOrderBinding implements b_2 {
+public final class FragmentCourseOrderBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateLayout;
 
-  @l0_2
+  @NonNull
   public final BaseSwipeRefreshLayout swipeRefresh;
 
-  private FragmentCourseOrderBinding(@l0_2 LinearLayout rootView,
-      @l0_2 RecyclerView recyclerView, @l0_2 StateFrameLayout stateLayout,
-      @l0_2 BaseSwipeRefreshLayout swipeRefresh) {
+  private FragmentCourseOrderBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull StateFrameLayout stateLayout,
+      @NonNull BaseSwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateLayout = stateLayout;
@@ -45,19 +45,19 @@ public final class FragmentCourseOrderBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentCourseOrderBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentCourseOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentCourseOrderBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentCourseOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is not attached during inflation, because attaching would make inflate return
     // parent instead of the layout root that bind expects.
     View root = inflater.inflate(R.layout.fragment_course_order, parent, false);
@@ -69,25 +69,25 @@ public final class FragmentCourseOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentCourseOrderBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentCourseOrderBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateFrameLayout stateLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      BaseSwipeRefreshLayout swipeRefresh = (BaseSwipeRefreshLayout) c_2.a(rootView, id);
+      BaseSwipeRefreshLayout swipeRefresh = (BaseSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,33 +12,33 @@ import android.widget.TextView;
 import com.tellenix.ui.view.NoScrollExpandableListView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_course_shopping_guide_video_list. All four views are required, so
  * a successful bind leaves no field null.
  */
-public final class FragmentCourseShoppingGuideVideoListBinding implements b_2 {
+public final class FragmentCourseShoppingGuideVideoListBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final NoScrollExpandableListView expandablelistview;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @l0_2
+  @NonNull
   public final TextView tvCategoryTitle;
 
-  @l0_2
+  @NonNull
   public final TextView tvChooseCategroy;
 
-  private FragmentCourseShoppingGuideVideoListBinding(@l0_2 LinearLayout rootView,
-      @l0_2 NoScrollExpandableListView expandablelistview, @l0_2 LinearLayout llTop,
-      @l0_2 TextView tvCategoryTitle, @l0_2 TextView tvChooseCategroy) {
+  private FragmentCourseShoppingGuideVideoListBinding(@NonNull LinearLayout rootView,
+      @NonNull NoScrollExpandableListView expandablelistview, @NonNull LinearLayout llTop,
+      @NonNull TextView tvCategoryTitle, @NonNull TextView tvChooseCategroy) {
     this.rootView = rootView;
     this.expandablelistview = expandablelistview;
     this.llTop = llTop;
@@ -47,22 +47,22 @@ public final class FragmentCourseShoppingGuideVideoListBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
+  @NonNull
   public static FragmentCourseShoppingGuideVideoListBinding inflate(
-      @l0_2 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // No parent is given, so the root's XML layout params are dropped until the caller adds it to
     // a container.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
+  @NonNull
   public static FragmentCourseShoppingGuideVideoListBinding inflate(
-      @l0_2 LayoutInflater inflater, @n0_2 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached so that the returned view is the layout root, not parent.
     // Attachment, if asked for, happens just below.
     View root = inflater.inflate(R.layout.fragment_course_shopping_guide_video_list, parent, false);
@@ -73,8 +73,8 @@ public final class FragmentCourseShoppingGuideVideoListBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentCourseShoppingGuideVideoListBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentCourseShoppingGuideVideoListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -82,25 +82,25 @@ public final class FragmentCourseShoppingGuideVideoListBinding implements b_2 {
       // missing at once.
       id = R.id.expandablelistview;
       NoScrollExpandableListView expandablelistview =
-          (NoScrollExpandableListView) c_2.a(rootView, id);
+          (NoScrollExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (expandablelistview == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tv_category_title;
-      TextView tvCategoryTitle = (TextView) c_2.a(rootView, id);
+      TextView tvCategoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_choose_categroy;
-      TextView tvChooseCategroy = (TextView) c_2.a(rootView, id);
+      TextView tvChooseCategroy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChooseCategroy == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,36 +14,36 @@ import android.widget.TextView;
 import com.oblelio.views.StateFrameLayout;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_downloaded_new. All five views are required, so once bind returns,
  * none of the fields is null.
  */
-public final class FragmentDownloadedNewBinding implements b_2 {
+public final class FragmentDownloadedNewBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ExpandableListView expandablelistview;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlBottom;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateLayout;
 
-  @l0_2
+  @NonNull
   public final TextView tvAll;
 
-  @l0_2
+  @NonNull
   public final TextView tvDel;
 
-  private FragmentDownloadedNewBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ExpandableListView expandablelistview, @l0_2 RelativeLayout rlBottom,
-      @l0_2 StateFrameLayout stateLayout, @l0_2 TextView tvAll, @l0_2 TextView tvDel) {
+  private FragmentDownloadedNewBinding(@NonNull LinearLayout rootView,
+      @NonNull ExpandableListView expandablelistview, @NonNull RelativeLayout rlBottom,
+      @NonNull StateFrameLayout stateLayout, @NonNull TextView tvAll, @NonNull TextView tvDel) {
     this.rootView = rootView;
     this.expandablelistview = expandablelistview;
     this.rlBottom = rlBottom;
@@ -53,21 +53,21 @@ public final class FragmentDownloadedNewBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentDownloadedNewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDownloadedNewBinding inflate(@NonNull LayoutInflater inflater) {
     // Equivalent to inflating with no parent and no attachment. The root then has no layout params
     // from its XML until it is added somewhere.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentDownloadedNewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDownloadedNewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // This passes false so that inflate returns the layout root itself. Passing attachToParent
     // through would hand bind the parent instead.
     View root = inflater.inflate(R.layout.fragment_downloaded_new, parent, false);
@@ -78,39 +78,39 @@ public final class FragmentDownloadedNewBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentDownloadedNewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentDownloadedNewBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // Lookups run in field order: expandablelistview, rl_bottom, state_layout, tv_all, tv_del.
     // Only the first missing one is reported.
     missingId: {
       id = R.id.expandablelistview;
-      ExpandableListView expandablelistview = (ExpandableListView) c_2.a(rootView, id);
+      ExpandableListView expandablelistview = (ExpandableListView) ViewBindings.findChildViewById(rootView, id);
       if (expandablelistview == null) {
         break missingId;
       }
 
       id = R.id.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateFrameLayout stateLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_all;
-      TextView tvAll = (TextView) c_2.a(rootView, id);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tv_del;
-      TextView tvDel = (TextView) c_2.a(rootView, id);
+      TextView tvDel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_guide_video_list. The two recycler views, llLayout and tvEmpty are
  * all required and never null once built.
  */
-public final class FragmentGuideVideoListBinding implements b_2 {
+public final class FragmentGuideVideoListBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView leftRecyclerView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llLayout;
 
-  @l0_2
+  @NonNull
   public final RecyclerView rightRecyclerView;
 
-  @l0_2
+  @NonNull
   public final TextView tvEmpty;
 
-  private FragmentGuideVideoListBinding(@l0_2 LinearLayout rootView,
-      @l0_2 RecyclerView leftRecyclerView, @l0_2 LinearLayout llLayout,
-      @l0_2 RecyclerView rightRecyclerView, @l0_2 TextView tvEmpty) {
+  private FragmentGuideVideoListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView leftRecyclerView, @NonNull LinearLayout llLayout,
+      @NonNull RecyclerView rightRecyclerView, @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.leftRecyclerView = leftRecyclerView;
     this.llLayout = llLayout;
@@ -48,21 +48,21 @@ public final class FragmentGuideVideoListBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentGuideVideoListBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentGuideVideoListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the XML layout params of the root are not applied; the container it is later
     // added to sets them.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentGuideVideoListBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentGuideVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is kept detached so that bind receives the layout root; attaching here would
     // return parent.
     View root = inflater.inflate(R.layout.fragment_guide_video_list, parent, false);
@@ -73,33 +73,33 @@ public final class FragmentGuideVideoListBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentGuideVideoListBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentGuideVideoListBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // If both recycler views are absent, left_recyclerView is the one reported because it is
       // checked first.
       id = R.id.left_recyclerView;
-      RecyclerView leftRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView leftRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (leftRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ll_layout;
-      LinearLayout llLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = R.id.right_recyclerView;
-      RecyclerView rightRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rightRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rightRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) c_2.a(rootView, id);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }

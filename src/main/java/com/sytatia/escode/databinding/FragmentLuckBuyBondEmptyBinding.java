@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,41 +11,41 @@ import android.widget.LinearLayout;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_luck_buy_bond_empty. Its single required view is btnTry, which is
  * never null once built.
  */
-public final class FragmentLuckBuyBondEmptyBinding implements b_2 {
+public final class FragmentLuckBuyBondEmptyBinding implements ViewBinding {
 
-  @l0_2
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final Button btnTry;
 
-  private FragmentLuckBuyBondEmptyBinding(@l0_2 LinearLayout rootView,
-      @l0_2 Button btnTry) {
+  private FragmentLuckBuyBondEmptyBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnTry) {
     this.rootView = rootView;
     this.btnTry = btnTry;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static FragmentLuckBuyBondEmptyBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLuckBuyBondEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static FragmentLuckBuyBondEmptyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentLuckBuyBondEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation is detached so the returned view is the root, not parent. A true attachToParent
     // then needs a non-null parent for addView.
     View root = inflater.inflate(R.layout.fragment_luck_buy_bond_empty, parent, false);
@@ -55,13 +55,13 @@ public final class FragmentLuckBuyBondEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static FragmentLuckBuyBondEmptyBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static FragmentLuckBuyBondEmptyBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the required view if it is missing.
     int id;
     missingId: {
       id = R.id.btn_try;
-      Button btnTry = (Button) c_2.a(rootView, id);
+      Button btnTry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTry == null) {
         break missingId;
       }

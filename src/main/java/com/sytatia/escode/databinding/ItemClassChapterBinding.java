@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_class_chapter. The constructor is private, so bind is the only way to
  * get an instance, and it builds one only after every looked-up view is non-null.
  */
-public final class ItemClassChapterBinding implements b_2 {
-  @l0_2
+public final class ItemClassChapterBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivSelected;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlChapter;
 
-  @l0_2
+  @NonNull
   public final TextView tvChapterName;
 
-  private ItemClassChapterBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ivSelected,
-      @l0_2 RelativeLayout rlChapter, @l0_2 TextView tvChapterName) {
+  private ItemClassChapterBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivSelected,
+      @NonNull RelativeLayout rlChapter, @NonNull TextView tvChapterName) {
     this.rootView = rootView;
     this.ivSelected = ivSelected;
     this.rlChapter = rlChapter;
@@ -41,19 +41,19 @@ public final class ItemClassChapterBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemClassChapterBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClassChapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemClassChapterBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClassChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_class_chapter, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
@@ -62,14 +62,14 @@ public final class ItemClassChapterBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemClassChapterBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemClassChapterBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the id being looked up, so after a break the message names the first missing
     // view. For example, a layout without tv_chapter_name reports that name.
     missingId: {
       id = R.id.iv_selected;
-      ImageView ivSelected = (ImageView) c_2.a(rootView, id);
+      ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemClassChapterBinding implements b_2 {
       RelativeLayout rlChapter = (RelativeLayout) rootView;
 
       id = R.id.tv_chapter_name;
-      TextView tvChapterName = (TextView) c_2.a(rootView, id);
+      TextView tvChapterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterName == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding keeps only its root.
  */
-public final class ItemClassTextBinding implements b_2 {
-  @l0_2
+public final class ItemClassTextBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  private ItemClassTextBinding(@l0_2 TextView rootView) {
+  private ItemClassTextBinding(@NonNull TextView rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemClassTextBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClassTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemClassTextBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClassTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_class_text, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class ItemClassTextBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemClassTextBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemClassTextBinding bind(@NonNull View rootView) {
     // With no child lookups, this check is the only null guard. A root of another type throws
     // ClassCastException at the cast below.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,36 +12,36 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_class_viewpager. It is built only through bind, after all four children
  * are found, so no field is null.
  */
-public final class ItemClassViewpagerBinding implements b_2 {
-  @l0_2
+public final class ItemClassViewpagerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView classInfoBackground;
 
-  @l0_2
+  @NonNull
   public final LinearLayout classInfoContainer;
 
-  @l0_2
+  @NonNull
   public final TextView classInfoPrice;
 
-  @l0_2
+  @NonNull
   public final TextView classInfoRelatePrice;
 
-  @l0_2
+  @NonNull
   public final TextView classInfoTitle;
 
-  private ItemClassViewpagerBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ImageView classInfoBackground, @l0_2 LinearLayout classInfoContainer,
-      @l0_2 TextView classInfoPrice, @l0_2 TextView classInfoRelatePrice,
-      @l0_2 TextView classInfoTitle) {
+  private ItemClassViewpagerBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView classInfoBackground, @NonNull LinearLayout classInfoContainer,
+      @NonNull TextView classInfoPrice, @NonNull TextView classInfoRelatePrice,
+      @NonNull TextView classInfoTitle) {
     this.rootView = rootView;
     this.classInfoBackground = classInfoBackground;
     this.classInfoContainer = classInfoContainer;
@@ -51,19 +51,19 @@ public final class ItemClassViewpagerBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemClassViewpagerBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemClassViewpagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemClassViewpagerBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemClassViewpagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the returned view is the item root, not the parent. A given
     // parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_class_viewpager, parent, false);
@@ -74,14 +74,14 @@ public final class ItemClassViewpagerBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemClassViewpagerBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemClassViewpagerBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order written and stop at the first null, so later views go unchecked and
     // only the first missing one is reported.
     missingId: {
       id = R.id.class_info_background;
-      ImageView classInfoBackground = (ImageView) c_2.a(rootView, id);
+      ImageView classInfoBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (classInfoBackground == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ItemClassViewpagerBinding implements b_2 {
       LinearLayout classInfoContainer = (LinearLayout) rootView;
 
       id = R.id.class_info_price;
-      TextView classInfoPrice = (TextView) c_2.a(rootView, id);
+      TextView classInfoPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classInfoPrice == null) {
         break missingId;
       }
 
       id = R.id.class_info_relatePrice;
-      TextView classInfoRelatePrice = (TextView) c_2.a(rootView, id);
+      TextView classInfoRelatePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classInfoRelatePrice == null) {
         break missingId;
       }
 
       id = R.id.class_info_title;
-      TextView classInfoTitle = (TextView) c_2.a(rootView, id);
+      TextView classInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (classInfoTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,49 +12,49 @@ import android.widget.TextView;
 import com.tellenix.ui.view.CircleImageView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_comment_detail. The private constructor is reached only from bind, and
  * only after all eight lookups succeed.
  */
-public final class ItemCommentDetailBinding implements b_2 {
-  @l0_2
+public final class ItemCommentDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final CircleImageView ciUsericon;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlCommentContent;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlItem;
 
-  @l0_2
+  @NonNull
   public final TextView tvCommentsContent;
 
-  @l0_2
+  @NonNull
   public final TextView tvCommentsLike;
 
-  @l0_2
+  @NonNull
   public final TextView tvCommentsTime;
 
-  @l0_2
+  @NonNull
   public final TextView tvReply;
 
-  @l0_2
+  @NonNull
   public final TextView tvReplyCount;
 
-  @l0_2
+  @NonNull
   public final TextView tvUsername;
 
-  private ItemCommentDetailBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 CircleImageView ciUsericon, @l0_2 RelativeLayout rlCommentContent,
-      @l0_2 RelativeLayout rlItem, @l0_2 TextView tvCommentsContent,
-      @l0_2 TextView tvCommentsLike, @l0_2 TextView tvCommentsTime, @l0_2 TextView tvReply,
-      @l0_2 TextView tvReplyCount, @l0_2 TextView tvUsername) {
+  private ItemCommentDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull CircleImageView ciUsericon, @NonNull RelativeLayout rlCommentContent,
+      @NonNull RelativeLayout rlItem, @NonNull TextView tvCommentsContent,
+      @NonNull TextView tvCommentsLike, @NonNull TextView tvCommentsTime, @NonNull TextView tvReply,
+      @NonNull TextView tvReplyCount, @NonNull TextView tvUsername) {
     this.rootView = rootView;
     this.ciUsericon = ciUsericon;
     this.rlCommentContent = rlCommentContent;
@@ -68,19 +68,19 @@ public final class ItemCommentDetailBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemCommentDetailBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemCommentDetailBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_comment_detail, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
@@ -89,14 +89,14 @@ public final class ItemCommentDetailBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemCommentDetailBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemCommentDetailBinding bind(@NonNull View rootView) {
     int id;
     // Lookups follow the order written and stop at the first null. If both tv_reply and
     // tv_username are missing, only tv_reply is reported.
     missingId: {
       id = R.id.ci_usericon;
-      CircleImageView ciUsericon = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView ciUsericon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ciUsericon == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class ItemCommentDetailBinding implements b_2 {
       id = R.id.rl_comment_content;
       // This nested RelativeLayout is separate from the root, so the layout must give it the
       // rl_comment_content id.
-      RelativeLayout rlCommentContent = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlCommentContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlCommentContent == null) {
         break missingId;
       }
@@ -114,37 +114,37 @@ public final class ItemCommentDetailBinding implements b_2 {
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
       id = R.id.tv_comments_content;
-      TextView tvCommentsContent = (TextView) c_2.a(rootView, id);
+      TextView tvCommentsContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsContent == null) {
         break missingId;
       }
 
       id = R.id.tv_comments_like;
-      TextView tvCommentsLike = (TextView) c_2.a(rootView, id);
+      TextView tvCommentsLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsLike == null) {
         break missingId;
       }
 
       id = R.id.tv_comments_time;
-      TextView tvCommentsTime = (TextView) c_2.a(rootView, id);
+      TextView tvCommentsTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommentsTime == null) {
         break missingId;
       }
 
       id = R.id.tv_reply;
-      TextView tvReply = (TextView) c_2.a(rootView, id);
+      TextView tvReply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReply == null) {
         break missingId;
       }
 
       id = R.id.tv_reply_count;
-      TextView tvReplyCount = (TextView) c_2.a(rootView, id);
+      TextView tvReplyCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReplyCount == null) {
         break missingId;
       }
 
       id = R.id.tv_username;
-      TextView tvUsername = (TextView) c_2.a(rootView, id);
+      TextView tvUsername = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUsername == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,52 +13,52 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_course_order. bind builds it only after all nine lookups return
  * non-null.
  */
-public final class ItemCourseOrderBinding implements b_2 {
-  @l0_2
+public final class ItemCourseOrderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llOrderItem;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @l0_2
+  @NonNull
   public final TextView tvOriginPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @l0_2
+  @NonNull
   public final TextView tvStatusName;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @l0_2
+  @NonNull
   public final View vTransparent;
 
-  private ItemCourseOrderBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView ivImage,
-      @l0_2 LinearLayout llOrderItem, @l0_2 RelativeLayout rlPrice,
-      @l0_2 TextView tvNumber, @l0_2 TextView tvOriginPrice, @l0_2 TextView tvPrice,
-      @l0_2 TextView tvStatus, @l0_2 TextView tvStatusName, @l0_2 TextView tvTitle,
-      @l0_2 View vTransparent) {
+  private ItemCourseOrderBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+      @NonNull LinearLayout llOrderItem, @NonNull RelativeLayout rlPrice,
+      @NonNull TextView tvNumber, @NonNull TextView tvOriginPrice, @NonNull TextView tvPrice,
+      @NonNull TextView tvStatus, @NonNull TextView tvStatusName, @NonNull TextView tvTitle,
+      @NonNull View vTransparent) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.llOrderItem = llOrderItem;
@@ -73,19 +73,19 @@ public final class ItemCourseOrderBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemCourseOrderBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseOrderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemCourseOrderBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCourseOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the item root, not the parent, reaches bind. A given parent only
     // supplies layout params.
     View root = inflater.inflate(R.layout.item_course_order, parent, false);
@@ -96,14 +96,14 @@ public final class ItemCourseOrderBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemCourseOrderBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemCourseOrderBinding bind(@NonNull View rootView) {
     int id;
     // Each step sets id before its lookup, so the exception below names exactly the first view
     // that came back null. Later views are not checked.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) c_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -113,43 +113,43 @@ public final class ItemCourseOrderBinding implements b_2 {
       LinearLayout llOrderItem = (LinearLayout) rootView;
 
       id = R.id.rl_price;
-      RelativeLayout rlPrice = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlPrice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) c_2.a(rootView, id);
+      TextView tvNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_price;
-      TextView tvOriginPrice = (TextView) c_2.a(rootView, id);
+      TextView tvOriginPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) c_2.a(rootView, id);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) c_2.a(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_status_name;
-      TextView tvStatusName = (TextView) c_2.a(rootView, id);
+      TextView tvStatusName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatusName == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ItemCourseOrderBinding implements b_2 {
       id = R.id.v_transparent;
       // There is no cast, so a view of any type with the v_transparent id meets this check. Only
       // its presence matters.
-      View vTransparent = c_2.a(rootView, id);
+      View vTransparent = ViewBindings.findChildViewById(rootView, id);
       if (vTransparent == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,29 +12,29 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_course_shopping_video_list. It is built only through bind, after both
  * children are found.
  */
-public final class ItemCourseShoppingVideoListBinding implements b_2 {
-  @l0_2
+public final class ItemCourseShoppingVideoListBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivStatus;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout llVideoListItem;
 
-  @l0_2
+  @NonNull
   public final TextView tvCentre;
 
-  private ItemCourseShoppingVideoListBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 ImageView ivStatus, @l0_2 RelativeLayout llVideoListItem,
-      @l0_2 TextView tvCentre) {
+  private ItemCourseShoppingVideoListBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivStatus, @NonNull RelativeLayout llVideoListItem,
+      @NonNull TextView tvCentre) {
     this.rootView = rootView;
     this.ivStatus = ivStatus;
     this.llVideoListItem = llVideoListItem;
@@ -42,19 +42,19 @@ public final class ItemCourseShoppingVideoListBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemCourseShoppingVideoListBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCourseShoppingVideoListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemCourseShoppingVideoListBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCourseShoppingVideoListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_course_shopping_video_list, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
@@ -63,13 +63,13 @@ public final class ItemCourseShoppingVideoListBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemCourseShoppingVideoListBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemCourseShoppingVideoListBinding bind(@NonNull View rootView) {
     int id;
     // The lookups stop at the first null. id then names that view in the exception.
     missingId: {
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemCourseShoppingVideoListBinding implements b_2 {
       RelativeLayout llVideoListItem = (RelativeLayout) rootView;
 
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) c_2.a(rootView, id);
+      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }

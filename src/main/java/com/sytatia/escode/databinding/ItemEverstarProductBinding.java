@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,44 +11,44 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_everstar_product. The private constructor is reached only from bind,
  * after both lookups succeed.
  */
-public final class ItemEverstarProductBinding implements b_2 {
-  @l0_2
+public final class ItemEverstarProductBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvDetail;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemEverstarProductBinding(@l0_2 LinearLayout rootView, @l0_2 TextView tvDetail,
-      @l0_2 TextView tvTitle) {
+  private ItemEverstarProductBinding(@NonNull LinearLayout rootView, @NonNull TextView tvDetail,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvDetail = tvDetail;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemEverstarProductBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemEverstarProductBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemEverstarProductBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemEverstarProductBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_everstar_product, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
@@ -57,18 +57,18 @@ public final class ItemEverstarProductBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemEverstarProductBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemEverstarProductBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_detail;
-      TextView tvDetail = (TextView) c_2.a(rootView, id);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,39 +13,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_expand_child. bind builds it only after all five lookups return
  * non-null.
  */
-public final class ItemExpandChildBinding implements b_2 {
-  @l0_2
+public final class ItemExpandChildBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout clItemChild;
 
-  @l0_2
+  @NonNull
   public final FrameLayout container;
 
-  @l0_2
+  @NonNull
   public final View divider;
 
-  @l0_2
+  @NonNull
   public final ImageView ivLeftCenter;
 
-  @l0_2
+  @NonNull
   public final View viewLineLeftBottom;
 
-  @l0_2
+  @NonNull
   public final View viewLineLeftTop;
 
-  private ItemExpandChildBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ConstraintLayout clItemChild, @l0_2 FrameLayout container,
-      @l0_2 View divider, @l0_2 ImageView ivLeftCenter, @l0_2 View viewLineLeftBottom,
-      @l0_2 View viewLineLeftTop) {
+  private ItemExpandChildBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clItemChild, @NonNull FrameLayout container,
+      @NonNull View divider, @NonNull ImageView ivLeftCenter, @NonNull View viewLineLeftBottom,
+      @NonNull View viewLineLeftTop) {
     this.rootView = rootView;
     this.clItemChild = clItemChild;
     this.container = container;
@@ -56,19 +56,19 @@ public final class ItemExpandChildBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemExpandChildBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemExpandChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemExpandChildBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemExpandChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_expand_child, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
     if (attachToParent) {
@@ -77,8 +77,8 @@ public final class ItemExpandChildBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemExpandChildBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemExpandChildBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This cast runs before id is first set. A wrong root type throws ClassCastException
@@ -86,7 +86,7 @@ public final class ItemExpandChildBinding implements b_2 {
       ConstraintLayout clItemChild = (ConstraintLayout) rootView;
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ItemExpandChildBinding implements b_2 {
       id = R.id.divider;
       // divider and both line views are kept as plain View, so only their presence is checked, not
       // their type.
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_left_center;
-      ImageView ivLeftCenter = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeftCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftCenter == null) {
         break missingId;
       }
 
       id = R.id.view_line_left_bottom;
-      View viewLineLeftBottom = c_2.a(rootView, id);
+      View viewLineLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.view_line_left_top;
-      View viewLineLeftTop = c_2.a(rootView, id);
+      View viewLineLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (viewLineLeftTop == null) {
         break missingId;
       }

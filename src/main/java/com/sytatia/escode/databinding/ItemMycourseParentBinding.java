@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,55 +13,55 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_mycourse_parent. bind throws before constructing an instance if any view
  * is missing, so every field is non-null once an instance exists.
  */
-public final class ItemMycourseParentBinding implements b_2 {
-  @l0_2
+public final class ItemMycourseParentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final View divider;
 
-  @l0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llItem;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlHasRecord;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlHasnotRecord;
 
-  @l0_2
+  @NonNull
   public final TextView tvContinue;
 
-  @l0_2
+  @NonNull
   public final TextView tvHourCount;
 
-  @l0_2
+  @NonNull
   public final TextView tvProfile;
 
-  @l0_2
+  @NonNull
   public final TextView tvRecordTime;
 
-  @l0_2
+  @NonNull
   public final TextView tvRecordTitle;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemMycourseParentBinding(@l0_2 LinearLayout rootView, @l0_2 View divider,
-      @l0_2 ImageView ivImage, @l0_2 LinearLayout llItem, @l0_2 RelativeLayout rlHasRecord,
-      @l0_2 RelativeLayout rlHasnotRecord, @l0_2 TextView tvContinue,
-      @l0_2 TextView tvHourCount, @l0_2 TextView tvProfile, @l0_2 TextView tvRecordTime,
-      @l0_2 TextView tvRecordTitle, @l0_2 TextView tvTitle) {
+  private ItemMycourseParentBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull ImageView ivImage, @NonNull LinearLayout llItem, @NonNull RelativeLayout rlHasRecord,
+      @NonNull RelativeLayout rlHasnotRecord, @NonNull TextView tvContinue,
+      @NonNull TextView tvHourCount, @NonNull TextView tvProfile, @NonNull TextView tvRecordTime,
+      @NonNull TextView tvRecordTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.divider = divider;
     this.ivImage = ivImage;
@@ -77,21 +77,21 @@ public final class ItemMycourseParentBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemMycourseParentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMycourseParentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's XML layout params are not resolved against any
     // container and the view is left detached.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemMycourseParentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMycourseParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand afterwards. The parent is still passed
     // so its layout params apply. When attachToParent is true, parent must be non-null or addView
     // throws.
@@ -102,74 +102,74 @@ public final class ItemMycourseParentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemMycourseParentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemMycourseParentBinding bind(@NonNull View rootView) {
     // Holds the ID last looked up so that the error below names the first missing view in lookup
     // order.
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = c_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) c_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ll_item;
-      LinearLayout llItem = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
 
       id = R.id.rl_has_record;
-      RelativeLayout rlHasRecord = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlHasRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHasRecord == null) {
         break missingId;
       }
 
       id = R.id.rl_hasnot_record;
-      RelativeLayout rlHasnotRecord = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlHasnotRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHasnotRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      TextView tvContinue = (TextView) c_2.a(rootView, id);
+      TextView tvContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_count;
-      TextView tvHourCount = (TextView) c_2.a(rootView, id);
+      TextView tvHourCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHourCount == null) {
         break missingId;
       }
 
       id = R.id.tv_profile;
-      TextView tvProfile = (TextView) c_2.a(rootView, id);
+      TextView tvProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_record_time;
-      TextView tvRecordTime = (TextView) c_2.a(rootView, id);
+      TextView tvRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record_title;
-      TextView tvRecordTitle = (TextView) c_2.a(rootView, id);
+      TextView tvRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_news_fgt. rlItemNewsFgt is the root view itself, so both references point to
  * the same object.
  */
-public final class ItemNewsFgtBinding implements b_2 {
-  @l0_2
+public final class ItemNewsFgtBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final ImageView ivType;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlItemNewsFgt;
 
-  @l0_2
+  @NonNull
   public final TextView tvComments;
 
-  @l0_2
+  @NonNull
   public final TextView tvDate;
 
-  @l0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemNewsFgtBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ivImage,
-      @l0_2 ImageView ivType, @l0_2 RelativeLayout rlItemNewsFgt,
-      @l0_2 TextView tvComments, @l0_2 TextView tvDate, @l0_2 TextView tvDesc,
-      @l0_2 TextView tvTitle) {
+  private ItemNewsFgtBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImage,
+      @NonNull ImageView ivType, @NonNull RelativeLayout rlItemNewsFgt,
+      @NonNull TextView tvComments, @NonNull TextView tvDate, @NonNull TextView tvDesc,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.ivType = ivType;
@@ -59,19 +59,19 @@ public final class ItemNewsFgtBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemNewsFgtBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewsFgtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemNewsFgtBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewsFgtBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand. A null parent with attachToParent true fails
     // at addView.
     View root = inflater.inflate(R.layout.item_news_fgt, parent, false);
@@ -81,18 +81,18 @@ public final class ItemNewsFgtBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemNewsFgtBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemNewsFgtBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) c_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      ImageView ivType = (ImageView) c_2.a(rootView, id);
+      ImageView ivType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
@@ -103,25 +103,25 @@ public final class ItemNewsFgtBinding implements b_2 {
       RelativeLayout rlItemNewsFgt = (RelativeLayout) rootView;
 
       id = R.id.tv_comments;
-      TextView tvComments = (TextView) c_2.a(rootView, id);
+      TextView tvComments = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvComments == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) c_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

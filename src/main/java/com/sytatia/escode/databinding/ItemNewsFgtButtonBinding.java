@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,27 +12,27 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_news_fgt_button. rlButton is the root view itself rather than a child.
  */
-public final class ItemNewsFgtButtonBinding implements b_2 {
-  @l0_2
+public final class ItemNewsFgtButtonBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlButton;
 
-  @l0_2
+  @NonNull
   public final TextView tvText;
 
-  private ItemNewsFgtButtonBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ivImage,
-      @l0_2 RelativeLayout rlButton, @l0_2 TextView tvText) {
+  private ItemNewsFgtButtonBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivImage,
+      @NonNull RelativeLayout rlButton, @NonNull TextView tvText) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.rlButton = rlButton;
@@ -40,19 +40,19 @@ public final class ItemNewsFgtButtonBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemNewsFgtButtonBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewsFgtButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemNewsFgtButtonBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewsFgtButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done by hand, and it needs a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_news_fgt_button, parent, false);
@@ -62,12 +62,12 @@ public final class ItemNewsFgtButtonBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemNewsFgtButtonBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemNewsFgtButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) c_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ItemNewsFgtButtonBinding implements b_2 {
       RelativeLayout rlButton = (RelativeLayout) rootView;
 
       id = R.id.tv_text;
-      TextView tvText = (TextView) c_2.a(rootView, id);
+      TextView tvText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,48 +13,48 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_paper_test_over. container is the root view itself, and the other views are
  * looked up beneath it.
  */
-public final class ItemPaperTestOverBinding implements b_2 {
-  @l0_2
+public final class ItemPaperTestOverBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout container;
 
-  @l0_2
+  @NonNull
   public final ImageView ivSmallMedal;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlPaperTestOver;
 
-  @l0_2
+  @NonNull
   public final TextView tvJoinRank;
 
-  @l0_2
+  @NonNull
   public final TextView tvLookTopic;
 
-  @l0_2
+  @NonNull
   public final TextView tvRightRate;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitleDate;
 
-  @l0_2
+  @NonNull
   public final TextView tvUseTime;
 
-  private ItemPaperTestOverBinding(@l0_2 LinearLayout rootView, @l0_2 LinearLayout container,
-      @l0_2 ImageView ivSmallMedal, @l0_2 RelativeLayout rlPaperTestOver,
-      @l0_2 TextView tvJoinRank, @l0_2 TextView tvLookTopic, @l0_2 TextView tvRightRate,
-      @l0_2 TextView tvTitle, @l0_2 TextView tvTitleDate, @l0_2 TextView tvUseTime) {
+  private ItemPaperTestOverBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout container,
+      @NonNull ImageView ivSmallMedal, @NonNull RelativeLayout rlPaperTestOver,
+      @NonNull TextView tvJoinRank, @NonNull TextView tvLookTopic, @NonNull TextView tvRightRate,
+      @NonNull TextView tvTitle, @NonNull TextView tvTitleDate, @NonNull TextView tvUseTime) {
     this.rootView = rootView;
     this.container = container;
     this.ivSmallMedal = ivSmallMedal;
@@ -68,19 +68,19 @@ public final class ItemPaperTestOverBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemPaperTestOverBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPaperTestOverBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemPaperTestOverBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPaperTestOverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and attaches by hand. attachToParent true with a null parent fails at
     // addView.
     View root = inflater.inflate(R.layout.item_paper_test_over, parent, false);
@@ -90,8 +90,8 @@ public final class ItemPaperTestOverBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemPaperTestOverBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemPaperTestOverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The cast runs before any ID is assigned. A root that is not a LinearLayout therefore
@@ -100,49 +100,49 @@ public final class ItemPaperTestOverBinding implements b_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.iv_small_medal;
-      ImageView ivSmallMedal = (ImageView) c_2.a(rootView, id);
+      ImageView ivSmallMedal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmallMedal == null) {
         break missingId;
       }
 
       id = R.id.rl_paper_test_over;
-      RelativeLayout rlPaperTestOver = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlPaperTestOver = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPaperTestOver == null) {
         break missingId;
       }
 
       id = R.id.tv_join_rank;
-      TextView tvJoinRank = (TextView) c_2.a(rootView, id);
+      TextView tvJoinRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinRank == null) {
         break missingId;
       }
 
       id = R.id.tv_look_topic;
-      TextView tvLookTopic = (TextView) c_2.a(rootView, id);
+      TextView tvLookTopic = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLookTopic == null) {
         break missingId;
       }
 
       id = R.id.tv_right_rate;
-      TextView tvRightRate = (TextView) c_2.a(rootView, id);
+      TextView tvRightRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightRate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_date;
-      TextView tvTitleDate = (TextView) c_2.a(rootView, id);
+      TextView tvTitleDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDate == null) {
         break missingId;
       }
 
       id = R.id.tv_use_time;
-      TextView tvUseTime = (TextView) c_2.a(rootView, id);
+      TextView tvUseTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_pay_text, whose only required child is tv_pay_title.
  */
-public final class ItemPayTextBinding implements b_2 {
-  @l0_2
+public final class ItemPayTextBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvPayTitle;
 
-  private ItemPayTextBinding(@l0_2 LinearLayout rootView, @l0_2 TextView tvPayTitle) {
+  private ItemPayTextBinding(@NonNull LinearLayout rootView, @NonNull TextView tvPayTitle) {
     this.rootView = rootView;
     this.tvPayTitle = tvPayTitle;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemPayTextBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPayTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemPayTextBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPayTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only informs layout params here. It must be non-null if attachToParent is true.
     View root = inflater.inflate(R.layout.item_pay_text, parent, false);
     if (attachToParent) {
@@ -51,12 +51,12 @@ public final class ItemPayTextBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemPayTextBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemPayTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_pay_title;
-      TextView tvPayTitle = (TextView) c_2.a(rootView, id);
+      TextView tvPayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,38 +10,38 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and textview are the same view. bind does no ID
  * lookup and has no missing-ID error.
  */
-public final class ItemPopupMenuSampleBinding implements b_2 {
-  @l0_2
+public final class ItemPopupMenuSampleBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @l0_2
+  @NonNull
   public final TextView textview;
 
-  private ItemPopupMenuSampleBinding(@l0_2 TextView rootView, @l0_2 TextView textview) {
+  private ItemPopupMenuSampleBinding(@NonNull TextView rootView, @NonNull TextView textview) {
     this.rootView = rootView;
     this.textview = textview;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ItemPopupMenuSampleBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemPopupMenuSampleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ItemPopupMenuSampleBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemPopupMenuSampleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_popup_menu_sample, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class ItemPopupMenuSampleBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ItemPopupMenuSampleBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ItemPopupMenuSampleBinding bind(@NonNull View rootView) {
     // Needed because casting null succeeds in Java, and without this check a binding with null
     // views would be built.
     if (rootView == null) {

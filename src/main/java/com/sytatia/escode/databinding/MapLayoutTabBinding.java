@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.map_layout_tab. Every field is set once in the constructor and never
  * reassigned.
  */
-public final class MapLayoutTabBinding implements b_2 {
-  @l0_2
+public final class MapLayoutTabBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivMapTabLock;
 
-  @l0_2
+  @NonNull
   public final ImageView ivTabSegment;
 
-  @l0_2
+  @NonNull
   public final LinearLayout tabContainer;
 
-  @l0_2
+  @NonNull
   public final TextView tvMapTabTitle;
 
-  private MapLayoutTabBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ivMapTabLock,
-      @l0_2 ImageView ivTabSegment, @l0_2 LinearLayout tabContainer,
-      @l0_2 TextView tvMapTabTitle) {
+  private MapLayoutTabBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivMapTabLock,
+      @NonNull ImageView ivTabSegment, @NonNull LinearLayout tabContainer,
+      @NonNull TextView tvMapTabTitle) {
     this.rootView = rootView;
     this.ivMapTabLock = ivMapTabLock;
     this.ivTabSegment = ivTabSegment;
@@ -47,13 +47,13 @@ public final class MapLayoutTabBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static MapLayoutTabBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MapLayoutTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,9 +62,9 @@ public final class MapLayoutTabBinding implements b_2 {
    * rather than parent, and bind gets the right view. It is then added by hand. attachToParent
    * true needs a non-null parent, or addView throws NullPointerException.
    */
-  @l0_2
-  public static MapLayoutTabBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MapLayoutTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.map_layout_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -72,33 +72,33 @@ public final class MapLayoutTabBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static MapLayoutTabBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static MapLayoutTabBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // Lookups run in field order and stop at the first null, so the message names only the first
     // missing view.
     missingId: {
       id = R.id.iv_map_tab_lock;
-      ImageView ivMapTabLock = (ImageView) c_2.a(rootView, id);
+      ImageView ivMapTabLock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMapTabLock == null) {
         break missingId;
       }
 
       id = R.id.iv_tab_segment;
-      ImageView ivTabSegment = (ImageView) c_2.a(rootView, id);
+      ImageView ivTabSegment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabSegment == null) {
         break missingId;
       }
 
       id = R.id.tabContainer;
-      LinearLayout tabContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_map_tab_title;
-      TextView tvMapTabTitle = (TextView) c_2.a(rootView, id);
+      TextView tvMapTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMapTabTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,35 +12,35 @@ import android.widget.TextView;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.message_alert_dialog. line1 and lineView are held as plain View fields, so they
  * are never cast.
  */
-public final class MessageAlertDialogBinding implements b_2 {
-  @l0_2
+public final class MessageAlertDialogBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final View line1;
 
-  @l0_2
+  @NonNull
   public final View lineView;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView refuse;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView start;
 
-  @l0_2
+  @NonNull
   public final TextView updateInfo;
 
-  private MessageAlertDialogBinding(@l0_2 RelativeLayout rootView, @l0_2 View line1,
-      @l0_2 View lineView, @l0_2 PressAlphaTextView refuse, @l0_2 PressAlphaTextView start,
-      @l0_2 TextView updateInfo) {
+  private MessageAlertDialogBinding(@NonNull RelativeLayout rootView, @NonNull View line1,
+      @NonNull View lineView, @NonNull PressAlphaTextView refuse, @NonNull PressAlphaTextView start,
+      @NonNull TextView updateInfo) {
     this.rootView = rootView;
     this.line1 = line1;
     this.lineView = lineView;
@@ -50,13 +50,13 @@ public final class MessageAlertDialogBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static MessageAlertDialogBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class MessageAlertDialogBinding implements b_2 {
    * built for that parent. attachToParent true with a null parent throws NullPointerException at
    * addView.
    */
-  @l0_2
-  public static MessageAlertDialogBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.message_alert_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,39 +75,39 @@ public final class MessageAlertDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static MessageAlertDialogBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static MessageAlertDialogBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // Checks run in field order. The first null jumps past the constructor to the error, so later
     // ids are never looked up.
     missingId: {
       id = R.id.line1;
-      View line1 = c_2.a(rootView, id);
+      View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line_view;
-      View lineView = c_2.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.refuse;
-      PressAlphaTextView refuse = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView refuse = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (refuse == null) {
         break missingId;
       }
 
       id = R.id.start;
-      PressAlphaTextView start = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView start = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = R.id.update_info;
-      TextView updateInfo = (TextView) c_2.a(rootView, id);
+      TextView updateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateInfo == null) {
         break missingId;
       }

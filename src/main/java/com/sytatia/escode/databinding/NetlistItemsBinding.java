@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,28 +12,28 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ItemImage, ItemSecond and ItemTitle keep the capitalised form of their resource ids as field
  * names.
  */
-public final class NetlistItemsBinding implements b_2 {
-  @l0_2
+public final class NetlistItemsBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ItemImage;
 
-  @l0_2
+  @NonNull
   public final TextView ItemSecond;
 
-  @l0_2
+  @NonNull
   public final TextView ItemTitle;
 
-  private NetlistItemsBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ItemImage,
-      @l0_2 TextView ItemSecond, @l0_2 TextView ItemTitle) {
+  private NetlistItemsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ItemImage,
+      @NonNull TextView ItemSecond, @NonNull TextView ItemTitle) {
     this.rootView = rootView;
     this.ItemImage = ItemImage;
     this.ItemSecond = ItemSecond;
@@ -41,7 +41,7 @@ public final class NetlistItemsBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -49,14 +49,14 @@ public final class NetlistItemsBinding implements b_2 {
   /**
    * With no parent, the root gets no layout params from a container and is not attached anywhere.
    */
-  @l0_2
-  public static NetlistItemsBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NetlistItemsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static NetlistItemsBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NetlistItemsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.netlist_items, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,26 +64,26 @@ public final class NetlistItemsBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static NetlistItemsBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static NetlistItemsBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // Any null result breaks out before the constructor, so a binding never holds a null view.
     missingId: {
       id = R.id.ItemImage;
-      ImageView ItemImage = (ImageView) c_2.a(rootView, id);
+      ImageView ItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ItemImage == null) {
         break missingId;
       }
 
       id = R.id.ItemSecond;
-      TextView ItemSecond = (TextView) c_2.a(rootView, id);
+      TextView ItemSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ItemSecond == null) {
         break missingId;
       }
 
       id = R.id.ItemTitle;
-      TextView ItemTitle = (TextView) c_2.a(rootView, id);
+      TextView ItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ItemTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,35 +12,35 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.other_inviter_friend_item_join_rank, whose root must be a LinearLayout holding
  * one image and four text views.
  */
-public final class OtherInviterFriendItemJoinRankBinding implements b_2 {
-  @l0_2
+public final class OtherInviterFriendItemJoinRankBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivRank;
 
-  @l0_2
+  @NonNull
   public final TextView tvCash;
 
-  @l0_2
+  @NonNull
   public final TextView tvInviteNum;
 
-  @l0_2
+  @NonNull
   public final TextView tvRank;
 
-  @l0_2
+  @NonNull
   public final TextView tvUserId;
 
-  private OtherInviterFriendItemJoinRankBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ImageView ivRank, @l0_2 TextView tvCash, @l0_2 TextView tvInviteNum,
-      @l0_2 TextView tvRank, @l0_2 TextView tvUserId) {
+  private OtherInviterFriendItemJoinRankBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivRank, @NonNull TextView tvCash, @NonNull TextView tvInviteNum,
+      @NonNull TextView tvRank, @NonNull TextView tvUserId) {
     this.rootView = rootView;
     this.ivRank = ivRank;
     this.tvCash = tvCash;
@@ -50,13 +50,13 @@ public final class OtherInviterFriendItemJoinRankBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static OtherInviterFriendItemJoinRankBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OtherInviterFriendItemJoinRankBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -65,9 +65,9 @@ public final class OtherInviterFriendItemJoinRankBinding implements b_2 {
    * keeps bind on the right view. A null parent with attachToParent true throws
    * NullPointerException.
    */
-  @l0_2
-  public static OtherInviterFriendItemJoinRankBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OtherInviterFriendItemJoinRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.other_inviter_friend_item_join_rank, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,39 +75,39 @@ public final class OtherInviterFriendItemJoinRankBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static OtherInviterFriendItemJoinRankBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static OtherInviterFriendItemJoinRankBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // The order of the five lookups decides which id is reported when several are missing. For
     // example, iv_rank is named before tv_cash.
     missingId: {
       id = R.id.iv_rank;
-      ImageView ivRank = (ImageView) c_2.a(rootView, id);
+      ImageView ivRank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
       id = R.id.tv_cash;
-      TextView tvCash = (TextView) c_2.a(rootView, id);
+      TextView tvCash = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCash == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_num;
-      TextView tvInviteNum = (TextView) c_2.a(rootView, id);
+      TextView tvInviteNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteNum == null) {
         break missingId;
       }
 
       id = R.id.tv_rank;
-      TextView tvRank = (TextView) c_2.a(rootView, id);
+      TextView tvRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
       id = R.id.tv_user_id;
-      TextView tvUserId = (TextView) c_2.a(rootView, id);
+      TextView tvUserId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserId == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,37 +11,37 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.other_item_invite_detial, with two text views under a RelativeLayout root.
  */
-public final class OtherItemInviteDetialBinding implements b_2 {
-  @l0_2
+public final class OtherItemInviteDetialBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvInviteName;
 
-  @l0_2
+  @NonNull
   public final TextView tvInviteTime;
 
-  private OtherItemInviteDetialBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 TextView tvInviteName, @l0_2 TextView tvInviteTime) {
+  private OtherItemInviteDetialBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvInviteName, @NonNull TextView tvInviteTime) {
     this.rootView = rootView;
     this.tvInviteName = tvInviteName;
     this.tvInviteTime = tvInviteTime;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static OtherItemInviteDetialBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OtherItemInviteDetialBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -49,9 +49,9 @@ public final class OtherItemInviteDetialBinding implements b_2 {
    * When not attaching, parent only shapes the root's layout params. attachToParent true requires
    * a non-null parent.
    */
-  @l0_2
-  public static OtherItemInviteDetialBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OtherItemInviteDetialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.other_item_invite_detial, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,21 +59,21 @@ public final class OtherItemInviteDetialBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static OtherItemInviteDetialBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static OtherItemInviteDetialBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // If tv_invite_name and tv_invite_time are both missing, only tv_invite_name is reported,
     // since the block exits at the first null.
     missingId: {
       id = R.id.tv_invite_name;
-      TextView tvInviteName = (TextView) c_2.a(rootView, id);
+      TextView tvInviteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteName == null) {
         break missingId;
       }
 
       id = R.id.tv_invite_time;
-      TextView tvInviteTime = (TextView) c_2.a(rootView, id);
+      TextView tvInviteTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInviteTime == null) {
         break missingId;
       }

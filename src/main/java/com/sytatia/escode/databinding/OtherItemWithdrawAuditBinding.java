@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,34 +13,34 @@ import androidx.cardview.widget.CardView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CardView. rlClick is a RelativeLayout inside it, and view is held as a plain View.
  */
-public final class OtherItemWithdrawAuditBinding implements b_2 {
-  @l0_2
+public final class OtherItemWithdrawAuditBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlClick;
 
-  @l0_2
+  @NonNull
   public final TextView tvMoney;
 
-  @l0_2
+  @NonNull
   public final TextView tvWithdrawStatus;
 
-  @l0_2
+  @NonNull
   public final TextView tvWithdrawTime;
 
-  @l0_2
+  @NonNull
   public final View view;
 
-  private OtherItemWithdrawAuditBinding(@l0_2 CardView rootView,
-      @l0_2 RelativeLayout rlClick, @l0_2 TextView tvMoney,
-      @l0_2 TextView tvWithdrawStatus, @l0_2 TextView tvWithdrawTime, @l0_2 View view) {
+  private OtherItemWithdrawAuditBinding(@NonNull CardView rootView,
+      @NonNull RelativeLayout rlClick, @NonNull TextView tvMoney,
+      @NonNull TextView tvWithdrawStatus, @NonNull TextView tvWithdrawTime, @NonNull View view) {
     this.rootView = rootView;
     this.rlClick = rlClick;
     this.tvMoney = tvMoney;
@@ -50,13 +50,13 @@ public final class OtherItemWithdrawAuditBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static OtherItemWithdrawAuditBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OtherItemWithdrawAuditBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -64,9 +64,9 @@ public final class OtherItemWithdrawAuditBinding implements b_2 {
    * The layout is inflated with attach false so bind receives the CardView root itself.
    * attachToParent true with a null parent throws NullPointerException at addView.
    */
-  @l0_2
-  public static OtherItemWithdrawAuditBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OtherItemWithdrawAuditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.other_item_withdraw_audit, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -74,40 +74,40 @@ public final class OtherItemWithdrawAuditBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static OtherItemWithdrawAuditBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static OtherItemWithdrawAuditBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // Lookups run in field order, and the first null skips the rest. Only that id appears in the
     // error.
     missingId: {
       id = R.id.rl_click;
-      RelativeLayout rlClick = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlClick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlClick == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) c_2.a(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_status;
-      TextView tvWithdrawStatus = (TextView) c_2.a(rootView, id);
+      TextView tvWithdrawStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_time;
-      TextView tvWithdrawTime = (TextView) c_2.a(rootView, id);
+      TextView tvWithdrawTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawTime == null) {
         break missingId;
       }
 
       id = R.id.view;
       // No cast is made here, so a view of any type with this id is accepted.
-      View view = c_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

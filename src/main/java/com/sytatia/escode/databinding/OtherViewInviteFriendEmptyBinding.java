@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,34 +10,34 @@ import android.widget.RelativeLayout;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding has no child fields. It only exposes the RelativeLayout root of
  * R.layout.other_view_invite_friend_empty.
  */
-public final class OtherViewInviteFriendEmptyBinding implements b_2 {
-  @l0_2
+public final class OtherViewInviteFriendEmptyBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  private OtherViewInviteFriendEmptyBinding(@l0_2 RelativeLayout rootView) {
+  private OtherViewInviteFriendEmptyBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static OtherViewInviteFriendEmptyBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OtherViewInviteFriendEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static OtherViewInviteFriendEmptyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OtherViewInviteFriendEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.other_view_invite_friend_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -45,8 +45,8 @@ public final class OtherViewInviteFriendEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static OtherViewInviteFriendEmptyBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static OtherViewInviteFriendEmptyBinding bind(@NonNull View rootView) {
     // No lookup touches rootView before the cast, and casting null succeeds. Without this check,
     // the binding would silently hold a null root.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,39 +11,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and recyclerView are the same RecyclerView instance, because the layout root itself is
  * the list.
  */
-public final class OtherWithdrawDetialRecyclerviewBinding implements b_2 {
-  @l0_2
+public final class OtherWithdrawDetialRecyclerviewBinding implements ViewBinding {
+  @NonNull
   private final RecyclerView rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private OtherWithdrawDetialRecyclerviewBinding(@l0_2 RecyclerView rootView,
-      @l0_2 RecyclerView recyclerView) {
+  private OtherWithdrawDetialRecyclerviewBinding(@NonNull RecyclerView rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RecyclerView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static OtherWithdrawDetialRecyclerviewBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OtherWithdrawDetialRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static OtherWithdrawDetialRecyclerviewBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OtherWithdrawDetialRecyclerviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.other_withdraw_detial_recyclerview, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -51,8 +51,8 @@ public final class OtherWithdrawDetialRecyclerviewBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static OtherWithdrawDetialRecyclerviewBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static OtherWithdrawDetialRecyclerviewBinding bind(@NonNull View rootView) {
     // Casting null would pass, so this check keeps a null root out of both fields.
     if (rootView == null) {
       throw new NullPointerException("rootView");

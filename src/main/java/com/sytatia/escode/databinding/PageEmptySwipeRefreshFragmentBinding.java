@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,33 +11,33 @@ import android.widget.TextView;
 
 import com.sytatia.escode.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.page_empty_swipe_refresh_fragment. tvError is its only required child.
  */
-public final class PageEmptySwipeRefreshFragmentBinding implements b_2 {
-  @l0_2
+public final class PageEmptySwipeRefreshFragmentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvError;
 
-  private PageEmptySwipeRefreshFragmentBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 TextView tvError) {
+  private PageEmptySwipeRefreshFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView tvError) {
     this.rootView = rootView;
     this.tvError = tvError;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static PageEmptySwipeRefreshFragmentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PageEmptySwipeRefreshFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -45,9 +45,9 @@ public final class PageEmptySwipeRefreshFragmentBinding implements b_2 {
    * parent only supplies layout params unless attachToParent is true. In that case, a null parent
    * throws NullPointerException at addView.
    */
-  @l0_2
-  public static PageEmptySwipeRefreshFragmentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PageEmptySwipeRefreshFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.page_empty_swipe_refresh_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,15 +55,15 @@ public final class PageEmptySwipeRefreshFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static PageEmptySwipeRefreshFragmentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static PageEmptySwipeRefreshFragmentBinding bind(@NonNull View rootView) {
     // Each lookup stores its id so the error below can name the missing view.
     int id;
     // There is only one lookup, but the labelled block still sends a null result to the named-id
     // error below.
     missingId: {
       id = R.id.tv_error;
-      TextView tvError = (TextView) c_2.a(rootView, id);
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.escode.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.tellenix.ui.view.ObservableScrollView;
 import com.sytatia.escode.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.page_error. bind sets every field once, and none of them is ever

@@ -4,28 +4,28 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l0_2;
+import androidx.annotation.NonNull;
 
 import com.sytatia.escode.R;
 
-import n.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class XtkHorizontalDivision100Binding implements b_2 {
-  @l0_2
+public final class XtkHorizontalDivision100Binding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  private XtkHorizontalDivision100Binding(@l0_2 View rootView) {
+  private XtkHorizontalDivision100Binding(@NonNull View rootView) {
     this.rootView = rootView;
   }
 
-  @l0_2
+  @NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static XtkHorizontalDivision100Binding bind(@l0_2 View rootView) {
+  @NonNull
+  public static XtkHorizontalDivision100Binding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -33,9 +33,9 @@ public final class XtkHorizontalDivision100Binding implements b_2 {
     return new XtkHorizontalDivision100Binding(rootView);
   }
 
-  @l0_2
-  public static XtkHorizontalDivision100Binding inflate(@l0_2 LayoutInflater inflater,
-      @l0_2 ViewGroup parent) {
+  @NonNull
+  public static XtkHorizontalDivision100Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is attached straight into parent, so parent must be non-null.
     if (parent == null) {
       throw new NullPointerException("parent");

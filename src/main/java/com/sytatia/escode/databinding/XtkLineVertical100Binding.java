@@ -4,29 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.sytatia.escode.R;
 
-import n.b_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class XtkLineVertical100Binding implements b_2 {
-  @l0_2
+public final class XtkLineVertical100Binding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  private XtkLineVertical100Binding(@l0_2 View rootView) {
+  private XtkLineVertical100Binding(@NonNull View rootView) {
     this.rootView = rootView;
   }
 
-  @l0_2
+  @NonNull
   @Override
   public View getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static XtkLineVertical100Binding bind(@l0_2 View rootView) {
+  @NonNull
+  public static XtkLineVertical100Binding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
@@ -37,14 +37,14 @@ public final class XtkLineVertical100Binding implements b_2 {
   /**
    * Without a parent the root's layout parameters are not generated.
    */
-  @l0_2
-  public static XtkLineVertical100Binding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static XtkLineVertical100Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static XtkLineVertical100Binding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static XtkLineVertical100Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout parameters; the view is added below, and only on
     // request.
     View root = inflater.inflate(R.layout.xtk_line_vertical_100, parent, false);

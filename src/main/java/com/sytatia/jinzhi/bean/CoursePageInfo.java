@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import org.apache.commons.collections4.i_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Keep stops the shrinker from renaming or removing these fields.
@@ -53,10 +53,10 @@ public class CoursePageInfo {
      */
     public void fill(){
         // Copies each group's type onto every item in its list, overwriting any item type already
-        // set. Groups and lists are only walked when i_2.O accepts them.
-        if (i_2.O(this.prices)){
+        // set. Groups and lists are only walked when CollectionUtils.isNotEmpty accepts them.
+        if (CollectionUtils.isNotEmpty(this.prices)){
             for (PricesBean price:prices) {
-                if (i_2.O(price.list)){
+                if (CollectionUtils.isNotEmpty(price.list)){
                     for (PricesBean.ListBean item:price.list) {
                         item.type = price.type;
                     }

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -58,7 +58,7 @@ public class LivePageBean {
          * than narrowing a long to int.
          */
         @Override
-        public int compareTo(@l0_2 LiveItemBean another) {
+        public int compareTo(@NonNull LiveItemBean another) {
             long startTime = getStartTime();
             long anotherStartTime = another.getStartTime();
             long del = startTime - anotherStartTime;
@@ -411,7 +411,7 @@ public class LivePageBean {
         /**
          * 推荐的仙豆id
          */
-        @n0_2
+        @Nullable
         private String recommendEverstarPriceId;
 
         /**
@@ -440,12 +440,12 @@ public class LivePageBean {
             this.month = month;
             this.viewType = VIEW_TYPE_MONTH;
         }
-        @n0_2
+        @Nullable
         public String getRecommendEverstarPriceId() {
             return recommendEverstarPriceId;
         }
 
-        public LiveItemBean setRecommendEverstarPriceId(@n0_2 String recommendEverstarPriceId) {
+        public LiveItemBean setRecommendEverstarPriceId(@Nullable String recommendEverstarPriceId) {
             this.recommendEverstarPriceId = recommendEverstarPriceId;
             return this;
         }

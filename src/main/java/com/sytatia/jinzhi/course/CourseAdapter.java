@@ -1,6 +1,6 @@
 package com.sytatia.jinzhi.course;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -62,7 +62,7 @@ public class CourseAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(@l0_2 View view, @l0_2 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Pages are keyed by their own view, so the identity check is enough.
         return view == object;
     }
@@ -79,9 +79,9 @@ public class CourseAdapter extends PagerAdapter {
         return (int) (dp * scale + 0.5f);
     }
 
-    @l0_2
+    @NonNull
     @Override
-    public Object instantiateItem(@l0_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
         RecyclerView recyclerView = new RecyclerView(container.getContext());
         recyclerView.setLayoutManager(new GridLayoutManager(container.getContext(), 2));

@@ -13,7 +13,7 @@ import com.sytatia.jinzhi.course.viewholder.CourseGuideViewHolder;
 
 import java.util.List;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Grid adapter for course rows; the RecyclerView must use a GridLayoutManager, because attaching

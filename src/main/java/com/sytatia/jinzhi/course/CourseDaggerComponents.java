@@ -3,7 +3,7 @@ package com.sytatia.jinzhi.course;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.shell_basic.ServiceModule;
 
-import d2.h_2;
+import dagger.Module;
 
 import scope.FragmentScope;
 
@@ -12,7 +12,7 @@ public interface CourseDaggerComponents {
     /**
      * Fragment-scoped graph that takes shared services from AppComponent.
      */
-    @d2.d_2(
+    @dagger.Component(
             dependencies = {AppComponent.class},
             modules = {CourseModule.class}
     )
@@ -24,7 +24,7 @@ public interface CourseDaggerComponents {
         void inject(CourseFragment courseFragment);
     }
 
-    @h_2(includes = ServiceModule.class)
+    @Module(includes = ServiceModule.class)
     class CourseModule {
         /**
          * The view passed in by the fragment. It is handed out as the presenter's CourseView.
@@ -35,13 +35,13 @@ public interface CourseDaggerComponents {
             this.view = view;
         }
 
-        @d2.i_2
+        @dagger.Provides
         CourseContract.CourseView provideView() {
             return view;
         }
 
 
-        @d2.i_2
+        @dagger.Provides
         @FragmentScope
         CourseContract.AbsCoursePresenter providePresenter(CoursePresenter coursePresenter) {
             return coursePresenter;

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.course;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.DataSetObserver;
 import android.graphics.Color;
@@ -73,7 +73,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
     }
 
     @Override
-    protected BaseFragmentPresenter createPresenter(@l0_2 AppComponent appComponent) {
+    protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
         // Injection has to happen here. Until inject runs, presenter3 is null and this method
         // would return null.
         DaggerCourseComponent
@@ -146,9 +146,9 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
         tvProductName.setText(productName);
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(@l0_2 LayoutInflater inflater, @n0_2 ViewGroup container, @n0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.sh_course_fragment, container, false);
         unbinder = ButterKnife.bind(this, contentView);
 

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.course;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,7 +30,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
      */
     private View viewRlMyCourse;
 
-    @c1_2
+    @UiThread
     public CourseFragment_ViewBinding(final CourseFragment target, View source) {
         this.target = target;
 
@@ -54,7 +54,7 @@ public class CourseFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         CourseFragment target = this.target;
         // A second unbind throws. Unbind exactly once per bind.

@@ -1,11 +1,11 @@
 package com.sytatia.jinzhi.course;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import c4.c_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * Pairs a list item with its row type. The type is required, the data may be null.
@@ -14,14 +14,14 @@ public class CourseItemDataWrapper implements MultiItemEntity {
     private final CourseItemType itemType;
     private final Object data;
 
-    public CourseItemDataWrapper(@l0_2 CourseItemType itemType, @n0_2 Object data) {
-        c_2.Q(itemType);
+    public CourseItemDataWrapper(@NonNull CourseItemType itemType, @Nullable Object data) {
+        Validate.notNull(itemType);
         this.itemType = itemType;
 
         this.data = data;
     }
 
-    @n0_2
+    @Nullable
     public Object getData() {
         return data;
     }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CourseModule_ProvidePresenterFactory implements Factory<CourseContract.AbsCoursePresenter> {
   private final CourseDaggerComponents.CourseModule module;
 

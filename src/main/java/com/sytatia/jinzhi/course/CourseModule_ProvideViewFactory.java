@@ -3,7 +3,7 @@ package com.sytatia.jinzhi.course;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CourseModule_ProvideViewFactory implements Factory<CourseContract.CourseView> {
   private final CourseDaggerComponents.CourseModule module;
 

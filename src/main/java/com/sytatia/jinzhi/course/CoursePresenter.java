@@ -22,7 +22,7 @@ import java.util.Collection;
 
 import javax.inject.Inject;
 
-import kotlin.collections.w_2;
+import kotlin.collections.CollectionsKt;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -146,7 +146,7 @@ public class CoursePresenter extends CourseContract.AbsCoursePresenter {
                         // A null page, or one where the check finds a group with an empty list,
                         // shows the empty state instead of content.
                         if (coursePageInfo == null
-                                || w_2.h1(coursePageInfo.prices, pricesBean -> {
+                                || CollectionsKt.any(coursePageInfo.prices, pricesBean -> {
                             //判断是否有课程数据
                             return pricesBean.list.isEmpty();
                         })) {

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,42 +18,42 @@ import com.tellenix.contract.widget.swipe_refresh.ESSwipeRefreshLayout;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_fragment. bind builds an instance only after all seven children are
  * found, and every field is set once in the constructor.
  */
-public final class ShCourseFragmentBinding implements b_2 {
-  @l0_2
+public final class ShCourseFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView icon;
 
-  @l0_2
+  @NonNull
   public final ESSwipeRefreshLayout refreshLayoutVideo;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateLayout;
 
-  @l0_2
+  @NonNull
   public final SlidingTabLayout tabLayout;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout toolBar;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView tvProductName;
 
-  @l0_2
+  @NonNull
   public final ViewPager viewpager;
 
-  private ShCourseFragmentBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView icon,
-      @l0_2 ESSwipeRefreshLayout refreshLayoutVideo, @l0_2 StateFrameLayout stateLayout,
-      @l0_2 SlidingTabLayout tabLayout, @l0_2 ConstraintLayout toolBar,
-      @l0_2 PressAlphaTextView tvProductName, @l0_2 ViewPager viewpager) {
+  private ShCourseFragmentBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull ESSwipeRefreshLayout refreshLayoutVideo, @NonNull StateFrameLayout stateLayout,
+      @NonNull SlidingTabLayout tabLayout, @NonNull ConstraintLayout toolBar,
+      @NonNull PressAlphaTextView tvProductName, @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.icon = icon;
     this.refreshLayoutVideo = refreshLayoutVideo;
@@ -65,20 +65,20 @@ public final class ShCourseFragmentBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseFragmentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // There is no parent here, so the root gets no layout params from one and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseFragmentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so the view is attached only by the addView below. If
     // attachToParent is true with a null parent, addView throws.
     View root = inflater.inflate(R.layout.sh_course_fragment, parent, false);
@@ -88,51 +88,51 @@ public final class ShCourseFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseFragmentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseFragmentBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Lookups run in field order and stop at the first null. The id variable still holds that
     // view's id, so the message names it and later views are not checked.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout_video;
-      ESSwipeRefreshLayout refreshLayoutVideo = (ESSwipeRefreshLayout) c_2.a(rootView, id);
+      ESSwipeRefreshLayout refreshLayoutVideo = (ESSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayoutVideo == null) {
         break missingId;
       }
 
       id = R.id.state_layout;
-      StateFrameLayout stateLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) c_2.a(rootView, id);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      ConstraintLayout toolBar = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout toolBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      PressAlphaTextView tvProductName = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView tvProductName = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductName == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) c_2.a(rootView, id);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,35 +13,35 @@ import android.widget.TextView;
 
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_fragment_top. Four children are looked up, and the fifth field
  * reuses the root.
  */
-public final class ShCourseFragmentTopBinding implements b_2 {
-  @l0_2
+public final class ShCourseFragmentTopBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @l0_2
+  @NonNull
   public final ImageView ivRightArrwow;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llVideofgtTop;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlMyCourse;
 
-  @l0_2
+  @NonNull
   public final TextView tvCourse;
 
-  private ShCourseFragmentTopBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView ivIcon,
-      @l0_2 ImageView ivRightArrwow, @l0_2 LinearLayout llVideofgtTop,
-      @l0_2 RelativeLayout rlMyCourse, @l0_2 TextView tvCourse) {
+  private ShCourseFragmentTopBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivRightArrwow, @NonNull LinearLayout llVideofgtTop,
+      @NonNull RelativeLayout rlMyCourse, @NonNull TextView tvCourse) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.ivRightArrwow = ivRightArrwow;
@@ -51,19 +51,19 @@ public final class ShCourseFragmentTopBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseFragmentTopBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseFragmentTopBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseFragmentTopBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseFragmentTopBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, and attaching happens only through addView. A null parent
     // with attachToParent true throws there.
     View root = inflater.inflate(R.layout.sh_course_fragment_top, parent, false);
@@ -73,20 +73,20 @@ public final class ShCourseFragmentTopBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseFragmentTopBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseFragmentTopBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Stops at the first null lookup, and id then names that view in the exception.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_right_arrwow;
-      ImageView ivRightArrwow = (ImageView) c_2.a(rootView, id);
+      ImageView ivRightArrwow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrwow == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class ShCourseFragmentTopBinding implements b_2 {
       LinearLayout llVideofgtTop = (LinearLayout) rootView;
 
       id = R.id.rl_my_course;
-      RelativeLayout rlMyCourse = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlMyCourse = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMyCourse == null) {
         break missingId;
       }
 
       id = R.id.tv_course;
-      TextView tvCourse = (TextView) c_2.a(rootView, id);
+      TextView tvCourse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourse == null) {
         break missingId;
       }

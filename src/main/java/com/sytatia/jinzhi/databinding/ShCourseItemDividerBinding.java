@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,43 +11,43 @@ import android.widget.TextView;
 
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_item_divider. Both children are required, or bind throws.
  */
-public final class ShCourseItemDividerBinding implements b_2 {
-  @l0_2
+public final class ShCourseItemDividerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llDivider;
 
-  @l0_2
+  @NonNull
   public final TextView tvItemVideoFgtDivider;
 
-  private ShCourseItemDividerBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout llDivider, @l0_2 TextView tvItemVideoFgtDivider) {
+  private ShCourseItemDividerBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llDivider, @NonNull TextView tvItemVideoFgtDivider) {
     this.rootView = rootView;
     this.llDivider = llDivider;
     this.tvItemVideoFgtDivider = tvItemVideoFgtDivider;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseItemDividerBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseItemDividerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseItemDividerBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseItemDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so attaching happens only through addView. A null parent with
     // attachToParent true throws there.
     View root = inflater.inflate(R.layout.sh_course_item_divider, parent, false);
@@ -57,20 +57,20 @@ public final class ShCourseItemDividerBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseItemDividerBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseItemDividerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // The first null lookup leaves the block, and id then names that child in the exception.
     missingId: {
       id = R.id.ll_divider;
-      LinearLayout llDivider = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llDivider = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDivider == null) {
         break missingId;
       }
 
       id = R.id.tv_item_video_fgt_divider;
-      TextView tvItemVideoFgtDivider = (TextView) c_2.a(rootView, id);
+      TextView tvItemVideoFgtDivider = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemVideoFgtDivider == null) {
         break missingId;
       }

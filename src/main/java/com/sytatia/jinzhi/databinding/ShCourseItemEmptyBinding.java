@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,33 +10,33 @@ import android.widget.RelativeLayout;
 
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding for sh_course_item_empty has no child fields, only the RelativeLayout root.
  */
-public final class ShCourseItemEmptyBinding implements b_2 {
-  @l0_2
+public final class ShCourseItemEmptyBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  private ShCourseItemEmptyBinding(@l0_2 RelativeLayout rootView) {
+  private ShCourseItemEmptyBinding(@NonNull RelativeLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseItemEmptyBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseItemEmptyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseItemEmptyBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseItemEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.sh_course_item_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -44,8 +44,8 @@ public final class ShCourseItemEmptyBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseItemEmptyBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseItemEmptyBinding bind(@NonNull View rootView) {
     // No child lookup touches rootView here. Without this check, a null root would pass the cast
     // and give a binding whose getRoot returns null.
     if (rootView == null) {

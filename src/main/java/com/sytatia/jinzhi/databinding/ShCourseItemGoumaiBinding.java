@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,49 +13,49 @@ import android.widget.TextView;
 import com.tellenix.contract.widget.SpecialHeightImageView;
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_item_goumai. Eight children are required, and rlItemVideoFgt is the
  * root.
  */
-public final class ShCourseItemGoumaiBinding implements b_2 {
-  @l0_2
+public final class ShCourseItemGoumaiBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ibIshot;
 
-  @l0_2
+  @NonNull
   public final ImageView ivHasTeachcast;
 
-  @l0_2
+  @NonNull
   public final SpecialHeightImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final ImageView ivSendToplic;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlItemVideoFgt;
 
-  @l0_2
+  @NonNull
   public final TextView tvBuyNumber;
 
-  @l0_2
+  @NonNull
   public final TextView tvCurrentPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvOriginPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ShCourseItemGoumaiBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ibIshot,
-      @l0_2 ImageView ivHasTeachcast, @l0_2 SpecialHeightImageView ivImage,
-      @l0_2 ImageView ivSendToplic, @l0_2 RelativeLayout rlItemVideoFgt,
-      @l0_2 TextView tvBuyNumber, @l0_2 TextView tvCurrentPrice,
-      @l0_2 TextView tvOriginPrice, @l0_2 TextView tvTitle) {
+  private ShCourseItemGoumaiBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ibIshot,
+      @NonNull ImageView ivHasTeachcast, @NonNull SpecialHeightImageView ivImage,
+      @NonNull ImageView ivSendToplic, @NonNull RelativeLayout rlItemVideoFgt,
+      @NonNull TextView tvBuyNumber, @NonNull TextView tvCurrentPrice,
+      @NonNull TextView tvOriginPrice, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ibIshot = ibIshot;
     this.ivHasTeachcast = ivHasTeachcast;
@@ -69,19 +69,19 @@ public final class ShCourseItemGoumaiBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseItemGoumaiBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseItemGoumaiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseItemGoumaiBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseItemGoumaiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, so the item is added only by addView when asked. A null
     // parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.sh_course_item_goumai, parent, false);
@@ -91,33 +91,33 @@ public final class ShCourseItemGoumaiBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseItemGoumaiBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseItemGoumaiBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Lookups run in field order. Only the first null is reported, because id keeps that view's id
     // and the later ones are never tried.
     missingId: {
       id = R.id.ib_ishot;
-      ImageView ibIshot = (ImageView) c_2.a(rootView, id);
+      ImageView ibIshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ibIshot == null) {
         break missingId;
       }
 
       id = R.id.iv_has_teachcast;
-      ImageView ivHasTeachcast = (ImageView) c_2.a(rootView, id);
+      ImageView ivHasTeachcast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHasTeachcast == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      SpecialHeightImageView ivImage = (SpecialHeightImageView) c_2.a(rootView, id);
+      SpecialHeightImageView ivImage = (SpecialHeightImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_send_toplic;
-      ImageView ivSendToplic = (ImageView) c_2.a(rootView, id);
+      ImageView ivSendToplic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSendToplic == null) {
         break missingId;
       }
@@ -127,25 +127,25 @@ public final class ShCourseItemGoumaiBinding implements b_2 {
       RelativeLayout rlItemVideoFgt = (RelativeLayout) rootView;
 
       id = R.id.tv_buy_number;
-      TextView tvBuyNumber = (TextView) c_2.a(rootView, id);
+      TextView tvBuyNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBuyNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_current_price;
-      TextView tvCurrentPrice = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_origin_price;
-      TextView tvOriginPrice = (TextView) c_2.a(rootView, id);
+      TextView tvOriginPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

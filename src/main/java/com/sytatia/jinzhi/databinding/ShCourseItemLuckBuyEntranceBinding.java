@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,39 +11,39 @@ import android.widget.LinearLayout;
 import com.tellenix.contract.widget.SpecialHeightImageView;
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_item_luck_buy_entrance. Its one child, image, is required.
  */
-public final class ShCourseItemLuckBuyEntranceBinding implements b_2 {
-  @l0_2
+public final class ShCourseItemLuckBuyEntranceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final SpecialHeightImageView image;
 
-  private ShCourseItemLuckBuyEntranceBinding(@l0_2 LinearLayout rootView,
-      @l0_2 SpecialHeightImageView image) {
+  private ShCourseItemLuckBuyEntranceBinding(@NonNull LinearLayout rootView,
+      @NonNull SpecialHeightImageView image) {
     this.rootView = rootView;
     this.image = image;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseItemLuckBuyEntranceBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseItemLuckBuyEntranceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseItemLuckBuyEntranceBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseItemLuckBuyEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, and attaching happens only through addView. A null parent
     // with attachToParent true throws there.
     View root = inflater.inflate(R.layout.sh_course_item_luck_buy_entrance, parent, false);
@@ -53,14 +53,14 @@ public final class ShCourseItemLuckBuyEntranceBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseItemLuckBuyEntranceBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseItemLuckBuyEntranceBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // If the image lookup is null, the block is left and the exception names that id.
     missingId: {
       id = R.id.image;
-      SpecialHeightImageView image = (SpecialHeightImageView) c_2.a(rootView, id);
+      SpecialHeightImageView image = (SpecialHeightImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,56 +15,56 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.sytatia.jinzhi.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sh_course_item_mycourse. All eleven children must exist in the layout, or
  * bind throws.
  */
-public final class ShCourseItemMycourseBinding implements b_2 {
-  @l0_2
+public final class ShCourseItemMycourseBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llItem;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlHasRecord;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlHasnotRecord;
 
-  @l0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton tvContinue;
 
-  @l0_2
+  @NonNull
   public final TextView tvHourCount;
 
-  @l0_2
+  @NonNull
   public final TextView tvProfile;
 
-  @l0_2
+  @NonNull
   public final TextView tvRecordTime;
 
-  @l0_2
+  @NonNull
   public final TextView tvRecordTitle;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ShCourseItemMycourseBinding(@l0_2 LinearLayout rootView, @l0_2 ImageView ivImage,
-      @l0_2 LinearLayout llItem, @l0_2 RelativeLayout rlHasRecord,
-      @l0_2 RelativeLayout rlHasnotRecord, @l0_2 TabLayout tabLayout,
-      @l0_2 QMUIRoundButton tvContinue, @l0_2 TextView tvHourCount,
-      @l0_2 TextView tvProfile, @l0_2 TextView tvRecordTime,
-      @l0_2 TextView tvRecordTitle, @l0_2 TextView tvTitle) {
+  private ShCourseItemMycourseBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+      @NonNull LinearLayout llItem, @NonNull RelativeLayout rlHasRecord,
+      @NonNull RelativeLayout rlHasnotRecord, @NonNull TabLayout tabLayout,
+      @NonNull QMUIRoundButton tvContinue, @NonNull TextView tvHourCount,
+      @NonNull TextView tvProfile, @NonNull TextView tvRecordTime,
+      @NonNull TextView tvRecordTitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivImage = ivImage;
     this.llItem = llItem;
@@ -80,19 +80,19 @@ public final class ShCourseItemMycourseBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ShCourseItemMycourseBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShCourseItemMycourseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ShCourseItemMycourseBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShCourseItemMycourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false, and the view is added only by addView when asked. A null
     // parent with attachToParent true throws there.
     View root = inflater.inflate(R.layout.sh_course_item_mycourse, parent, false);
@@ -102,21 +102,21 @@ public final class ShCourseItemMycourseBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ShCourseItemMycourseBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ShCourseItemMycourseBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing child view.
     int id;
     // Lookups run in field order. The exception names only the first null, since id holds its id
     // and no later view is checked.
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) c_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ll_item;
-      LinearLayout llItem = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llItem == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class ShCourseItemMycourseBinding implements b_2 {
       // Both rl_has_record and rl_hasnot_record are required, so the layout must contain both
       // views.
       id = R.id.rl_has_record;
-      RelativeLayout rlHasRecord = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlHasRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHasRecord == null) {
         break missingId;
       }
 
       id = R.id.rl_hasnot_record;
-      RelativeLayout rlHasnotRecord = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlHasnotRecord = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHasnotRecord == null) {
         break missingId;
       }
@@ -138,43 +138,43 @@ public final class ShCourseItemMycourseBinding implements b_2 {
       // This id is also used in sh_course_fragment, where it is cast to SlidingTabLayout. In this
       // layout it must be a TabLayout, or the cast throws.
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      QMUIRoundButton tvContinue = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton tvContinue = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_hour_count;
-      TextView tvHourCount = (TextView) c_2.a(rootView, id);
+      TextView tvHourCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHourCount == null) {
         break missingId;
       }
 
       id = R.id.tv_profile;
-      TextView tvProfile = (TextView) c_2.a(rootView, id);
+      TextView tvProfile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_record_time;
-      TextView tvRecordTime = (TextView) c_2.a(rootView, id);
+      TextView tvRecordTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTime == null) {
         break missingId;
       }
 
       id = R.id.tv_record_title;
-      TextView tvRecordTitle = (TextView) c_2.a(rootView, id);
+      TextView tvRecordTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +11,8 @@ import android.widget.FrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.sytatia.jinzhi.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for sh_welcome_activity, rooted at a FrameLayout rather than a LinearLayout. Both

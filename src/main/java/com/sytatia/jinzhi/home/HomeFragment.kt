@@ -31,10 +31,10 @@ import com.sytatia.jinzhi.databinding.ShFragmentHomeBinding
 import com.sytatia.jinzhi.entity.BannerState
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import x3.DensityUtils
-import y3.NavigatorAdapter
-import y3.PagerIndicator
-import y3.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class HomeFragment : BaseFragment() {
     companion object {
@@ -308,7 +308,7 @@ class HomeFragment : BaseFragment() {
     }
 
 
-    private inner class TabAdapter : NavigatorAdapter() {
+    private inner class TabAdapter : CommonNavigatorAdapter() {
         private val items = mutableListOf<TopicUnit>()
 
         override fun getCount(): Int {
@@ -318,19 +318,19 @@ class HomeFragment : BaseFragment() {
         /**
          * MODE_EXACTLY draws the line at a fixed 25dp width, whatever the width of the title.
          */
-        override fun getIndicator(context: Context?): PagerIndicator {
+        override fun getIndicator(context: Context?): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 mode = LinePagerIndicator.MODE_EXACTLY
-                lineHeight = DensityUtils.dp2px(requireContext(), 3.0)
-                lineWidth = DensityUtils.dp2px(requireContext(), 25.0)
-                roundRadius = DensityUtils.dp2px(requireContext(), 2.0)
+                lineHeight = UIUtil.dip2px(requireContext(), 3.0)
+                lineWidth = UIUtil.dip2px(requireContext(), 25.0)
+                roundRadius = UIUtil.dip2px(requireContext(), 2.0)
                 startInterpolator = AccelerateInterpolator()
                 endInterpolator = DecelerateInterpolator(2.0f)
                 setColors(Color.parseColor("#559a4c"))
             }
         }
 
-        override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+        override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
             return TabTitleView(requireContext()).apply {
                 // Unit names are parsed as HTML before display.
                 text = HtmlUtils.fromHtml(items[index].name)

@@ -53,7 +53,7 @@ class LiveAdapter extends BaseQuickAdapter<LivePageBean.LiveItemBean, BaseViewHo
 
     // 在每个月份前插入标题项，并标记每月的最后一项
     private void markMonthBoundaries(List<LivePageBean.LiveItemBean> liveItems) {
-        if (org.apache.commons.collections4.i_2.K(liveItems))
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(liveItems))
             return;
         String currentMonth = "";
         for (int i = 0; i < liveItems.size(); i++) {

@@ -7,29 +7,29 @@ import scope.FragmentScope;
 
 class LiveDependencies {
 
-    @d2.d_2(dependencies = AppComponent.class, modules = LiveModule.class)
+    @dagger.Component(dependencies = AppComponent.class, modules = LiveModule.class)
     @FragmentScope
     public interface LiveComponent {
 
         void inject(LiveFragment liveFragment);
     }
 
-    @d2.h_2(includes = ServiceModule.class)
+    @dagger.Module(includes = ServiceModule.class)
     public static class LiveModule {
 
         private final LiveContract.LiveView view;
 
         public LiveModule(LiveContract.LiveView view) {
-            c4.c_2.Q(view);
+            org.apache.commons.lang3.Validate.notNull(view);
             this.view = view;
         }
 
-        @d2.i_2
+        @dagger.Provides
         public LiveContract.LiveView provideView() {
             return view;
         }
 
-        @d2.i_2
+        @dagger.Provides
         @FragmentScope
         LiveContract.AbsLivePresenter providePresenter(LivePresenter livePresenter) {
             return livePresenter;

@@ -53,7 +53,7 @@ class LiveItemViewHolder extends BaseViewHolder {
     LiveItemViewHolder(ViewGroup viewGroup, LiveAdapter.ItemClickListener clickListener) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sh_live_item, viewGroup, false));
         ButterKnife.bind(this, this.itemView);
-        c4.c_2.Q(clickListener);
+        org.apache.commons.lang3.Validate.notNull(clickListener);
         this.clickListener = clickListener;
     }
 

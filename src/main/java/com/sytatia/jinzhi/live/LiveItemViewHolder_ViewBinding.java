@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.live;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class LiveItemViewHolder_ViewBinding implements Unbinder {
   private LiveItemViewHolder target;
 
-  @c1_2
+  @UiThread
   public LiveItemViewHolder_ViewBinding(LiveItemViewHolder target, View source) {
     this.target = target;
 
@@ -31,7 +31,7 @@ public class LiveItemViewHolder_ViewBinding implements Unbinder {
     target.mTvRole = Utils.findRequiredViewAsType(source, R.id.tv_teach_role, "field 'mTvRole'", TextView.class);
   }
 
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     LiveItemViewHolder target = this.target;

@@ -1,6 +1,6 @@
 package com.sytatia.jinzhi.live;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -94,7 +94,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
 
         for (final LivePageBean.LiveItemBean item : bodies) {
             final String url = item.getUrl();
-            if (c4.b_2.f(url)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(url)) {
                 final String recommendEverstarPriceId = Uri.parse(url).getQueryParameter("");
                 item.setRecommendEverstarPriceId(recommendEverstarPriceId);
             }
@@ -160,10 +160,10 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
     }
 
     @Override
-    public void submitPhone(final LivePageBean.LiveItemBean teachCastPageBean, @n0_2 String phoneNumber) {
+    public void submitPhone(final LivePageBean.LiveItemBean teachCastPageBean, @Nullable String phoneNumber) {
         final String productType = appInfoBridge.getProductInfo().getProductType();
         addSubscription(reservationRepository.validateLiveRole(appInfoBridge.getUserInfo().getUsername(), String.valueOf(teachCastPageBean.getId()),
-                c4.a_2.a(phoneNumber, ""), productType)
+                org.apache.commons.lang3.ObjectUtils.defaultIfNull(phoneNumber, ""), productType)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -212,7 +212,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
     @Override
     public void orderLive(final LivePageBean.LiveItemBean teachCastPageBean) {
         addSubscription(reservationRepository.insertReservation(appInfoBridge.getUserInfo().getUsername(), String.valueOf(teachCastPageBean.getId()),
-                c4.a_2.a(null, ""))
+                org.apache.commons.lang3.ObjectUtils.defaultIfNull(null, ""))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -235,19 +235,19 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
                 .subscribe(new SimpleSubscriber<LiveReservation>() {
                     @Override
                     public void onNext(LiveReservation liveReservation) {
-                        if (c4.b_2.a(liveReservation.ret, LiveReservation.SUCCESS_CODE_MSG_PAIR.first)) {
+                        if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.SUCCESS_CODE_MSG_PAIR.first)) {
                             //预约成功，刷新列表
                             loadData();
                             getView().showOrderSuccess(teachCastPageBean);
 
-                        } else if (c4.b_2.a(liveReservation.ret, LiveReservation.NEED_BUY_CODE_MSG_PAIR.first)) {
+                        } else if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.NEED_BUY_CODE_MSG_PAIR.first)) {
                             // 需要购买, 显示购买对话框
                             getView().showNeedPurchaseDialog(teachCastPageBean);
 
-                        } else if (c4.b_2.a(liveReservation.ret, LiveReservation.HAS_ORDER_CODE_MSG_PAIR.first)) {
+                        } else if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.HAS_ORDER_CODE_MSG_PAIR.first)) {
                             getView().showError(LiveReservation.HAS_ORDER_CODE_MSG_PAIR.second);
 
-                        } else if (c4.b_2.a(liveReservation.ret, LiveReservation.NEED_SHARE_CODE_MSG_PAIR.first)) {
+                        } else if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.NEED_SHARE_CODE_MSG_PAIR.first)) {
                             //  需要分享后才能预约
                             getView().showError(LiveReservation.NEED_SHARE_CODE_MSG_PAIR.second);
 
@@ -315,7 +315,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
                     @Override
                     public void onNext(List<LivePageBean.LiveItemBean> list) {
                         prepareItems(list);
-                        if (org.apache.commons.collections4.i_2.K(list)) {
+                        if (org.apache.commons.collections4.CollectionUtils.isEmpty(list)) {
                             getView().showEmpty("没有找到直播课 点击刷新");
                             getView().showViewState(StateFrameLayout.ViewState.EMPTY);
                         } else {

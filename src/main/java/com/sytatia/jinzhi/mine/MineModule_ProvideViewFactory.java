@@ -3,7 +3,7 @@ package com.sytatia.jinzhi.mine;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
   "unchecked",
   "rawtypes"

@@ -29,8 +29,8 @@ class NewsChannelAdapter extends RecyclerView.Adapter<NewsChannelViewHolder> {
     private final IPageNavigator navigator;
 
     public NewsChannelAdapter(final IPageNavigator navigator, String basePath, List<NewsPageBean.ChannelsBean> channelsBeans) {
-        c4.c_2.Q(basePath);
-        c4.c_2.Q(navigator);
+        org.apache.commons.lang3.Validate.notNull(basePath);
+        org.apache.commons.lang3.Validate.notNull(navigator);
         this.navigator = navigator;
         this.basePath = basePath;
         if (CollectionUtils.isNotEmpty(channelsBeans)) {

@@ -34,7 +34,7 @@ public interface NewsInjection {
         private final NewsContract.NewsView view;
 
         public NewsModule(NewsContract.NewsView testView) {
-            c4.c_2.Q(testView);
+            org.apache.commons.lang3.Validate.notNull(testView);
             this.view = testView;
         }
 

@@ -22,8 +22,8 @@ class NewsItemAdapter extends BaseQuickAdapter<NewsPageBean.NewsItemBean, NewsVi
         // Layout id 0 is passed because rows are created in onCreateDefViewHolder below, which
         // does not use it. data may be null.
         super(0, data);
-        c4.c_2.Q(basePath);
-        c4.c_2.Q(navigator);
+        org.apache.commons.lang3.Validate.notNull(basePath);
+        org.apache.commons.lang3.Validate.notNull(navigator);
         this.navigator = navigator;
         this.basePath = basePath;
     }

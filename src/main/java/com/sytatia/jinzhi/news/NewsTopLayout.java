@@ -51,8 +51,8 @@ public class NewsTopLayout extends RelativeLayout {
      * Builds a new adapter on each call, replacing the previous adapter and its channels.
      */
     public void bindData(final NewsPageBean newsPageBean, final IPageNavigator navigator) {
-        c4.c_2.Q(newsPageBean);
-        c4.c_2.Q(navigator);
+        org.apache.commons.lang3.Validate.notNull(newsPageBean);
+        org.apache.commons.lang3.Validate.notNull(navigator);
         final NewsChannelAdapter newsChannelAdapter = new NewsChannelAdapter(navigator, newsPageBean.getBasepath(), newsPageBean.getChannels());
         recyclerView.setAdapter(newsChannelAdapter);
     }

@@ -35,7 +35,7 @@ class NewsViewHolder extends BaseViewHolder {
     public NewsViewHolder(ViewGroup viewGroup, IPageNavigator navigator) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sh_news_item, viewGroup, false));
         ButterKnife.bind(this, itemView);
-        c4.c_2.Q(navigator);
+        org.apache.commons.lang3.Validate.notNull(navigator);
         this.navigator = navigator;
     }
 

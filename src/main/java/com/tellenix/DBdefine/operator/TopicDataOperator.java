@@ -1,7 +1,7 @@
 package com.tellenix.DBdefine.operator;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -276,7 +276,7 @@ public class TopicDataOperator {
      *
      * @param entity         要保存的内容
      */
-    public static boolean saveAnswer(TopicEntity entity, @l0_2 TopicAnswerSerializeType topicAnswerMode, @n0_2 String zoneId) {
+    public static boolean saveAnswer(TopicEntity entity, @NonNull TopicAnswerSerializeType topicAnswerMode, @Nullable String zoneId) {
         final TopicEntity finalEntity = entity;
         return new TopicAnswerTemplate().executeWrite(new SQLiteTemplate.WriteCallback() {
             @Override

@@ -1,8 +1,8 @@
 package com.tellenix.DBdefine.operator;
 
-import a.j_2;
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -99,7 +99,7 @@ public class TopicWrongSetOperator {
         // with OR IGNORE, so they only add IDs not yet present. If the insert ran before the
         // update, each new row would get its state applied twice, so status_queue "2" would become
         // "22". The result is the sum of the three row counts.
-        long affectLines = markDeletedExcept(c4.b_2.h(ids, ','))
+        long affectLines = markDeletedExcept(org.apache.commons.lang3.StringUtils.join(ids, ','))
                 + updateExistingItems(wrongItems)
                 + insertWrongItems(wrongItems);
 
@@ -109,7 +109,7 @@ public class TopicWrongSetOperator {
     /**
      * 按照指定的标志位设置错题的删除状态，并标记为未同步；questions 为空时作用于全部错题
      */
-    public static long setDeletedState(@n0_2 String questions, final boolean setDeleled) {
+    public static long setDeletedState(@Nullable String questions, final boolean setDeleled) {
         return new TopicAnswerTemplate().executeWrite(new SQLiteTemplate.WriteCallback() {
             @Override
             public long run(SQLiteDatabase db) {
@@ -118,7 +118,7 @@ public class TopicWrongSetOperator {
                 contentValues.put("HasSync", 0);
                 contentValues.put("Deleted", setDeleled ? 1 : 0);
 
-                if (c4.b_2.d(questions)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(questions)) {
                     return db.update("TopicWrongSet", contentValues, null, null);
                 }
                 String[] args = splitIds(questions);
@@ -245,8 +245,8 @@ public class TopicWrongSetOperator {
                     // returns -1 and the item is not counted.
                     String sql = MessageFormat.format("INSERT OR IGNORE INTO {0} ({1}) VALUES ({2})",
                             "TopicWrongSet",
-                            c4.b_2.i(titles, ","),
-                            c4.b_2.p("?", ",", titles.size())
+                            org.apache.commons.lang3.StringUtils.join(titles, ","),
+                            org.apache.commons.lang3.StringUtils.repeat("?", ",", titles.size())
                     );
                     SQLiteStatement statement = db.compileStatement(sql);
                     for (TopicWrongResponse.TopicWrongItem item : items) {
@@ -301,8 +301,8 @@ public class TopicWrongSetOperator {
     /**
      * 拼接错题查询的过滤条件：未删除、考试科目以及最后一次的状态
      */
-    @l0_2
-    @j_2
+    @NonNull
+    @CheckResult
     public static String buildWhereClause(int mainTestItem, int wrongItemMode) {
         // The clause begins with " WHERE", so callers append it directly after their FROM/JOIN
         // part.

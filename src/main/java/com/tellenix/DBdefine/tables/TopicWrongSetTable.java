@@ -1,6 +1,6 @@
 package com.tellenix.DBdefine.tables;
 
-import annotation.Keep3;
+import androidx.annotation.VisibleForTesting;
 
 import android.content.ContentUris;
 import android.database.sqlite.SQLiteDatabase;
@@ -42,7 +42,7 @@ public class TopicWrongSetTable {
         }
     }
 
-    @Keep3
+    @VisibleForTesting
     public static String getMigrationSql() {
         return "INSERT INTO " + TopicWrongSetTable.TABLE_NAME + " ( "
                 + TopicWrongSetTable.questionIdColumn + ","

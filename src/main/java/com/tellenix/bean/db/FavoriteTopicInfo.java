@@ -1,6 +1,6 @@
 package com.tellenix.bean.db;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.tellenix.bean.God;
 

@@ -1,12 +1,12 @@
 package com.tellenix.bean.topicInfo;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

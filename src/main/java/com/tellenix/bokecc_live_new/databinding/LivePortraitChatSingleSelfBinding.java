@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 import com.tellenix.bokecc_live_new.view.HeadView;
@@ -18,36 +18,36 @@ import com.tellenix.bokecc_live_new.view.HeadView;
  * Holds the views of live_portrait_chat_single_self. It has the same children as the single-other
  * row plus selfChat, and all of them must be present for bind to succeed.
  */
-public final class LivePortraitChatSingleSelfBinding  implements b_2 {
+public final class LivePortraitChatSingleSelfBinding  implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final HeadView idPrivateHead;
 
-    @i0
+    @NonNull
     public final ImageView pcChatImg;
 
-    @i0
+    @NonNull
     public final TextView pcChatSingleMsg;
 
-    @i0
+    @NonNull
     public final TextView pcChatSingleName;
 
-    @i0
+    @NonNull
     public final TextView pcChatSystemBroadcast;
 
-    @i0
+    @NonNull
     public final LinearLayout selfChat;
 
-    private LivePortraitChatSingleSelfBinding(@i0 LinearLayout rootView,
-                                              @i0 HeadView idPrivateHead,
-                                              @i0 ImageView pcChatImg,
-                                              @i0 TextView pcChatSingleMsg,
-                                              @i0 TextView pcChatSingleName,
-                                              @i0 TextView pcChatSystemBroadcast,
-                                              @i0 LinearLayout selfChat) {
+    private LivePortraitChatSingleSelfBinding(@NonNull LinearLayout rootView,
+                                              @NonNull HeadView idPrivateHead,
+                                              @NonNull ImageView pcChatImg,
+                                              @NonNull TextView pcChatSingleMsg,
+                                              @NonNull TextView pcChatSingleName,
+                                              @NonNull TextView pcChatSystemBroadcast,
+                                              @NonNull LinearLayout selfChat) {
         this.rootView = rootView;
         this.idPrivateHead = idPrivateHead;
         this.pcChatImg = pcChatImg;
@@ -58,18 +58,18 @@ public final class LivePortraitChatSingleSelfBinding  implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LivePortraitChatSingleSelfBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LivePortraitChatSingleSelfBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LivePortraitChatSingleSelfBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LivePortraitChatSingleSelfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so LayoutParams can be built from it. Attach stays false so
         // root is the inflated view, which bind then searches. When attachToParent is true, parent
         // must not be null.
@@ -80,8 +80,8 @@ public final class LivePortraitChatSingleSelfBinding  implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LivePortraitChatSingleSelfBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LivePortraitChatSingleSelfBinding bind(@NonNull View rootView) {
         // Each id is kept so a missing view can be named in the exception.
         int id;
         // Lookups run in field order. The first missing view breaks out with id still set to it,

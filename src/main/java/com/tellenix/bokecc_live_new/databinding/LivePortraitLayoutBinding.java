@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -19,76 +19,76 @@ import com.tellenix.bokecc_live_new.R;
  * Holds the views of live_portrait_layout. The root RelativeLayout is exposed twice, as getRoot()
  * and as rlPortraitLayout, and both refer to the same object.
  */
-public final class LivePortraitLayoutBinding  implements b_2 {
+public final class LivePortraitLayoutBinding  implements ViewBinding {
 
-    @i0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0
+    @NonNull
     public final ImageView ivAnnounceNew;
 
-    @i0
+    @NonNull
     public final ImageView ivCamera;
 
-    @i0
+    @NonNull
     public final ImageView ivFullScreen;
 
-    @i0
+    @NonNull
     public final ImageView ivMore;
 
-    @i0
+    @NonNull
     public final ImageView ivPortraitLiveClose;
 
-    @i0
+    @NonNull
     public final ImageView ivPpt;
 
-    @i0
+    @NonNull
     public final ImageView ivSwitchWindow;
 
-    @i0
+    @NonNull
     public final LinearLayout llTopRight;
 
-    @i0
+    @NonNull
     public final Chronometer portChronometer;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlPortaitBottomLayout;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlPortraitLayout;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlPortraitTopLayout;
 
-    @i0
+    @NonNull
     public final TextView tvAnnounce;
 
-    @i0
+    @NonNull
     public final TextView tvPortratiLiveStatus;
 
-    @i0
+    @NonNull
     public final TextView tvTitle;
 
-    @i0
+    @NonNull
     public final TextView tvUserCount;
 
-    private LivePortraitLayoutBinding(@i0 RelativeLayout rootView,
-                                      @i0 ImageView ivAnnounceNew,
-                                      @i0 ImageView ivCamera,
-                                      @i0 ImageView ivFullScreen,
-                                      @i0 ImageView ivMore,
-                                      @i0 ImageView ivPortraitLiveClose,
-                                      @i0 ImageView ivPpt,
-                                      @i0 ImageView ivSwitchWindow,
-                                      @i0 LinearLayout llTopRight,
-                                      @i0 Chronometer portChronometer,
-                                      @i0 RelativeLayout rlPortaitBottomLayout,
-                                      @i0 RelativeLayout rlPortraitLayout,
-                                      @i0 RelativeLayout rlPortraitTopLayout,
-                                      @i0 TextView tvAnnounce,
-                                      @i0 TextView tvPortratiLiveStatus,
-                                      @i0 TextView tvTitle,
-                                      @i0 TextView tvUserCount) {
+    private LivePortraitLayoutBinding(@NonNull RelativeLayout rootView,
+                                      @NonNull ImageView ivAnnounceNew,
+                                      @NonNull ImageView ivCamera,
+                                      @NonNull ImageView ivFullScreen,
+                                      @NonNull ImageView ivMore,
+                                      @NonNull ImageView ivPortraitLiveClose,
+                                      @NonNull ImageView ivPpt,
+                                      @NonNull ImageView ivSwitchWindow,
+                                      @NonNull LinearLayout llTopRight,
+                                      @NonNull Chronometer portChronometer,
+                                      @NonNull RelativeLayout rlPortaitBottomLayout,
+                                      @NonNull RelativeLayout rlPortraitLayout,
+                                      @NonNull RelativeLayout rlPortraitTopLayout,
+                                      @NonNull TextView tvAnnounce,
+                                      @NonNull TextView tvPortratiLiveStatus,
+                                      @NonNull TextView tvTitle,
+                                      @NonNull TextView tvUserCount) {
         this.rootView = rootView;
         this.ivAnnounceNew = ivAnnounceNew;
         this.ivCamera = ivCamera;
@@ -109,20 +109,20 @@ public final class LivePortraitLayoutBinding  implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LivePortraitLayoutBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LivePortraitLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's layout_* attributes get no LayoutParams. Use the
         // three-argument form when this layout goes into a container that relies on them.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LivePortraitLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LivePortraitLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps root as the inflated RelativeLayout rather than the
         // parent, and bind then looks up every id under it. When attachToParent is true, parent
         // must not be null.
@@ -133,8 +133,8 @@ public final class LivePortraitLayoutBinding  implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LivePortraitLayoutBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LivePortraitLayoutBinding bind(@NonNull View rootView) {
         // Each id is kept so a missing view can be named in the exception.
         int id;
         // Sixteen views are checked in field order. The first lookup that returns null breaks out

@@ -8,10 +8,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -19,32 +19,32 @@ import com.tellenix.bokecc_live_new.R;
  * Holds the views of live_portrait_qa_layout: an input field, a send button, their container, a
  * RecyclerView and an image view. All of them must exist in the layout.
  */
-public final class LivePortraitQaLayoutBinding  implements b_2 {
+public final class LivePortraitQaLayoutBinding  implements ViewBinding {
 
-    @i0
+    @NonNull
     private final RelativeLayout rootView;
 
-    @i0
+    @NonNull
     public final EditText idQaInput;
 
-    @i0
+    @NonNull
     public final Button idQaSend;
 
-    @i0
+    @NonNull
     public final RelativeLayout rlQaInputLayout;
 
-    @i0
+    @NonNull
     public final RecyclerView rvQaContainer;
 
-    @i0
+    @NonNull
     public final ImageView selfQaInvisible;
 
-    private LivePortraitQaLayoutBinding(@i0 RelativeLayout rootView,
-                                        @i0 EditText idQaInput,
-                                        @i0 Button idQaSend,
-                                        @i0 RelativeLayout rlQaInputLayout,
-                                        @i0 RecyclerView rvQaContainer,
-                                        @i0 ImageView selfQaInvisible) {
+    private LivePortraitQaLayoutBinding(@NonNull RelativeLayout rootView,
+                                        @NonNull EditText idQaInput,
+                                        @NonNull Button idQaSend,
+                                        @NonNull RelativeLayout rlQaInputLayout,
+                                        @NonNull RecyclerView rvQaContainer,
+                                        @NonNull ImageView selfQaInvisible) {
         this.rootView = rootView;
         this.idQaInput = idQaInput;
         this.idQaSend = idQaSend;
@@ -54,18 +54,18 @@ public final class LivePortraitQaLayoutBinding  implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LivePortraitQaLayoutBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LivePortraitQaLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LivePortraitQaLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LivePortraitQaLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so root is the inflated RelativeLayout and not the parent, which
         // keeps bind searching the right tree. When attachToParent is true, parent must not be
         // null.
@@ -76,8 +76,8 @@ public final class LivePortraitQaLayoutBinding  implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LivePortraitQaLayoutBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LivePortraitQaLayoutBinding bind(@NonNull View rootView) {
         // Each id is kept so a missing view can be named in the exception.
         int id;
         // Each failed lookup breaks out with id set to the view that was absent, so the exception

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 import com.tellenix.bokecc_live_new.view.HeadView;
@@ -18,32 +18,32 @@ import com.tellenix.bokecc_live_new.view.HeadView;
  * Holds the views of live_protrait_system_broadcast. The field names and their order match the
  * single-other chat row, only the layout resource differs.
  */
-public final class LiveProtraitSystemBroadcastBinding  implements b_2 {
+public final class LiveProtraitSystemBroadcastBinding  implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final HeadView idPrivateHead;
 
-    @i0
+    @NonNull
     public final ImageView pcChatImg;
 
-    @i0
+    @NonNull
     public final TextView pcChatSingleMsg;
 
-    @i0
+    @NonNull
     public final TextView pcChatSingleName;
 
-    @i0
+    @NonNull
     public final TextView pcChatSystemBroadcast;
 
-    private LiveProtraitSystemBroadcastBinding(@i0 LinearLayout rootView,
-                                               @i0 HeadView idPrivateHead,
-                                               @i0 ImageView pcChatImg,
-                                               @i0 TextView pcChatSingleMsg,
-                                               @i0 TextView pcChatSingleName,
-                                               @i0 TextView pcChatSystemBroadcast) {
+    private LiveProtraitSystemBroadcastBinding(@NonNull LinearLayout rootView,
+                                               @NonNull HeadView idPrivateHead,
+                                               @NonNull ImageView pcChatImg,
+                                               @NonNull TextView pcChatSingleMsg,
+                                               @NonNull TextView pcChatSingleName,
+                                               @NonNull TextView pcChatSystemBroadcast) {
         this.rootView = rootView;
         this.idPrivateHead = idPrivateHead;
         this.pcChatImg = pcChatImg;
@@ -53,20 +53,20 @@ public final class LiveProtraitSystemBroadcastBinding  implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LiveProtraitSystemBroadcastBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LiveProtraitSystemBroadcastBinding inflate(@NonNull LayoutInflater inflater) {
         // Passing no parent means the root's layout_* attributes get no LayoutParams. Use the
         // three-argument form when the row goes into a container.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LiveProtraitSystemBroadcastBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LiveProtraitSystemBroadcastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so LayoutParams can be built from it. Attach stays false so
         // root is the inflated view, which bind needs. When attachToParent is true, parent must
         // not be null.
@@ -77,8 +77,8 @@ public final class LiveProtraitSystemBroadcastBinding  implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LiveProtraitSystemBroadcastBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LiveProtraitSystemBroadcastBinding bind(@NonNull View rootView) {
         // Each id is kept so a missing view can be named in the exception.
         int id;
         // Every id listed here must exist in the layout, even for views a broadcast row may never

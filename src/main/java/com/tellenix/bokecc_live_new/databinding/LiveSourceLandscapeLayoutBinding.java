@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -17,24 +17,24 @@ import com.tellenix.bokecc_live_new.R;
  * Holds the views of live_source_landscape_layout: a ListView and two RelativeLayouts, under a
  * LinearLayout root.
  */
-public final class LiveSourceLandscapeLayoutBinding  implements b_2 {
+public final class LiveSourceLandscapeLayoutBinding  implements ViewBinding {
 
-    @i0
+    @NonNull
     private final LinearLayout rootView;
 
-    @i0
+    @NonNull
     public final ListView idLvSourceView;
 
-    @i0
+    @NonNull
     public final RelativeLayout idPopupWindowAnimView;
 
-    @i0
+    @NonNull
     public final RelativeLayout idPopupWindowOutsideView;
 
-    private LiveSourceLandscapeLayoutBinding(@i0 LinearLayout rootView,
-                                             @i0 ListView idLvSourceView,
-                                             @i0 RelativeLayout idPopupWindowAnimView,
-                                             @i0 RelativeLayout idPopupWindowOutsideView) {
+    private LiveSourceLandscapeLayoutBinding(@NonNull LinearLayout rootView,
+                                             @NonNull ListView idLvSourceView,
+                                             @NonNull RelativeLayout idPopupWindowAnimView,
+                                             @NonNull RelativeLayout idPopupWindowOutsideView) {
         this.rootView = rootView;
         this.idLvSourceView = idLvSourceView;
         this.idPopupWindowAnimView = idPopupWindowAnimView;
@@ -42,20 +42,20 @@ public final class LiveSourceLandscapeLayoutBinding  implements b_2 {
     }
 
     @Override
-    @i0
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @i0
-    public static LiveSourceLandscapeLayoutBinding inflate(@i0 LayoutInflater inflater) {
+    @NonNull
+    public static LiveSourceLandscapeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Passing no parent means the root's layout_* attributes get no LayoutParams from a
         // container.
         return inflate(inflater, null, false);
     }
 
-    @i0
-    public static LiveSourceLandscapeLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LiveSourceLandscapeLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so root is the inflated LinearLayout and not the parent, which bind
         // expects. When attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.live_source_landscape_layout, parent, false);
@@ -65,8 +65,8 @@ public final class LiveSourceLandscapeLayoutBinding  implements b_2 {
         return bind(root);
     }
 
-    @i0
-    public static LiveSourceLandscapeLayoutBinding bind(@i0 View rootView) {
+    @NonNull
+    public static LiveSourceLandscapeLayoutBinding bind(@NonNull View rootView) {
         // Each id is kept so a missing view can be named in the exception.
         int id;
         // The three lookups run in field order. The first one that returns null breaks out with id

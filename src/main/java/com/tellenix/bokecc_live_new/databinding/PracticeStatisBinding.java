@@ -8,10 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -19,49 +19,49 @@ import com.tellenix.bokecc_live_new.R;
  * Holds typed references to the views of the practice_statis layout. All of them are looked up
  * once in bind, and getRoot returns the same RelativeLayout that was bound.
  */
-public final class PracticeStatisBinding implements b_2 {
-  @i0
+public final class PracticeStatisBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowAnimView;
 
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowOutsideView;
 
-  @i0
+  @NonNull
   public final TextView practiceAnswerDesc;
 
-  @i0
+  @NonNull
   public final TextView practicePeopleNum;
 
-  @i0
+  @NonNull
   public final TextView practiceingDesc;
 
-  @i0
+  @NonNull
   public final TextView practiceingOverDesc;
 
-  @i0
+  @NonNull
   public final ImageView qsClose;
 
-  @i0
+  @NonNull
   public final View qsLine;
 
-  @i0
+  @NonNull
   public final LinearLayout qsSelectLayout;
 
-  @i0
+  @NonNull
   public final RecyclerView statisList;
 
-  @i0
+  @NonNull
   public final TextView title;
 
-  private PracticeStatisBinding(@i0 RelativeLayout rootView,
-      @i0 RelativeLayout idPopupWindowAnimView, @i0 RelativeLayout idPopupWindowOutsideView,
-      @i0 TextView practiceAnswerDesc, @i0 TextView practicePeopleNum,
-      @i0 TextView practiceingDesc, @i0 TextView practiceingOverDesc, @i0 ImageView qsClose,
-      @i0 View qsLine, @i0 LinearLayout qsSelectLayout, @i0 RecyclerView statisList,
-      @i0 TextView title) {
+  private PracticeStatisBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout idPopupWindowAnimView, @NonNull RelativeLayout idPopupWindowOutsideView,
+      @NonNull TextView practiceAnswerDesc, @NonNull TextView practicePeopleNum,
+      @NonNull TextView practiceingDesc, @NonNull TextView practiceingOverDesc, @NonNull ImageView qsClose,
+      @NonNull View qsLine, @NonNull LinearLayout qsSelectLayout, @NonNull RecyclerView statisList,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.idPopupWindowAnimView = idPopupWindowAnimView;
     this.idPopupWindowOutsideView = idPopupWindowOutsideView;
@@ -77,21 +77,21 @@ public final class PracticeStatisBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static PracticeStatisBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeStatisBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and never attaches, so the root gets no layout params from a
     // container.
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static PracticeStatisBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeStatisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for it, while false defers attaching to
     // the explicit addView below. Calling with attachToParent true and a null parent fails at
     // addView.
@@ -102,8 +102,8 @@ public final class PracticeStatisBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static PracticeStatisBinding bind(@i0 View rootView) {
+  @NonNull
+  public static PracticeStatisBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // After a break, id holds the last ID looked up, which is the first missing view. Lookups run

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -18,35 +18,35 @@ import com.tellenix.bokecc_live_new.R;
  * Binds the views of practice_submit_result_layout. As in the statistics popup, the root also
  * serves as the outside view.
  */
-public final class PracticeSubmitResultLayoutBinding implements b_2 {
-  @i0
+public final class PracticeSubmitResultLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowAnimView;
 
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowOutsideView;
 
-  @i0
+  @NonNull
   public final TextView practiceResultDesc;
 
-  @i0
+  @NonNull
   public final ImageView practiceResultEmoji;
 
-  @i0
+  @NonNull
   public final View qsLine;
 
-  @i0
+  @NonNull
   public final LinearLayout resultLayout;
 
-  @i0
+  @NonNull
   public final TextView title;
 
-  private PracticeSubmitResultLayoutBinding(@i0 RelativeLayout rootView,
-      @i0 RelativeLayout idPopupWindowAnimView, @i0 RelativeLayout idPopupWindowOutsideView,
-      @i0 TextView practiceResultDesc, @i0 ImageView practiceResultEmoji, @i0 View qsLine,
-      @i0 LinearLayout resultLayout, @i0 TextView title) {
+  private PracticeSubmitResultLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout idPopupWindowAnimView, @NonNull RelativeLayout idPopupWindowOutsideView,
+      @NonNull TextView practiceResultDesc, @NonNull ImageView practiceResultEmoji, @NonNull View qsLine,
+      @NonNull LinearLayout resultLayout, @NonNull TextView title) {
     this.rootView = rootView;
     this.idPopupWindowAnimView = idPopupWindowAnimView;
     this.idPopupWindowOutsideView = idPopupWindowOutsideView;
@@ -58,19 +58,19 @@ public final class PracticeSubmitResultLayoutBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static PracticeSubmitResultLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static PracticeSubmitResultLayoutBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching is done by addView below and needs a
     // non-null parent when attachToParent is true.
     View root = inflater.inflate(R.layout.practice_submit_result_layout, parent, false);
@@ -80,8 +80,8 @@ public final class PracticeSubmitResultLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static PracticeSubmitResultLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // Required children are checked in order, and id keeps the one that failed so the exception

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -17,25 +17,25 @@ import com.tellenix.bokecc_live_new.R;
  * Binds one row of practice_summary_single, which has a right and a wrong progress bar under a
  * LinearLayout root.
  */
-public final class PracticeSummarySingleBinding implements b_2 {
-  @i0
+public final class PracticeSummarySingleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView qsSummaryCount;
 
-  @i0
+  @NonNull
   public final TextView qsSummaryOrder;
 
-  @i0
+  @NonNull
   public final ProgressBar rightSummaryProgressBar;
 
-  @i0
+  @NonNull
   public final ProgressBar wrongSummaryProgressBar;
 
-  private PracticeSummarySingleBinding(@i0 LinearLayout rootView, @i0 TextView qsSummaryCount,
-      @i0 TextView qsSummaryOrder, @i0 ProgressBar rightSummaryProgressBar,
-      @i0 ProgressBar wrongSummaryProgressBar) {
+  private PracticeSummarySingleBinding(@NonNull LinearLayout rootView, @NonNull TextView qsSummaryCount,
+      @NonNull TextView qsSummaryOrder, @NonNull ProgressBar rightSummaryProgressBar,
+      @NonNull ProgressBar wrongSummaryProgressBar) {
     this.rootView = rootView;
     this.qsSummaryCount = qsSummaryCount;
     this.qsSummaryOrder = qsSummaryOrder;
@@ -44,19 +44,19 @@ public final class PracticeSummarySingleBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static PracticeSummarySingleBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeSummarySingleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static PracticeSummarySingleBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeSummarySingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the addView below is the only attach and happens only when
     // asked for. A null parent then throws.
     View root = inflater.inflate(R.layout.practice_summary_single, parent, false);
@@ -66,8 +66,8 @@ public final class PracticeSummarySingleBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static PracticeSummarySingleBinding bind(@i0 View rootView) {
+  @NonNull
+  public static PracticeSummarySingleBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // Checks run count, order, right bar, wrong bar. The first absent ID in that order is the one

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -17,21 +17,21 @@ import com.tellenix.bokecc_live_new.R;
  * Binds qs_summary_single. It shares the count and order IDs with the practice summary row but has
  * only one progress bar.
  */
-public final class QsSummarySingleBinding implements b_2 {
-  @i0
+public final class QsSummarySingleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView qsSummaryCount;
 
-  @i0
+  @NonNull
   public final TextView qsSummaryOrder;
 
-  @i0
+  @NonNull
   public final ProgressBar qsSummaryProgressBar;
 
-  private QsSummarySingleBinding(@i0 LinearLayout rootView, @i0 TextView qsSummaryCount,
-      @i0 TextView qsSummaryOrder, @i0 ProgressBar qsSummaryProgressBar) {
+  private QsSummarySingleBinding(@NonNull LinearLayout rootView, @NonNull TextView qsSummaryCount,
+      @NonNull TextView qsSummaryOrder, @NonNull ProgressBar qsSummaryProgressBar) {
     this.rootView = rootView;
     this.qsSummaryCount = qsSummaryCount;
     this.qsSummaryOrder = qsSummaryOrder;
@@ -39,18 +39,18 @@ public final class QsSummarySingleBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static QsSummarySingleBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static QsSummarySingleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static QsSummarySingleBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static QsSummarySingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Parent is used only for layout params; attaching, if requested, goes through addView and
     // requires a non-null parent.
@@ -61,8 +61,8 @@ public final class QsSummarySingleBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static QsSummarySingleBinding bind(@i0 View rootView) {
+  @NonNull
+  public static QsSummarySingleBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // Stops at the first missing child. The checks run count, then order, then progress bar.

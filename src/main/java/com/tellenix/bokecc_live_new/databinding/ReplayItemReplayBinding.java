@@ -5,41 +5,41 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
 /**
  * The layout is a single TextView, so the root and tvReplyInfo are the same object.
  */
-public final class ReplayItemReplayBinding implements b_2 {
-  @i0
+public final class ReplayItemReplayBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @i0
+  @NonNull
   public final TextView tvReplyInfo;
 
-  private ReplayItemReplayBinding(@i0 TextView rootView, @i0 TextView tvReplyInfo) {
+  private ReplayItemReplayBinding(@NonNull TextView rootView, @NonNull TextView tvReplyInfo) {
     this.rootView = rootView;
     this.tvReplyInfo = tvReplyInfo;
   }
 
   @Override
-  @i0
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ReplayItemReplayBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayItemReplayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ReplayItemReplayBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayItemReplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_item_replay, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ReplayItemReplayBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ReplayItemReplayBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayItemReplayBinding bind(@NonNull View rootView) {
     // There are no child lookups, so this is the only check. A null root fails here with the
     // message rootView.
     if (rootView == null) {

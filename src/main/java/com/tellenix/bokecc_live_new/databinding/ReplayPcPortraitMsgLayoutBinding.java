@@ -7,9 +7,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tellenix.bokecc_live_new.R;
@@ -18,32 +18,32 @@ import com.tellenix.bokecc_live_new.R;
  * Binds the replay portrait message panel. It holds a ViewPager, a RadioGroup and the four
  * RadioButtons named chat, document, intro and qa. Every one of these views is required.
  */
-public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
-  @i0
+public final class ReplayPcPortraitMsgLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final ViewPager livePortraitContainerViewpager;
 
-  @i0
+  @NonNull
   public final RadioButton livePortraitInfoChat;
 
-  @i0
+  @NonNull
   public final RadioButton livePortraitInfoDocument;
 
-  @i0
+  @NonNull
   public final RadioButton livePortraitInfoIntro;
 
-  @i0
+  @NonNull
   public final RadioButton livePortraitInfoQa;
 
-  @i0
+  @NonNull
   public final RadioGroup rgInfosTag;
 
-  private ReplayPcPortraitMsgLayoutBinding(@i0 RelativeLayout rootView,
-      @i0 ViewPager livePortraitContainerViewpager, @i0 RadioButton livePortraitInfoChat,
-      @i0 RadioButton livePortraitInfoDocument, @i0 RadioButton livePortraitInfoIntro,
-      @i0 RadioButton livePortraitInfoQa, @i0 RadioGroup rgInfosTag) {
+  private ReplayPcPortraitMsgLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewPager livePortraitContainerViewpager, @NonNull RadioButton livePortraitInfoChat,
+      @NonNull RadioButton livePortraitInfoDocument, @NonNull RadioButton livePortraitInfoIntro,
+      @NonNull RadioButton livePortraitInfoQa, @NonNull RadioGroup rgInfosTag) {
     this.rootView = rootView;
     this.livePortraitContainerViewpager = livePortraitContainerViewpager;
     this.livePortraitInfoChat = livePortraitInfoChat;
@@ -54,19 +54,19 @@ public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ReplayPcPortraitMsgLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ReplayPcPortraitMsgLayoutBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params; addView attaches the view when asked to and fails if
     // parent is null.
     View root = inflater.inflate(R.layout.replay_pc_portrait_msg_layout, parent, false);
@@ -76,8 +76,8 @@ public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ReplayPcPortraitMsgLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // The ViewPager is checked first, then the four buttons, then their group. The first absent

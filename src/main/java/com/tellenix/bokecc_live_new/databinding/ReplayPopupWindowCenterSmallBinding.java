@@ -7,46 +7,46 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
 /**
  * Binds the small centered replay popup, which holds an icon above a progress bar.
  */
-public final class ReplayPopupWindowCenterSmallBinding implements b_2 {
-  @i0
+public final class ReplayPopupWindowCenterSmallBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final ImageView durationImageTip;
 
-  @i0
+  @NonNull
   public final ProgressBar durationProgressbar;
 
-  private ReplayPopupWindowCenterSmallBinding(@i0 LinearLayout rootView,
-      @i0 ImageView durationImageTip, @i0 ProgressBar durationProgressbar) {
+  private ReplayPopupWindowCenterSmallBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView durationImageTip, @NonNull ProgressBar durationProgressbar) {
     this.rootView = rootView;
     this.durationImageTip = durationImageTip;
     this.durationProgressbar = durationProgressbar;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ReplayPopupWindowCenterSmallBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPopupWindowCenterSmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ReplayPopupWindowCenterSmallBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPopupWindowCenterSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent for layout params only; attaching happens solely through addView
     // below and needs a non-null parent.
     View root = inflater.inflate(R.layout.replay_popup_window_center_small, parent, false);
@@ -56,8 +56,8 @@ public final class ReplayPopupWindowCenterSmallBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ReplayPopupWindowCenterSmallBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayPopupWindowCenterSmallBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // The icon is checked before the progress bar, so if both are missing only the icon is named.

@@ -6,41 +6,41 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
 /**
  * Binds the small seek popup, which has one required time TextView under a RelativeLayout root.
  */
-public final class ReplayPopupWindowSeekSmallBinding implements b_2 {
-  @i0
+public final class ReplayPopupWindowSeekSmallBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final TextView ccTvTime;
 
-  private ReplayPopupWindowSeekSmallBinding(@i0 RelativeLayout rootView, @i0 TextView ccTvTime) {
+  private ReplayPopupWindowSeekSmallBinding(@NonNull RelativeLayout rootView, @NonNull TextView ccTvTime) {
     this.rootView = rootView;
     this.ccTvTime = ccTvTime;
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @i0
-  public static ReplayPopupWindowSeekSmallBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ReplayPopupWindowSeekSmallBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false here; addView below is the only attach and fails on a null parent.
     View root = inflater.inflate(R.layout.replay_popup_window_seek_small, parent, false);
     if (attachToParent) {
@@ -49,8 +49,8 @@ public final class ReplayPopupWindowSeekSmallBinding implements b_2 {
     return bind(root);
   }
 
-  @i0
-  public static ReplayPopupWindowSeekSmallBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding bind(@NonNull View rootView) {
     // A missing view breaks out to the exception below.
     int id;
     // There is only one lookup, so any failure always names cc_tv_time.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -16,21 +16,21 @@ import com.tellenix.bokecc_live_new.R;
  * Holds the views of replay_popup_window_setting. The root must be a LinearLayout. Instances come
  * only from bind or inflate.
  */
-public final class ReplayPopupWindowSettingBinding implements b_2 {
-  @i0
+public final class ReplayPopupWindowSettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout contentRoot;
 
-  @i0
+  @NonNull
   public final View popBg;
 
-  @i0
+  @NonNull
   public final ImageView tvClose;
 
-  private ReplayPopupWindowSettingBinding(@i0 LinearLayout rootView,
-      @i0 LinearLayout contentRoot, @i0 View popBg, @i0 ImageView tvClose) {
+  private ReplayPopupWindowSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentRoot, @NonNull View popBg, @NonNull ImageView tvClose) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
     this.popBg = popBg;
@@ -38,7 +38,7 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -48,8 +48,8 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
    * NullPointerException naming that ID. A view of another type under one of these IDs throws
    * ClassCastException instead.
    */
-  @i0
-  public static ReplayPopupWindowSettingBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -78,8 +78,8 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static ReplayPopupWindowSettingBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -87,9 +87,9 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
    * The parent is passed even when not attaching so the root gets layout params from it.
    * attachToParent true needs a non-null parent, or addView throws.
    */
-  @i0
-  public static ReplayPopupWindowSettingBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_popup_window_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -16,21 +16,21 @@ import com.tellenix.bokecc_live_new.R;
  * Binding for replay_portrait_chat_layout. The root must be a RelativeLayout, and chat_container
  * is the only child it holds.
  */
-public final class ReplayPortraitChatLayoutBinding implements b_2 {
-  @i0
+public final class ReplayPortraitChatLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RecyclerView chatContainer;
 
-  private ReplayPortraitChatLayoutBinding(@i0 RelativeLayout rootView,
-      @i0 RecyclerView chatContainer) {
+  private ReplayPortraitChatLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView chatContainer) {
     this.rootView = rootView;
     this.chatContainer = chatContainer;
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -39,8 +39,8 @@ public final class ReplayPortraitChatLayoutBinding implements b_2 {
    * Throws NullPointerException naming chat_container when it is absent, and ClassCastException
    * when it is not a RecyclerView.
    */
-  @i0
-  public static ReplayPortraitChatLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -60,14 +60,14 @@ public final class ReplayPortraitChatLayoutBinding implements b_2 {
    * With no parent, the inflater creates no layout params for the root, so its layout_ attributes
    * are not applied.
    */
-  @i0
-  public static ReplayPortraitChatLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static ReplayPortraitChatLayoutBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_portrait_chat_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);

@@ -9,128 +9,128 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 import com.tellenix.bokecc_live_new.view.RePlaySeekBar;
 import com.tellenix.bokecc_live_new.view.ReplayRightView;
 
-public final class ReplayRoomLayoutBinding implements b_2 {
-  @i0
+public final class ReplayRoomLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final RelativeLayout bottomLayout;
 
-  @i0
+  @NonNull
   public final LinearLayout idErrorLayout;
 
-  @i0
+  @NonNull
   public final TextView idMsgTips;
 
-  @i0
+  @NonNull
   public final LinearLayout idPortVideoDocSwitch;
 
-  @i0
+  @NonNull
   public final TextView idTry;
 
-  @i0
+  @NonNull
   public final ImageView ivPortraitLiveClose;
 
-  @i0
+  @NonNull
   public final ImageView ivPortraitLiveFull;
 
-  @i0
+  @NonNull
   public final TextView progressRecord;
 
-  @i0
+  @NonNull
   public final TextView replayCurrentTime;
 
-  @i0
+  @NonNull
   public final FrameLayout replayDotLayout;
 
-  @i0
+  @NonNull
   public final TextView replayDuration;
 
-  @i0
+  @NonNull
   public final RelativeLayout replayLandBottomLayout;
 
-  @i0
+  @NonNull
   public final TextView replayLandCurrentTime;
 
-  @i0
+  @NonNull
   public final TextView replayLandDuration;
 
-  @i0
+  @NonNull
   public final ImageView replayLandPlayIcon;
 
-  @i0
+  @NonNull
   public final RePlaySeekBar replayLandProgressbar;
 
-  @i0
+  @NonNull
   public final TextView replayLandQuality;
 
-  @i0
+  @NonNull
   public final TextView replayLandSpeed;
 
-  @i0
+  @NonNull
   public final ImageView replayPlayIcon;
 
-  @i0
+  @NonNull
   public final RelativeLayout replayPortBottomLayout;
 
-  @i0
+  @NonNull
   public final RePlaySeekBar replayProgressbar;
 
   /**
    * bind casts the view under right_root to ReplayRightView. The layout must declare that class
    * there, or bind throws ClassCastException.
    */
-  @i0
+  @NonNull
   public final ReplayRightView rightRoot;
 
   /**
    * This is the same object getRoot returns. It is the layout's root, not a child found by ID.
    */
-  @i0
+  @NonNull
   public final RelativeLayout rlPcPortraitLayout;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlPortraitLiveTopLayout;
 
-  @i0
+  @NonNull
   public final TextView tvPortraitLiveTitle;
 
-  @i0
+  @NonNull
   public final ImageView videoDocLandSwitch;
 
-  @i0
+  @NonNull
   public final ImageView videoDocMore;
 
-  @i0
+  @NonNull
   public final ImageView videoDocSwitch;
 
   /**
    * Only stores the references. bind has already rejected every null, so no check is repeated
    * here.
    */
-  private ReplayRoomLayoutBinding(@i0 RelativeLayout rootView, @i0 RelativeLayout bottomLayout,
-      @i0 LinearLayout idErrorLayout, @i0 TextView idMsgTips,
-      @i0 LinearLayout idPortVideoDocSwitch, @i0 TextView idTry,
-      @i0 ImageView ivPortraitLiveClose, @i0 ImageView ivPortraitLiveFull,
-      @i0 TextView progressRecord, @i0 TextView replayCurrentTime,
-      @i0 FrameLayout replayDotLayout, @i0 TextView replayDuration,
-      @i0 RelativeLayout replayLandBottomLayout, @i0 TextView replayLandCurrentTime,
-      @i0 TextView replayLandDuration, @i0 ImageView replayLandPlayIcon,
-      @i0 RePlaySeekBar replayLandProgressbar, @i0 TextView replayLandQuality,
-      @i0 TextView replayLandSpeed, @i0 ImageView replayPlayIcon,
-      @i0 RelativeLayout replayPortBottomLayout, @i0 RePlaySeekBar replayProgressbar,
-      @i0 ReplayRightView rightRoot, @i0 RelativeLayout rlPcPortraitLayout,
-      @i0 RelativeLayout rlPortraitLiveTopLayout, @i0 TextView tvPortraitLiveTitle,
-      @i0 ImageView videoDocLandSwitch, @i0 ImageView videoDocMore,
-      @i0 ImageView videoDocSwitch) {
+  private ReplayRoomLayoutBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout bottomLayout,
+      @NonNull LinearLayout idErrorLayout, @NonNull TextView idMsgTips,
+      @NonNull LinearLayout idPortVideoDocSwitch, @NonNull TextView idTry,
+      @NonNull ImageView ivPortraitLiveClose, @NonNull ImageView ivPortraitLiveFull,
+      @NonNull TextView progressRecord, @NonNull TextView replayCurrentTime,
+      @NonNull FrameLayout replayDotLayout, @NonNull TextView replayDuration,
+      @NonNull RelativeLayout replayLandBottomLayout, @NonNull TextView replayLandCurrentTime,
+      @NonNull TextView replayLandDuration, @NonNull ImageView replayLandPlayIcon,
+      @NonNull RePlaySeekBar replayLandProgressbar, @NonNull TextView replayLandQuality,
+      @NonNull TextView replayLandSpeed, @NonNull ImageView replayPlayIcon,
+      @NonNull RelativeLayout replayPortBottomLayout, @NonNull RePlaySeekBar replayProgressbar,
+      @NonNull ReplayRightView rightRoot, @NonNull RelativeLayout rlPcPortraitLayout,
+      @NonNull RelativeLayout rlPortraitLiveTopLayout, @NonNull TextView tvPortraitLiveTitle,
+      @NonNull ImageView videoDocLandSwitch, @NonNull ImageView videoDocMore,
+      @NonNull ImageView videoDocSwitch) {
     this.rootView = rootView;
     this.bottomLayout = bottomLayout;
     this.idErrorLayout = idErrorLayout;
@@ -163,7 +163,7 @@ public final class ReplayRoomLayoutBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -173,8 +173,8 @@ public final class ReplayRoomLayoutBinding implements b_2 {
    * the exception names only that first one. Each result is cast to its field type, so a mismatch
    * throws ClassCastException rather than NullPointerException.
    */
-  @i0
-  public static ReplayRoomLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static ReplayRoomLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -360,8 +360,8 @@ public final class ReplayRoomLayoutBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static ReplayRoomLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayRoomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -370,9 +370,9 @@ public final class ReplayRoomLayoutBinding implements b_2 {
    * Attaching is done afterwards with addView, which needs a non-null parent when attachToParent
    * is true.
    */
-  @i0
-  public static ReplayRoomLayoutBinding inflate(@i0 LayoutInflater inflater,
-      @j0 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayRoomLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_room_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);

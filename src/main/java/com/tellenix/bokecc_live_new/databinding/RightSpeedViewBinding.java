@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -16,28 +16,28 @@ import com.tellenix.bokecc_live_new.R;
  * Binding for right_speed_view. Its root is a RelativeLayout, while the field named root is a
  * separate LinearLayout child with the ID root.
  */
-public final class RightSpeedViewBinding implements b_2 {
-  @i0
+public final class RightSpeedViewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final LinearLayout llSpeed;
 
   /**
    * This is not the view getRoot returns. It is the child found under R.id.root.
    */
-  @i0
+  @NonNull
   public final LinearLayout root;
 
-  private RightSpeedViewBinding(@i0 RelativeLayout rootView, @i0 LinearLayout llSpeed,
-      @i0 LinearLayout root) {
+  private RightSpeedViewBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llSpeed,
+      @NonNull LinearLayout root) {
     this.rootView = rootView;
     this.llSpeed = llSpeed;
     this.root = root;
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -46,8 +46,8 @@ public final class RightSpeedViewBinding implements b_2 {
    * Checks ll_speed, then root. The first one absent throws NullPointerException naming that ID. A
    * root that is not a RelativeLayout throws ClassCastException.
    */
-  @i0
-  public static RightSpeedViewBinding bind(@i0 View rootView) {
+  @NonNull
+  public static RightSpeedViewBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -69,13 +69,13 @@ public final class RightSpeedViewBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static RightSpeedViewBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static RightSpeedViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @i0
-  public static RightSpeedViewBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static RightSpeedViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.right_speed_view, parent, false);
     if (attachToParent) {

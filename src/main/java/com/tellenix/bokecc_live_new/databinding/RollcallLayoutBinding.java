@@ -7,9 +7,9 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 
@@ -17,34 +17,34 @@ import com.tellenix.bokecc_live_new.R;
  * Binding for rollcall_layout. The root must be a RelativeLayout, and it also serves as
  * idPopupWindowOutsideView.
  */
-public final class RollcallLayoutBinding implements b_2 {
-  @i0
+public final class RollcallLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @i0
+  @NonNull
   public final Button btnRollcall;
 
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowAnimView;
 
   /**
    * This is the same object getRoot returns. It is never looked up by ID.
    */
-  @i0
+  @NonNull
   public final RelativeLayout idPopupWindowOutsideView;
 
-  @i0
+  @NonNull
   public final RelativeLayout rlVote;
 
-  @i0
+  @NonNull
   public final TextView rollcallEnd;
 
-  @i0
+  @NonNull
   public final TextView rollcallReverseTime;
 
-  private RollcallLayoutBinding(@i0 RelativeLayout rootView, @i0 Button btnRollcall,
-      @i0 RelativeLayout idPopupWindowAnimView, @i0 RelativeLayout idPopupWindowOutsideView,
-      @i0 RelativeLayout rlVote, @i0 TextView rollcallEnd, @i0 TextView rollcallReverseTime) {
+  private RollcallLayoutBinding(@NonNull RelativeLayout rootView, @NonNull Button btnRollcall,
+      @NonNull RelativeLayout idPopupWindowAnimView, @NonNull RelativeLayout idPopupWindowOutsideView,
+      @NonNull RelativeLayout rlVote, @NonNull TextView rollcallEnd, @NonNull TextView rollcallReverseTime) {
     this.rootView = rootView;
     this.btnRollcall = btnRollcall;
     this.idPopupWindowAnimView = idPopupWindowAnimView;
@@ -55,7 +55,7 @@ public final class RollcallLayoutBinding implements b_2 {
   }
 
   @Override
-  @i0
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -65,8 +65,8 @@ public final class RollcallLayoutBinding implements b_2 {
    * rollcall_reverse_time in that order. The first one absent throws NullPointerException naming
    * it. A child of another type throws ClassCastException.
    */
-  @i0
-  public static RollcallLayoutBinding bind(@i0 View rootView) {
+  @NonNull
+  public static RollcallLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -111,16 +111,16 @@ public final class RollcallLayoutBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static RollcallLayoutBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static RollcallLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   /**
    * attachToParent true needs a non-null parent, or addView throws NullPointerException.
    */
-  @i0
-  public static RollcallLayoutBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static RollcallLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.rollcall_layout, parent, false);
     if (attachToParent) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i0;
-import androidx.annotation.j0;
-import androidx.viewbinding.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
 import com.tellenix.bokecc_live_new.view.WarpLinearLayout;
@@ -17,25 +17,25 @@ import com.tellenix.bokecc_live_new.view.WarpLinearLayout;
  * Binding for setting_item. The root must be a LinearLayout. llSettingContent must be a
  * WarpLinearLayout in the layout, or bind fails on the cast.
  */
-public final class SettingItemBinding implements b_2 {
-  @i0
+public final class SettingItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @i0
+  @NonNull
   public final WarpLinearLayout llSettingContent;
 
-  @i0
+  @NonNull
   public final TextView tvSettingTitle;
 
-  private SettingItemBinding(@i0 LinearLayout rootView,
-      @i0 WarpLinearLayout llSettingContent, @i0 TextView tvSettingTitle) {
+  private SettingItemBinding(@NonNull LinearLayout rootView,
+      @NonNull WarpLinearLayout llSettingContent, @NonNull TextView tvSettingTitle) {
     this.rootView = rootView;
     this.llSettingContent = llSettingContent;
     this.tvSettingTitle = tvSettingTitle;
   }
 
   @Override
-  @i0
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -44,8 +44,8 @@ public final class SettingItemBinding implements b_2 {
    * Checks ll_setting_content, then tv_setting_title. The first one absent throws
    * NullPointerException naming that ID, and a view of another type throws ClassCastException.
    */
-  @i0
-  public static SettingItemBinding bind(@i0 View rootView) {
+  @NonNull
+  public static SettingItemBinding bind(@NonNull View rootView) {
     // A missing view breaks out of the block and is reported by its resource name.
     int id;
     missingId: {
@@ -67,8 +67,8 @@ public final class SettingItemBinding implements b_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @i0
-  public static SettingItemBinding inflate(@i0 LayoutInflater inflater) {
+  @NonNull
+  public static SettingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -76,8 +76,8 @@ public final class SettingItemBinding implements b_2 {
    * The parent only supplies layout params unless attachToParent is true. In that case it must be
    * non-null, or addView throws.
    */
-  @i0
-  public static SettingItemBinding inflate(@i0 LayoutInflater inflater, @j0 ViewGroup parent,
+  @NonNull
+  public static SettingItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.setting_item, parent, false);
     if (attachToParent) {

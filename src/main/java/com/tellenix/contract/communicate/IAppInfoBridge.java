@@ -8,12 +8,12 @@ import app.order.UserPermissionSource;
 
 import rx.Observable;
 
-import module.Module;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * Gathers the user, permission, service, product and order contracts into one module.
  */
-public interface IAppInfoBridge extends Module, UserProvider, UserPermissionSource, ServiceBridge, ProductProvider, OrderSource {
+public interface IAppInfoBridge extends IProvider, UserProvider, UserPermissionSource, ServiceBridge, ProductProvider, OrderSource {
 
     Observable<Pair<UserInfo2, ProductInfo>> observeUserAndProduct();
 

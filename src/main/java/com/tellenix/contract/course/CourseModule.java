@@ -1,6 +1,6 @@
 package com.tellenix.contract.course;
 
-import a0.d_2;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import android.content.Context;
  * 课程模块
  */
 
-public interface CourseModule extends d_2 {
+public interface CourseModule extends IProvider {
 
     /**
      * Receives the application context, as the parameter name asks, rather than an activity.

@@ -1,6 +1,6 @@
 package com.tellenix.contract.debug;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 import android.util.Pair;
@@ -9,12 +9,12 @@ import java.util.List;
 
 import okhttp3.Interceptor;
 
-import module.Module;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * debug模块第三方接口
  */
-public interface IDebugFunction extends Module {
+public interface IDebugFunction extends IProvider {
 
 
     /**

@@ -1,6 +1,6 @@
 package com.tellenix.contract.mvp;
 
-import annotation.CallSuper;
+import androidx.annotation.CallSuper;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import check.Preconditions;
+import checks.NullChecks;
 
 import rx.Subscription;
 import rx.internal.util.SubscriptionList;
@@ -27,8 +27,8 @@ public abstract class BaseFragmentPresenter<V extends LifecycleView> implements 
     private final Context context;
 
     public BaseFragmentPresenter(Context context, V view) {
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(view);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(view);
 
         // The unit-test check comes first because in tests the view need not be a fragment and has
         // no real lifecycle.

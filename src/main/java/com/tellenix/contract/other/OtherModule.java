@@ -1,18 +1,18 @@
 package com.tellenix.contract.other;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.facade.template.d;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * 杂项功能封装
  * */
-public interface OtherModule extends d {
+public interface OtherModule extends IProvider {
     /**
      * Returns a fragment built from the given key; the caller decides where to show it.
      */
-    Fragment getJoinQQGroupFragment(@i0  String key);
+    Fragment getJoinQQGroupFragment(@NonNull  String key);
     Fragment getChatWithServiceDialog();
 
 }

@@ -1,6 +1,6 @@
 package com.tellenix.contract.rxjava1;
 
-import androidx.annotation.i;
+import androidx.annotation.CallSuper;
 
 import rx.Subscriber;
 
@@ -10,7 +10,7 @@ import rx.Subscriber;
 public abstract class ESSubscriber<T> extends Subscriber<T> {
 
     @Override
-    @i
+    @CallSuper
     public void onError(Throwable e) {
         e.printStackTrace();
     }

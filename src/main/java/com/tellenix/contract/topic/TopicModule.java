@@ -2,12 +2,12 @@ package com.tellenix.contract.topic;
 
 import android.content.Context;
 
-import module.Module;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * 题库接口
  */
-public interface TopicModule extends Module {
+public interface TopicModule extends IProvider {
 
     /**
      * 初始化

@@ -1,15 +1,15 @@
 package com.tellenix.contract.user;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
-import module.Module;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 /**
  * 用户接口
  */
-public interface UserModule extends Module {
+public interface UserModule extends IProvider {
 
     /**
      * username may be null; the meaning of null is up to the implementation.

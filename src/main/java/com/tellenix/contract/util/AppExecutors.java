@@ -3,8 +3,8 @@ package com.tellenix.contract.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.annotation.i0;
-import androidx.annotation.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -52,12 +52,12 @@ public class AppExecutors {
      * Only later calls to the getter see the new executor; references fetched earlier keep the old
      * one.
      */
-    @x0
+    @VisibleForTesting
     public static void setDiskIO(Executor executor) {
         diskIO = executor;
     }
 
-    @x0
+    @VisibleForTesting
     public static void setMainThread(Executor executor) {
         mainThread = executor;
     }
@@ -71,14 +71,14 @@ public class AppExecutors {
         }
     }
 
-    @x0
+    @VisibleForTesting
     public static void setNetworkIO(Executor executor) {
         networkIO = executor;
     }
 
     private static class MainThreadExecutor implements Executor {
         @Override
-        public void execute(@i0 Runnable command) {
+        public void execute(@NonNull Runnable command) {
             // Always posts, never runs inline, so even a caller on the main thread sees the
             // command run later.
             MAIN_THREAD_HANDLER.post(command);

@@ -17,7 +17,7 @@ import android.util.Log;
 
 import androidx.core.app.c_2;
 
-import check.Preconditions;
+import checks.NullChecks;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ public class CrashHandler {
             appContext = context.getApplicationContext();
             this.logProvider = crashLogProvider;
     
-            Preconditions.checkNotNull(crashLogProvider);
+            NullChecks.checkNotNull(crashLogProvider);
             // Must be built on the main thread, and the context must be the Application itself
             // because of the cast below.
             if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -1,6 +1,6 @@
 package com.tellenix.contract.util;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -17,7 +17,7 @@ class DiskIOThreadExecutor implements Executor {
     }
 
     @Override
-    public void execute(@i0 Runnable command) {
+    public void execute(@NonNull Runnable command) {
         mDiskIO.execute(command);
     }
 }

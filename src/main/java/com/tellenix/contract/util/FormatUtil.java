@@ -4,7 +4,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
-import check.Checks;
+import checks.NullChecks;
 
 import android.content.Context;
 import android.text.Spannable;
@@ -149,7 +149,7 @@ public class FormatUtil {
     public static boolean isPhoneNumber(String phoneNumber) {
         // A null number is rejected by the check rather than treated as invalid. The pattern
         // accepts exactly 11 digits starting with 1.
-        Checks.checkNotNull(phoneNumber);
+        NullChecks.checkNotNull(phoneNumber);
         String regex = "^1\\d{10}$";
         Pattern pattern = Pattern.compile(regex);
         return pattern.matcher(phoneNumber).matches();

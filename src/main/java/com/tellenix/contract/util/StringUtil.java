@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import l.a.a.b.c_2;
+import org.apache.commons.lang3.Validate;
 
 /**
  * Static helpers only; every method reads only its arguments.
@@ -99,7 +99,7 @@ public class StringUtil {
     }
 
     public static boolean isPhoneNum(String phoneNum) {
-        c_2.Q(phoneNum);
+        Validate.notNull(phoneNum);
         // Accepts exactly eleven digits with a leading 1, and nothing else around them.
         Pattern pattern = Pattern.compile("^1\\d{10}$");
         return pattern.matcher(phoneNum).matches();

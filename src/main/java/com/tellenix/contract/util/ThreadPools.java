@@ -1,7 +1,7 @@
 package com.tellenix.contract.util;
 
-import annotation.Keep3;
-import annotation.NonNull;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -82,17 +82,17 @@ public class ThreadPools {
     /**
      * Setters affect later getter calls only; an executor a caller already fetched stays in use.
      */
-    @Keep3
+    @VisibleForTesting
     public static void setSerialExecutor(Executor serialExecutor) {
         ThreadPools.serialExecutor = serialExecutor;
     }
 
-    @Keep3
+    @VisibleForTesting
     public static void setMainExecutor(Executor mainExecutor) {
         ThreadPools.mainExecutor = mainExecutor;
     }
 
-    @Keep3
+    @VisibleForTesting
     public static void setFixedExecutor(Executor fixedExecutor) {
         ThreadPools.fixedExecutor = fixedExecutor;
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import util.Preconditions;
+import checks.NullChecks;
 
 import com.sytatia.escode.R;
 
@@ -165,7 +165,7 @@ public class CommentEditLayout extends LinearLayout {
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        Preconditions.checkNotNull(imm);
+        NullChecks.checkNotNull(imm);
         imm.hideSoftInputFromWindow(getWindowToken(), 0);
     }
 

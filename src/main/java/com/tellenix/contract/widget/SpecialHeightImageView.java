@@ -1,6 +1,6 @@
 package com.tellenix.contract.widget;
 
-import annotation.FloatRange;
+import androidx.annotation.FloatRange;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package com.tellenix.func.home;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -48,7 +48,7 @@ public class HomeFragmentService extends Fragment {
     private AppProductManager.ProductChangeListener appProductObserver;
 
     @Override
-    public void onCreate(@n0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();

@@ -1,6 +1,6 @@
 package com.tellenix.func.home;
 
-import a.e1_2;
+import androidx.annotation.WorkerThread;
 
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
@@ -11,8 +11,8 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c4.b_2;
-import c4.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import com.google.gson.Gson;
 import com.tellenix.bean.Code;
@@ -60,11 +60,11 @@ public class ReSMSLoginTask extends InfiniteAsyncTask<Void, Integer, ReSMSLoginT
         private final String phoneNumber;
 
         public LoginCredential(String phoneNumber) {
-            c_2.Q(phoneNumber);
+            Validate.notNull(phoneNumber);
             this.phoneNumber = phoneNumber;
         }
 
-        @e1_2
+        @WorkerThread
         @SuppressLint("MissingPermission")
         public String getDeviceId() {
             return UserInfoManager.getInstance().getLegacyPlaceholder();
@@ -119,7 +119,7 @@ public class ReSMSLoginTask extends InfiniteAsyncTask<Void, Integer, ReSMSLoginT
                 String cookieValue = response.header("Set-Cookie");
                 // The cookie is stored before the body is parsed, so it is kept even if parsing
                 // later fails.
-                if (b_2.f(cookieValue)) {
+                if (StringUtils.isNotEmpty(cookieValue)) {
                     CookieHelper.getInstance(activity).setCookie(cookieValue);
                 }
                 String resp = response.body().string();

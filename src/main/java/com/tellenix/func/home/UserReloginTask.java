@@ -1,6 +1,6 @@
 package com.tellenix.func.home;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -42,7 +42,7 @@ class UserReloginTask extends UserLoginTask {
         }
 
         @Override
-        public void onLoginResult(@l0_2 LoginResult result, String failureReason) {
+        public void onLoginResult(@NonNull LoginResult result, String failureReason) {
             // 登出本地账号
             UserInfoManager.getInstance(activity).logout(0);
 
@@ -76,7 +76,7 @@ class UserReloginTask extends UserLoginTask {
         }
 
         @Override
-        public void onLoginResult(@l0_2 LoginResult result, String failureReason) {
+        public void onLoginResult(@NonNull LoginResult result, String failureReason) {
             final AlertDialog.Builder builder;
             final DialogInterface.OnClickListener listener;
             // Only these two results log out and show a dialog. Every other result returns with no

@@ -66,9 +66,9 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
         StatusBarUtil.setColor(this, Color.BLACK);
 
         imageUris = getIntent().getParcelableArrayListExtra("image_uris");
-        c4.c_2.C(imageUris);
+        org.apache.commons.lang3.Validate.notEmpty(imageUris);
         Uri defaultUri = getIntent().getParcelableExtra("default_uri");
-        c4.c_2.Q(defaultUri);
+        org.apache.commons.lang3.Validate.notNull(defaultUri);
         // indexOf matches by Uri.equals, so defaultUri must equal an element of the list to be
         // found.
         int startPosition = imageUris.indexOf(defaultUri);
@@ -117,7 +117,7 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
          * pages.
          */
         public PhotoPagerAdapter(List<Uri> uris, View.OnClickListener clickListener) {
-            if (org.apache.commons.collections4.i_2.O(uris)) {
+            if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(uris)) {
                 this.uris.addAll(uris);
             }
             this.clickListener = clickListener;

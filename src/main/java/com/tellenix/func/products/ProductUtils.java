@@ -1,6 +1,6 @@
 package com.tellenix.func.products;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public class ProductUtils {
         public String guestUsername;
 
         @Override
-        public int compareTo(@l0_2 ProductItem o) {
+        public int compareTo(@NonNull ProductItem o) {
             // Orders by productType only. A null productType on either side throws
             // NullPointerException.
             return productType.compareTo(o.productType);

@@ -1,6 +1,6 @@
 package com.tellenix.func.resource;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import android.accounts.NetworkErrorException;
 import android.annotation.SuppressLint;
@@ -21,7 +21,7 @@ import com.tellenix.net.services.ApiUrls;
 import com.tellenix.util.DownloadUrls;
 import com.tellenix.util.FileDownloader;
 
-import common.StringDefaults;
+import org.apache.commons.lang3.ObjectUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
@@ -168,7 +168,7 @@ public class CheckResourceVersionTask extends InfiniteAsyncTask<Void, Void, Obje
         // installs silently on a pool thread. Any other value does nothing.
         switch (topicInfo.getUpdateType()) {
             case 1: {
-                StringBuilder updateMessage = new StringBuilder((String) StringDefaults.orDefault(topicInfo.getUpdateDesc(), "一大波新的题目已经更新，请查收"));
+                StringBuilder updateMessage = new StringBuilder((String) ObjectUtils.defaultIfNull(topicInfo.getUpdateDesc(), "一大波新的题目已经更新，请查收"));
                 updateMessage.append("\n版本号:").append(topicInfo.getVersionCode());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 // The timestamp is passed to Date as milliseconds since the epoch.
@@ -187,7 +187,7 @@ public class CheckResourceVersionTask extends InfiniteAsyncTask<Void, Void, Obje
             }
 
             case 2: {
-                StringBuilder updateMessage = new StringBuilder((String) StringDefaults.orDefault(topicInfo.getUpdateDesc(), "一大波新的题目已经更新，请查收"));
+                StringBuilder updateMessage = new StringBuilder((String) ObjectUtils.defaultIfNull(topicInfo.getUpdateDesc(), "一大波新的题目已经更新，请查收"));
                 updateMessage.append("\n版本号:").append(topicInfo.getVersionCode());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
                 updateMessage.append("\n更新时间:").append(format.format(new Date(topicInfo.getTimeStamp())));

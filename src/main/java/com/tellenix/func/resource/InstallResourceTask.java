@@ -1,6 +1,6 @@
 package com.tellenix.func.resource;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.tellenix.func.resource;
 
 import android.content.Context;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import java.io.File;
 
@@ -29,8 +29,8 @@ public class ResourceFiles {
 
 
     public ResourceFiles(Context context, String userId) {
-        Preconditions.checkNotNull(context);
-        Preconditions.checkNotNull(userId);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(userId);
         this.context = context;
         this.userId = userId;
     }

@@ -1,6 +1,6 @@
 package com.tellenix.func.resource;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;

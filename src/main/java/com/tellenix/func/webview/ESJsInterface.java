@@ -1,6 +1,6 @@
 package com.tellenix.func.webview;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.webkit.JavascriptInterface;
@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.annotation.Keep;
 import androidx.fragment.app.FragmentActivity;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.util.WeChatLauncher;
 
@@ -22,7 +22,7 @@ public class ESJsInterface {
         this.fragmentActivity = fragmentActivity;
     }
     @SuppressLint("AddJavascriptInterface")
-    public static void addToWebView(@l0_2 WebView webView, FragmentActivity fragmentActivity) {
+    public static void addToWebView(@NonNull WebView webView, FragmentActivity fragmentActivity) {
         webView.addJavascriptInterface(new ESJsInterface(fragmentActivity), NAME);
     }
 

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tellenix.contract.IWebViewProvider;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(name = "webView提供者", path = "/basic_function/webview_provider")
+@Route(name = "webView提供者", path = "/basic_function/webview_provider")
 @Keep
 public class ESWebViewProvider implements IWebViewProvider {
     /**

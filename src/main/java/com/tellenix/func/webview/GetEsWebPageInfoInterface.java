@@ -1,6 +1,6 @@
 package com.tellenix.func.webview;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public class GetEsWebPageInfoInterface {
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public static void addToWebView(@l0_2 WebView webView) {
+    public static void addToWebView(@NonNull WebView webView) {
         webView.addJavascriptInterface(new GetEsWebPageInfoInterface(webView),NAME);
     }
 

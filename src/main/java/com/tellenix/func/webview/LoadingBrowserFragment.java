@@ -1,7 +1,7 @@
 package com.tellenix.func.webview;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,7 +18,7 @@ import android.widget.ProgressBar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.AppComponent;
 import com.tellenix.ui.fragment.base.BaseFragment;
@@ -43,7 +43,7 @@ public class LoadingBrowserFragment extends BaseFragment {
      * The url is kept in the arguments so it survives fragment recreation. onAttach fails if there
      * are no arguments.
      */
-    public static LoadingBrowserFragment newInstance(@l0_2 String url) {
+    public static LoadingBrowserFragment newInstance(@NonNull String url) {
         Bundle bundle = new Bundle();
         LoadingBrowserFragment fragment = new LoadingBrowserFragment();
         bundle.putString("url", url);
@@ -69,9 +69,9 @@ public class LoadingBrowserFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Preconditions.checkNotNull(context.getApplicationContext());
+        NullChecks.checkNotNull(context.getApplicationContext());
         appComponent = AppComponent.obtain(requireContext());
-        Preconditions.checkNotNull(getArguments());
+        NullChecks.checkNotNull(getArguments());
         url = getArguments().getString("url");
     }
 
@@ -111,7 +111,7 @@ public class LoadingBrowserFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@l0_2 View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The provider's clients are replaced below with subclasses that still delegate to them
         // through super.

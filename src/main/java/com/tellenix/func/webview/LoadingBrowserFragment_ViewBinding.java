@@ -1,7 +1,7 @@
 package com.tellenix.func.webview;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +15,7 @@ import com.sytatia.escode.R;
 public class LoadingBrowserFragment_ViewBinding implements Unbinder {
   private LoadingBrowserFragment target;
 
-  @c1_2
+  @UiThread
   public LoadingBrowserFragment_ViewBinding(LoadingBrowserFragment target, View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class LoadingBrowserFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     LoadingBrowserFragment target = this.target;
     // A second unbind throws. Nulling the fields stops the fragment from referencing the views.

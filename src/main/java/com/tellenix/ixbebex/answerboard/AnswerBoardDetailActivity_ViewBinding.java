@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -30,13 +30,13 @@ public class AnswerBoardDetailActivity_ViewBinding implements Unbinder {
 
   private View searchQuestionsView;
 
-  @t0
+  @UiThread
   public AnswerBoardDetailActivity_ViewBinding(AnswerBoardDetailActivity target) {
     // Views are looked up from the window's decor view, so setContentView must already have run.
     this(target, target.getWindow().getDecorView());
   }
 
-  @t0
+  @UiThread
   public AnswerBoardDetailActivity_ViewBinding(final AnswerBoardDetailActivity target,
       View source) {
     this.target = target;
@@ -78,7 +78,7 @@ public class AnswerBoardDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AnswerBoardDetailActivity target = this.target;
     // A second unbind throws. target is cleared right after the check, so every later call fails

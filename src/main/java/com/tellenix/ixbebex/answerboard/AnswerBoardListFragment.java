@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -319,9 +319,9 @@ public class AnswerBoardListFragment extends BaseFragment {
 
                     @Override
                     @SuppressLint("SetTextI18n")
-                    public void onChapterSelected(@f0 String chapterId,
-                            @f0 String chapterName, @f0 String classId,
-                            @f0 String className) {
+                    public void onChapterSelected(@NonNull String chapterId,
+                            @NonNull String chapterName, @NonNull String classId,
+                            @NonNull String className) {
                         // Qualified with the outer this because the parameters shadow the fields.
                         AnswerBoardListFragment.this.chapterId = chapterId;
                         AnswerBoardListFragment.this.classId = classId;

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -25,7 +25,7 @@ public class AnswerBoardListFragment_ViewBinding implements Unbinder {
 
   private View tvSelectedClassView;
 
-  @t0
+  @UiThread
   public AnswerBoardListFragment_ViewBinding(final AnswerBoardListFragment target, View source) {
     this.target = target;
 
@@ -47,7 +47,7 @@ public class AnswerBoardListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AnswerBoardListFragment target = this.target;
     // A second unbind throws. onDestroyView unbinds once per initViews bind.

@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -24,13 +24,13 @@ public class AnswerBoardSearchActivity_ViewBinding implements Unbinder {
 
   private View tvSearchView;
 
-  @t0
+  @UiThread
   public AnswerBoardSearchActivity_ViewBinding(AnswerBoardSearchActivity target) {
     // Uses the decor view, so this must run after setContentView.
     this(target, target.getWindow().getDecorView());
   }
 
-  @t0
+  @UiThread
   public AnswerBoardSearchActivity_ViewBinding(final AnswerBoardSearchActivity target,
       View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class AnswerBoardSearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AnswerBoardSearchActivity target = this.target;
     // A second unbind throws, because target is already null.

@@ -2,8 +2,8 @@ package com.tellenix.ixbebex.answerboard;
 
 import android.view.View;
 
-import androidx.annotation.i;
-import androidx.annotation.t0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,7 +19,7 @@ public class AnswerBoardViewHolder_ViewBinding implements Unbinder {
 
   private View closeTabView;
 
-  @t0
+  @UiThread
   public AnswerBoardViewHolder_ViewBinding(final AnswerBoardViewHolder target, View source) {
     this.target = target;
 
@@ -36,7 +36,7 @@ public class AnswerBoardViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     AnswerBoardViewHolder target = this.target;
     // A second unbind throws, because target is already null.

@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -274,7 +274,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void onChapterSelected(@f0 String defaultId, @f0 String name, @f0 String number, @f0 String lastFullNumberStr) {
+            public void onChapterSelected(@NonNull String defaultId, @NonNull String name, @NonNull String number, @NonNull String lastFullNumberStr) {
                 // The value later sent as the chapter name is the number argument, not name. The
                 // label shows lastFullNumberStr.
                 jsBridge.setChapterName(number);
@@ -519,7 +519,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
     });
 
     @Override
-    public void onImagePicked(@f0 ImagePickerDialog.ImageResult result) {
+    public void onImagePicked(@NonNull ImagePickerDialog.ImageResult result) {
         // Appended after the add button, so images keep the order they were picked in.
         imageAdapter.addData(Uri.fromFile(result.getFile()));
     }

@@ -17,7 +17,7 @@ import com.tellenix.util.ui.KeyboardUtil;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
 
-import lib.common.lang.util.Checks;
+import checks.NullChecks;
 
 /**
  * One cell of the image strip. The cell at position 0 is always the add button, and the others
@@ -33,7 +33,7 @@ class PicSelectedViewHolder extends BaseViewHolder {
     public PicSelectedViewHolder(ViewGroup viewGroup, PicSelectedListener listener) {
         super(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_image_layout, viewGroup, false));
         ButterKnife.bind(this, itemView);
-        Checks.notNull(listener);
+        NullChecks.checkNotNull(listener);
 
         this.listener = listener;
     }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.net.Uri;
@@ -88,7 +88,7 @@ public class VideoPlayerFactory {
      * Player whose progress is saved under videoId and whose media comes from the local download
      * path.
      */
-    public static CVPlayer createLocalPlayer(Context context, @l0_2 String videoId, IPlayerView.PlayerViewAdapter adapter) {
+    public static CVPlayer createLocalPlayer(Context context, @NonNull String videoId, IPlayerView.PlayerViewAdapter adapter) {
         return createPlayerBuilder(context)
                 // 视频记录接口
                 .setPlayInfoSource(new VideoPlayRecordCallback(videoId))
@@ -118,7 +118,7 @@ public class VideoPlayerFactory {
             return true;
         }
 
-        @n0_2
+        @Nullable
         @Override
         public PlayStatus loadPlayInfo(PlayInfo2 playInfo) {
             // Looks up by the id in playInfo, not the stored videoId. Null when nothing is saved,
@@ -131,7 +131,7 @@ public class VideoPlayerFactory {
     }
 
     private static class UriResolver implements MediaUriProvider {
-        @n0_2
+        @Nullable
         @Override
         public Uri getLocalUri(String videoId) {
             // With no local path, return null rather than parse it.
@@ -149,7 +149,7 @@ public class VideoPlayerFactory {
             return false;
         }
 
-        @n0_2
+        @Nullable
         @Override
         public PlayStatus loadPlayInfo(PlayInfo2 playInfo) {
             return null;
@@ -163,7 +163,7 @@ public class VideoPlayerFactory {
     private static class VideoPlaybackState implements PlayStatus {
         private final VideoPlayInfoBean videoPlayInfo;
 
-        private VideoPlaybackState(@l0_2 VideoPlayInfoBean byVideoId) {
+        private VideoPlaybackState(@NonNull VideoPlayInfoBean byVideoId) {
             videoPlayInfo = byVideoId;
         }
 
@@ -187,7 +187,7 @@ public class VideoPlayerFactory {
             return videoPlayInfo.getDuration();
         }
 
-        @l0_2
+        @NonNull
         @Override
         public String getVideoId() {
             return videoPlayInfo.getVideoId();

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.customview.widget.ViewDragHelper
-import math.MathUtils
+import androidx.core.math.MathUtils
 
 /**
  * 内部的所有DragPanel都可以自由拖动

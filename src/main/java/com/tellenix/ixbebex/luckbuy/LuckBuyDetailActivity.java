@@ -27,7 +27,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.a.a.c.c_2;
+import org.apache.commons.lang3.Validate;
 
 import org.json.JSONObject;
 
@@ -103,8 +103,8 @@ public class LuckBuyDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponent appComponent = (AppComponent) getApplicationContext().getSystemService(AppComponent.class.getName());
-        c_2.Q(appComponent);
-        c_2.Q(pageNavigator = appComponent.getPageNavigator());
+        Validate.notNull(appComponent);
+        Validate.notNull(pageNavigator = appComponent.getPageNavigator());
         setContentView(R.layout.activity_lucky_detail);
         toolbar = findViewById(R.id.toolbar);
 

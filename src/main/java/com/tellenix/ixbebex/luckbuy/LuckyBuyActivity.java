@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.a.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -76,7 +76,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     private PopupWindow tipPopup;
     private LuckyBean selectedLucky;
 
-    private class LuckyPagerAdapter extends m_2 {
+    private class LuckyPagerAdapter extends FragmentPagerAdapter {
         private final List<LuckyBean.CurrentEventBean> events = new ArrayList<>();
         private final List<LuckBuyBottomFragment> fragments=new ArrayList<>();
         private LuckyPagerAdapter(FragmentManager fm, List<LuckyBean.CurrentEventBean> events, List<LuckBuyBottomFragment> fragments) {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-@u.d_2(path = "/app/okhttp_provider")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/okhttp_provider")
 public class OKHttpClientProviderImpl implements IOkHttpProvider {
 
     /**
@@ -40,8 +40,8 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
     }
 
     private OkHttpClient createClient(Context context, IAppStaticConfig staticConfig) {
-        r3.c_2.Q(context);
-        r3.c_2.Q(staticConfig);
+        org.apache.commons.lang3.Validate.notNull(context);
+        org.apache.commons.lang3.Validate.notNull(staticConfig);
         // Application interceptors run in the order added, so reordering them changes what each
         // one sees.
         OkHttpClient.Builder builder = new OkHttpClient.Builder()

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order;
 
-import annotation.Keep2;
-import annotation.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +19,7 @@ import com.sytatia.escode.R;
 public class BookOrderChildrenViewholder_ViewBinding implements Unbinder {
   private BookOrderChildrenViewholder target;
 
-  @Keep2
+  @UiThread
   public BookOrderChildrenViewholder_ViewBinding(BookOrderChildrenViewholder target,
       View source) {
     // Kept only so that unbind can clear the same holder later.
@@ -38,7 +38,7 @@ public class BookOrderChildrenViewholder_ViewBinding implements Unbinder {
    * Clears every bound field. A second call throws, because target is already null.
    */
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     BookOrderChildrenViewholder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

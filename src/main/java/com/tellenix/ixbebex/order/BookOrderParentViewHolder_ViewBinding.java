@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order;
 
-import annotation.Keep2;
-import annotation.RequiresSuperCall;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -27,7 +27,7 @@ public class BookOrderParentViewHolder_ViewBinding implements Unbinder {
 
   private View logisticsNumberView;
 
-  @Keep2
+  @UiThread
   public BookOrderParentViewHolder_ViewBinding(final BookOrderParentViewHolder target,
       View source) {
     this.target = target;
@@ -72,7 +72,7 @@ public class BookOrderParentViewHolder_ViewBinding implements Unbinder {
    * Calling this twice throws IllegalStateException.
    */
   @Override
-  @RequiresSuperCall
+  @CallSuper
   public void unbind() {
     BookOrderParentViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

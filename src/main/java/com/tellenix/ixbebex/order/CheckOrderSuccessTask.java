@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import checks.Checks;
+import checks.NullChecks;
 
 /**
  * 检查订单是否成功
@@ -29,8 +29,8 @@ public abstract class CheckOrderSuccessTask extends InfiniteAsyncTask<String, In
     public CheckOrderSuccessTask(Context context, String orderId) {
         this.context = context;
         this.orderId = orderId;
-        Checks.checkNotNull(context);
-        Checks.checkNotNull(orderId);
+        NullChecks.checkNotNull(context);
+        NullChecks.checkNotNull(orderId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.order;
 
-import annotation.TrainingCodeMapping;
+import androidx.annotation.StringRes;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -250,7 +250,7 @@ public class InputMailAddressActivity extends BaseActivity {
     }
 
 
-    private void showErrorMessage(@TrainingCodeMapping int resId) {
+    private void showErrorMessage(@StringRes int resId) {
         showTip(getString(resId));
     }
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.TabPagerAdapter;
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Reachable through the route path. Shows purchased items in two tabs.

@@ -5,9 +5,9 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import injection.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-public class OrderActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class OrderActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override

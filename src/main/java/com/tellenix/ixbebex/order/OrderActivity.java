@@ -55,8 +55,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import checks.Preconditions;
-import routing.Param;
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import rxsupport.SimpleSubscriber;
 import rx.Subscriber;
 import rx.Subscription;
@@ -67,23 +67,23 @@ import rx.schedulers.Schedulers;
 @Route(name = "支付页面", path = "/ixbebex_order/order")
 public class OrderActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener, View.OnClickListener {
     private static final String TAG = "OrderActivity";
-    @Param(name = "product_id", desc = "产品id", required = true)
+    @Autowired(name = "product_id", desc = "产品id", required = true)
     String productId;
-    @Param(name = "product_name", desc = "产品名称", required = true)
+    @Autowired(name = "product_name", desc = "产品名称", required = true)
     String productName;
-    @Param(name = "price", desc = "原价,也是单价", required = true)
+    @Autowired(name = "price", desc = "原价,也是单价", required = true)
     double price;
-    @Param(name = "order_type", desc = "订单类型", required = true)
+    @Autowired(name = "order_type", desc = "订单类型", required = true)
     int orderType;
-    @Param(name = "need_address", desc = "是否需要用户的收货地址", required = true)
+    @Autowired(name = "need_address", desc = "是否需要用户的收货地址", required = true)
     boolean needAddress;
-    @Param(name = "privilege_price", desc = "优惠价", required = true)
+    @Autowired(name = "privilege_price", desc = "优惠价", required = true)
     double privilegePrice;
-    @Param(name = "privilege_desc", desc = "优惠描述", required = true)
+    @Autowired(name = "privilege_desc", desc = "优惠描述", required = true)
     String privilegeDesc;
-    @Param(name = "limit_count", desc = "最大的购买数量", required = false)
+    @Autowired(name = "limit_count", desc = "最大的购买数量", required = false)
     int limitCount = 1;
-    @Param(name = "extra", desc = "额外的数据，会发送到支付成功的回调", required = false)
+    @Autowired(name = "extra", desc = "额外的数据，会发送到支付成功的回调", required = false)
     String extra;
     private OrderPurchaseState orderModel;
     private OrderViewControler viewController;

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.order;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import com.tellenix.func.shop.order.OrderDoorBell;
 import com.tellenix.util.AppLogger;
@@ -126,7 +126,7 @@ class OrderPurchaseState {
         return unitPrice;
     }
 
-    public void initWithDoorBell(@l0_2 OrderDoorBell doorBell) {
+    public void initWithDoorBell(@NonNull OrderDoorBell doorBell) {
         this.doorBell = doorBell;
         generateOrderId();
         // A positive privilege price replaces the list price.

@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import checks.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.AppComponent;
 import com.tellenix.func.shop.order.OrderDoorBell;
@@ -129,7 +129,7 @@ public class OrderViewControler {
      */
     OrderViewControler(@NonNull OrderActivity orderActivity) {
         this.activity = orderActivity;
-        Preconditions.checkNotNull(this.activity);
+        NullChecks.checkNotNull(this.activity);
     }
     private  void setupLineBackground(){
         Bitmap bitmapBG = BitmapFactory.decodeResource(activity.getResources(), R.drawable.line_colorful_order_aty);

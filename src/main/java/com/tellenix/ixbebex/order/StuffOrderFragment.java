@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.order;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -163,9 +163,9 @@ public class StuffOrderFragment extends BaseFragment implements ItemActionHandle
         }
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @n0_2 ViewGroup container, @n0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_stufforder, container, false);
         unbinder = ButterKnife.bind(this, rootView);
         // This needs ButterKnife to have bound mSwipeRefresh first.
@@ -205,7 +205,7 @@ public class StuffOrderFragment extends BaseFragment implements ItemActionHandle
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Loading starts after the views are bound, so the subscriber callbacks can reach them.
         loadData();

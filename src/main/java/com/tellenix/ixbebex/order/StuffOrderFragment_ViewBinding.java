@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.sytatia.escode.R;
 public class StuffOrderFragment_ViewBinding implements Unbinder {
   private StuffOrderFragment target;
 
-  @c1_2
+  @UiThread
   public StuffOrderFragment_ViewBinding(StuffOrderFragment target, View source) {
     this.target = target;
 
@@ -24,7 +24,7 @@ public class StuffOrderFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StuffOrderFragment target = this.target;
     // Unbinding twice is an error.

@@ -65,7 +65,7 @@ class WechatOrderInfo {
      * even ones inside the value, so "[SUCCESS]" becomes "SUCCESS".
      */
     static String trim(String nextText) {
-        if(l.a.a.b.b_2.e(nextText)){
+        if(org.apache.commons.lang3.StringUtils.isNotBlank(nextText)){
             return nextText.replace("![CDATA","").replace("]","").replace("[","");
         }
         return null;
@@ -93,6 +93,6 @@ class WechatOrderInfo {
 
     public boolean isSuccess(){
         // Only return_code is checked; return_msg and other codes play no part.
-        return l.a.a.b.b_2.a("SUCCESS", return_code);
+        return org.apache.commons.lang3.StringUtils.equals("SUCCESS", return_code);
     }
 }

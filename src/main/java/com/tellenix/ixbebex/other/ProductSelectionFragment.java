@@ -21,7 +21,7 @@ import java.util.List;
 
 import rx.SingleSubscriber;
 
-public class ProductSelectionFragment extends androidx.fragment.a.d_2 {
+public class ProductSelectionFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Order matters: entry i fills the i-th TextView tagged "p" in the layout, counted

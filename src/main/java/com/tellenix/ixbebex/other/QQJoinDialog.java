@@ -118,7 +118,7 @@ public class QQJoinDialog extends AppBaseDialog {
                 }
                 return null;
             }
-        }).p1(io.reactivex.y0.b_2.c())
+        }).p1(io.reactivex.schedulers.Schedulers.io())
                 .N0(AndroidSchedulers.mainThread())
                 .a(new MaybeObserver<Fragment>() {
                     @Override

@@ -14,8 +14,8 @@ class CircleDrawable extends TextOptionDrawable {
 
     CircleDrawable(Context context, String text,
                    @Deprecated int textResId,
-                   @a.l_2 int fillColor, @a.l_2 int strokeColor, @a.q0_2 int strokeWidth,
-                   @a.q0_2 int size) {
+                   @androidx.annotation.ColorInt int fillColor, @androidx.annotation.ColorInt int strokeColor, @androidx.annotation.Px int strokeWidth,
+                   @androidx.annotation.Px int size) {
         super(context, size, text);
         fillPaint.setColor(fillColor);
         fillPaint.setStyle(Paint.Style.FILL);
@@ -26,7 +26,7 @@ class CircleDrawable extends TextOptionDrawable {
     }
 
     @Override
-    protected void drawContent(@a.l0_2 Canvas canvas) {
+    protected void drawContent(@androidx.annotation.NonNull Canvas canvas) {
         // Assumes square bounds. The centre and radius are both half the intrinsic width, so a
         // width of 48 gives centre (24, 24) and radius 24.
         final float cx = getIntrinsicWidth() >> 1, cy = cx, radius = cx;

@@ -143,7 +143,7 @@ public class ScoreDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onCreate(@a.n0_2 Bundle savedInstanceState) {
+    public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Fails at creation, so every later use of host can assume the cast holds.
@@ -153,9 +153,9 @@ public class ScoreDialogFragment extends DialogFragment {
         host = (TopicPageView) requireActivity();
     }
 
-    @a.n0_2
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @a.n0_2 ViewGroup container, @a.n0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         // Window features must be requested before the dialog's content is set, which happens
         // after this method returns.
         getDialog().requestWindowFeature(STYLE_NO_TITLE);
@@ -170,7 +170,7 @@ public class ScoreDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, @a.n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         //set transparent background
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Order matters: counts are computed before the views read them. Cancelling is also

@@ -2,9 +2,9 @@ package com.tellenix.ixbebex.topic;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
-import z.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-public class ShoucangAndBijiActivity$$ARouter$$Autowired implements h_2 {
+public class ShoucangAndBijiActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override public void inject(Object target) {

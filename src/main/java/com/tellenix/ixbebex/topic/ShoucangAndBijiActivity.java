@@ -33,10 +33,10 @@ import com.sytatia.escode.R;
 
 import org.apache.commons.collections4.CollectionUtils;
 
-import util.Checks;
+import checks.NullChecks;
 import util.StringHelper;
-import x.a_2;
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
-@d_2(path = "/tiku/shoucang", name = "收藏和笔记页面")
+@Route(path = "/tiku/shoucang", name = "收藏和笔记页面")
 public class ShoucangAndBijiActivity extends BaseActivity {
 
     private static final String EXTRA_IS_COLLECTION = "is_collection";
@@ -57,7 +57,7 @@ public class ShoucangAndBijiActivity extends BaseActivity {
      * The router key is "is_collection_set", not the "is_collection" key that launch() writes.
      * onCreate reads both, in that order.
      */
-    @a_2(name = EXTRA_IS_COLLECTION + "_set", desc = "是否是进入收藏")
+    @Autowired(name = EXTRA_IS_COLLECTION + "_set", desc = "是否是进入收藏")
     boolean isCollection;
 
     private static final int MSG_SHOW_LOADING = 1, MSG_SHOW_LIST = 2;
@@ -389,7 +389,7 @@ public class ShoucangAndBijiActivity extends BaseActivity {
         private final WeakReference<ShoucangAndBijiActivity> activityRef;
 
         public ActivityHandler(ShoucangAndBijiActivity activity) {
-            Checks.checkNotNull(activity);
+            NullChecks.checkNotNull(activity);
             this.activityRef = new WeakReference<>(activity);
         }
 

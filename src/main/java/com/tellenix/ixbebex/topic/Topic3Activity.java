@@ -21,13 +21,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.DrawableRes;
-import annotation.Nullable;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import checks.Preconditions;
+import checks.NullChecks;
 
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.DBdefine.DatabaseHelper;
@@ -384,7 +384,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
             // (the activity, Bundle, TopicPageView); any failure here, including a missing extra,
             // ends the activity with a RuntimeException.
             Class modeClass_ = Thread.currentThread().getContextClassLoader().loadClass(modeClass);
-            Constructor constructor = modeClass_.getConstructor(androidx.appcompat.app.e_2.class, Bundle.class, TopicPageView.class);
+            Constructor constructor = modeClass_.getConstructor(androidx.appcompat.app.AppCompatActivity.class, Bundle.class, TopicPageView.class);
             constructor.setAccessible(true);
             performer = TopicWrapper.wrapPerformer((TopicModePerformer) constructor.newInstance(this, getIntent().getExtras(), TopicWrapper.wrapTopicView(this)));
         }
@@ -394,8 +394,8 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
         }
         // The performer must supply both serialize types; a null one fails here rather than later
         // when saving.
-        Preconditions.checkNotNull(performer.getTopicAnswerSerializeType());
-        Preconditions.checkNotNull(performer.getDoTopicInfoSerializeType());
+        NullChecks.checkNotNull(performer.getTopicAnswerSerializeType());
+        NullChecks.checkNotNull(performer.getDoTopicInfoSerializeType());
         viewModel = ViewModelProviders.of(this).get(TopicViewModel.class);
         viewModel.setModePerformer(performer);
         viewModel.setStartTime(sessionId);

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -51,7 +51,7 @@ import com.tellenix.util.LogUtils;
 import com.tellenix.util.NetUtil;
 import com.tellenix.util.ToastUtils;
 
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.text.DecimalFormat;
 import java.text.MessageFormat;
@@ -131,7 +131,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
     private int pageIndex;
     private TopicTextParser htmlRenderer;
     private CharBadgeDrawable titleHelper;
-    @n0_2
+    @Nullable
     private ChaperInfoNew.ListBean statInfo;
     private OptionViewFactory answerView;
 
@@ -509,7 +509,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
     }
 
     @Override
-    public void onCreate(@n0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fails fast if the host activity doesn't implement TopicPageView.
         if (getActivity() instanceof TopicPageView)
@@ -525,9 +525,9 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
         statInfo = topic.topicStatInfo;
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @n0_2 ViewGroup container, @n0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_topic_cell, container, false);
         unbinder = ButterKnife.bind(this, rootView);
 
@@ -546,7 +546,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A binding failure shows a fallback message instead of crashing. Views bound before the
         // failure stay as they were.

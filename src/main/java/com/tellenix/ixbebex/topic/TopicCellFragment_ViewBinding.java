@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +28,7 @@ public class TopicCellFragment_ViewBinding implements Unbinder {
     private View voiceParsingView;
     private View commentsView;
 
-    @c1_2
+    @UiThread
     public TopicCellFragment_ViewBinding(final TopicCellFragment target, View source) {
         this.target = target;
 
@@ -107,7 +107,7 @@ public class TopicCellFragment_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         TopicCellFragment target = this.target;
         // A second unbind throws, because target is cleared on the first.

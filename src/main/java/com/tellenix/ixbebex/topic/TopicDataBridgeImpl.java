@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.Log;
@@ -26,13 +26,13 @@ import com.tellenix.ixbebex.topic.modes.PracticeModePerformer;
 import java.util.ArrayList;
 import java.util.List;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Answers topic-data queries from ChapterManager's chapter list and the user database. Most
  * lookups return 0, "" or a partial list on error rather than throwing.
  */
-@d_2(path = "/topic/topicdata_bridge", name = "题库数据")
+@Route(path = "/topic/topicdata_bridge", name = "题库数据")
 public class TopicDataBridgeImpl implements ITopicDataBridge {
     private static final String TAG = "TopicDataBridgeImpl";
 
@@ -127,7 +127,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
      * mapping.
      */
     @Override
-    public TopicRecord queryLastRecord(Context context, String topicId, @n0_2 String date) {
+    public TopicRecord queryLastRecord(Context context, String topicId, @Nullable String date) {
         DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
         // A null result yields a null record, not an empty one.
         DoTopicInfo doTopicInfo = dbHelper.getDoTopicInfoStore().query(topicId, DoTopicInfoSerializeType.EXAM, date);
@@ -241,7 +241,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
      * Same mapping as queryLastRecord, but for PRACTICE-type records.
      */
     @Override
-    public TopicRecord queryTopicRecord(Context context, String topicId, @n0_2 String date) {
+    public TopicRecord queryTopicRecord(Context context, String topicId, @Nullable String date) {
         DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
         DoTopicInfo doTopicInfo = dbHelper.getDoTopicInfoStore().query(topicId, DoTopicInfoSerializeType.PRACTICE, date);
         TopicRecord record = null;

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c4.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.async.ProgressAsyncTask;
@@ -81,7 +81,7 @@ public class TopicFeedBackActivity extends BaseActivity implements CompoundButto
     }
 
     public void submitFeedback() {
-        String selectedTypesString = b_2.h(selectedTypes, ',');
+        String selectedTypesString = StringUtils.join(selectedTypes, ',');
         String otherAdvice = mEtAdvice.getText().toString();
         // The content is the joined labels, a comma, then the advice. Empty advice still leaves a
         // trailing comma.
@@ -100,7 +100,7 @@ public class TopicFeedBackActivity extends BaseActivity implements CompoundButto
     }
 
     @Override
-    protected void onCreate(@n0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_topicfeedback);
         ButterKnife.bind(this);

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,13 +23,13 @@ public class TopicFeedBackActivity_ViewBinding implements Unbinder {
 
   private View submitView;
 
-  @c1_2
+  @UiThread
   public TopicFeedBackActivity_ViewBinding(TopicFeedBackActivity target) {
     // The window's decor view is the root searched for every id.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public TopicFeedBackActivity_ViewBinding(final TopicFeedBackActivity target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class TopicFeedBackActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TopicFeedBackActivity target = this.target;
     // A second unbind call throws instead of passing silently.

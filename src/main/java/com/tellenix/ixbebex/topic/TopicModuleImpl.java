@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.tellenix.contract.topic.TopicModule;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/topic/module")
+@Route(path = "/topic/module")
 public class TopicModuleImpl implements TopicModule {
 
 

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.view.View;
 

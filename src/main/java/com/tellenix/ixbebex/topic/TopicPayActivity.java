@@ -51,7 +51,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
-@x.d_2(extras = 1, path = "/tiku/pay", name = "题库购买页面")
+@com.alibaba.android.arouter.facade.annotation.Route(extras = 1, path = "/tiku/pay", name = "题库购买页面")
 public class TopicPayActivity extends BaseActivity {
 
     /**
@@ -111,7 +111,7 @@ public class TopicPayActivity extends BaseActivity {
         trackPurchase();
         AppComponent appComponent = ((AppComponent) getApplicationContext()
                 .getSystemService(AppComponent.class.getName()));
-        c4.c_2.Q(appComponent);
+        org.apache.commons.lang3.Validate.notNull(appComponent);
         // Purchases finished elsewhere arrive on this stream. Only TopicLib order statuses pass
         // the filter, and observeOn delivers on the main thread so the dialog can be shown.
         // Tapping OK closes this page.

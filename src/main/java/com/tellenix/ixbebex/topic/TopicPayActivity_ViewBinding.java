@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,13 +33,13 @@ public class TopicPayActivity_ViewBinding implements Unbinder {
 
   private View viewHighTest;
 
-  @c1_2
+  @UiThread
   public TopicPayActivity_ViewBinding(TopicPayActivity target) {
     // Resolves ids against the whole window, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public TopicPayActivity_ViewBinding(final TopicPayActivity target, View source) {
     this.target = target;
 
@@ -107,7 +107,7 @@ public class TopicPayActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     TopicPayActivity target = this.target;
     // unbind may run only once; a second call throws.

@@ -87,7 +87,7 @@ public class TopicSettingPopupWindow extends PopupWindow
         });
         String[] tabItems = {"小", "正常", "大"};
         mSegmentTabLayout.setTabData(tabItems);
-        mSegmentTabLayout.setOnTabSelectListener(new m0.b_2()
+        mSegmentTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener()
         {
             @Override
             public void a(int position)

@@ -38,8 +38,7 @@ import com.tellenix.util.LogUtils;
 import com.tellenix.util.StringUtils;
 import com.sytatia.escode.R;
 
-import common.Preconditions;
-import common.StringChecks;
+import checks.NullChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -218,7 +217,7 @@ public class TopicTextParser {
         List<String> imageUrls = new ArrayList<>();
 
         // Empty input yields an empty list.
-        if (StringChecks.isEmpty(text)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(text)) {
             return imageUrls;
         }
 
@@ -274,7 +273,7 @@ public class TopicTextParser {
     private static List<String> splitByImages(String text) {
         List<String> textSnippets = new ArrayList<>();
 
-        if (StringChecks.isEmpty(text)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(text)) {
             return textSnippets;
         }
 
@@ -294,7 +293,7 @@ public class TopicTextParser {
             text = text.substring(index + 12);
         }
 
-        if (StringChecks.isNotEmpty(text)) {
+        if (org.apache.commons.lang3.StringUtils.isNotEmpty(text)) {
             textSnippets.add(text);
         }
 
@@ -576,7 +575,7 @@ public class TopicTextParser {
         private String url;
 
         public TopicUrlImageGetter(TextView textView) {
-            Preconditions.checkNotNull(textView);
+            NullChecks.checkNotNull(textView);
             this.context = textView.getContext().getApplicationContext(); // avoid leaking memory!
             this.placeholder = new PlaceholderDrawable(textView.getContext());
             this.viewRef = new WeakReference<>(textView);

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.oblelio.views.StateFrameLayout.ViewState;
 import com.tellenix.bean.AnswerBean;
@@ -49,15 +49,15 @@ public class TopicViewModel extends AndroidViewModel {
      * thread replaces its contents.
      */
     public final List<TopicEntity> topicEntities = Collections.synchronizedList(new ArrayList<>());
-    public final m0_2<List<TopicEntity>> topicListLiveData = new m0_2<>();
-    private final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
-    public final m0_2<ViewState> viewStateLiveData = new m0_2<>();
+    public final MutableLiveData<List<TopicEntity>> topicListLiveData = new MutableLiveData<>();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public final MutableLiveData<ViewState> viewStateLiveData = new MutableLiveData<>();
 
     private long startTime;
 
     private volatile TopicModePerformer performer;
 
-    public TopicViewModel(@a.l0_2 Application application) {
+    public TopicViewModel(@androidx.annotation.NonNull Application application) {
         super(application);
     }
 
@@ -89,7 +89,7 @@ public class TopicViewModel extends AndroidViewModel {
         ThreadPools.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                androidx.localbroadcastmanager.content.a_2.b(getApplication()).e(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplication()).e(
                         new Intent("topic_page_destroy"));
             }
         }, 200);
@@ -139,16 +139,16 @@ public class TopicViewModel extends AndroidViewModel {
      */
     public void loadTopics() {
 
-        io.reactivex.a_2
+        io.reactivex.Completable
                 .s()
-                .I(new k2.a_2() {
+                .I(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         performer.onStartLoadData();
                     }
                 })
                 /*查询是否有做题数据，没有则新建一份*/
-                .I(new k2.a_2() {
+                .I(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -169,7 +169,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*如果本地没有做题数据，则从服务器获取*/
-                .I(new k2.a_2() {
+                .I(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         TopicAnswerDao topicAnswerDao = EverstarDatabaseHelper
@@ -182,7 +182,7 @@ public class TopicViewModel extends AndroidViewModel {
                                 performer.getTopicAnswerSerializeType()
                         ) == 0) {
                             List<AnswerBean> list = performer.downloadAnswer();
-                            if (org.apache.commons.collections4.i_2.O(list)) {
+                            if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(list)) {
                                 topicAnswerDao.insertAnswers(
                                         list,
                                         performer.getTopicAnswerSerializeType(),
@@ -209,7 +209,7 @@ public class TopicViewModel extends AndroidViewModel {
                                         );
                     }
                 })
-                .T(new k2.g_2<List<TopicEntity>>() {
+                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Comparator<TopicEntity> entityComparator = performer.getTopicEntityComparator();
@@ -226,7 +226,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充ChaperInfo数据*/
-                .T(new k2.g_2<List<TopicEntity>>() {
+                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, ChaperInfoNew.ListBean> mapIndexedBySectionId = performer.queryChapterInfo(list);
@@ -240,7 +240,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充同组题目*/
-                .T(new k2.g_2<List<TopicEntity>>() {
+                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> entities) throws Exception {
                         // Groups sub-questions that share a question id. Each entity's
@@ -267,7 +267,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充audio_id*/
-                .T(new k2.g_2<List<TopicEntity>>() {
+                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> questionIdAudioIdMap = performer.getQuestionIdAudioIdMap();
@@ -281,7 +281,7 @@ public class TopicViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .T(new k2.g_2<List<TopicEntity>>() {
+                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> gifUrlsMap = performer.getGifUrlMap();
@@ -293,7 +293,7 @@ public class TopicViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .Z0(io.reactivex.schedulers.b_2.c())
+                .Z0(io.reactivex.schedulers.Schedulers.io())
                 .E0(AndroidSchedulers.mainThread())
                 .J0()
                 .a(new SingleObserver<List<TopicEntity>>() {
@@ -361,10 +361,10 @@ public class TopicViewModel extends AndroidViewModel {
     public void restartTopics() {
         this.viewStateLiveData.q(ViewState.EMPTY);
         this.viewStateLiveData.q(ViewState.LOADING);
-        io.reactivex.a_2
+        io.reactivex.Completable
                 .s()
                 .I(
-                        new k2.a_2() {
+                        new io.reactivex.functions.Action() {
                             @Override
                             public void run() throws Exception {
                                 // A failing restart hook is swallowed, so the deletes below still
@@ -377,7 +377,7 @@ public class TopicViewModel extends AndroidViewModel {
                             }
                         }
                 )
-                .I(new k2.a_2() {
+                .I(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         UserProvider.UserInfo2 userInfo = AppComponent
@@ -401,7 +401,7 @@ public class TopicViewModel extends AndroidViewModel {
 
                     }
                 })
-                .I(new k2.a_2() {
+                .I(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // The old record is replaced, so the position starts from its initial
@@ -410,9 +410,9 @@ public class TopicViewModel extends AndroidViewModel {
                         doTopicInfo.setTopicCount(topicEntities.size());
                     }
                 })
-                .I0(io.reactivex.schedulers.b_2.c())
+                .I0(io.reactivex.schedulers.Schedulers.io())
                 .m0(AndroidSchedulers.mainThread())
-                .O(new k2.a_2() {
+                .O(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         viewStateLiveData.q(ViewState.CONTENT);

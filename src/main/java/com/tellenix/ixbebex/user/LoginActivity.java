@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
 import com.oblelio.views.LoadingDialog;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.bean.BaseEntry;
 import com.tellenix.bean.wechat.WeChatLoginResponse;
@@ -303,7 +303,7 @@ public class LoginActivity extends BaseActivity {
         // Drop any in-flight request so two responses can't both start a login.
         disposeWechatLogin();
         wechatDisposable = ApiClient.getInstance().requestWechatLogin(wechatId, loginType)
-                .subscribeOn(io.reactivex.y0.b_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BaseEntry<WeChatLoginResponse>>() {
                     @Override
@@ -816,7 +816,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.l(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
         }

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.user;
 
-import androidx.annotation.p0;
+import androidx.annotation.StringRes;
 
 import com.oblelio.views.LoadingDialog;
 import com.sytatia.escode.R;
@@ -27,8 +27,8 @@ class LoginCallback implements SMSLoginTask.LoginListener {
         }
     }
 
-    private void showLoginError(@p0 int messageId) {
-        new androidx.appcompat.app.d_2.a_2(activity)
+    private void showLoginError(@StringRes int messageId) {
+        new androidx.appcompat.app.AlertDialog.Builder(activity)
                 .K("登录失败").m(messageId)
                 .r(android.R.string.cancel, null)
                 .C("重试", new RetryClickListener(this))

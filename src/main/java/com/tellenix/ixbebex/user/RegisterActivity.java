@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.MainThread;
 import androidx.annotation.StringRes;
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
@@ -104,13 +104,13 @@ public class RegisterActivity extends BaseActivity {
     @Autowired(desc = "", name = "username")
     String username;
 
-    public static void start(Context context, @g0 String username) {
+    public static void start(Context context, @Nullable String username) {
         Intent intent = new Intent(context,RegisterActivity.class);
         intent.putExtra("username",username);
         context.startActivity(intent);
     }
 
-    public static void startForResult(Activity activity, @g0 String username) {
+    public static void startForResult(Activity activity, @Nullable String username) {
         Intent intent = new Intent(activity, RegisterActivity.class);
         intent.putExtra("username",username);
         activity.startActivityForResult(intent, 2);
@@ -238,7 +238,7 @@ public class RegisterActivity extends BaseActivity {
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    ToastUtils.showToast(TextUtil.isEmpty(des) ? n.a.a.c.a_2.a(defaultErrorMessage, "") : des, 1);
+                    ToastUtils.showToast(TextUtil.isEmpty(des) ? org.apache.commons.lang3.ObjectUtils.defaultIfNull(defaultErrorMessage, "") : des, 1);
                 }
             }
         };
@@ -249,7 +249,7 @@ public class RegisterActivity extends BaseActivity {
      * 显示语音校验码的提示
      */
     private void showVoiceCodeHint() {
-        new androidx.appcompat.app.d_2.a_2(mActivity).d(false)
+        new androidx.appcompat.app.AlertDialog.Builder(mActivity).d(false)
                 .n("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6536\u4e0d\u5230\uff1f\u8bd5\u8bd5\u8bed\u97f3\u9a8c\u8bc1\u7801")
                 .r(android.R.string.cancel, null)
                 .B(android.R.string.ok, new DialogInterface.OnClickListener() {

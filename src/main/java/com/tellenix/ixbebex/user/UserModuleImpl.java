@@ -9,13 +9,13 @@ import com.tellenix.ixbebex.user.cancel.UserCancelActivity;
 import com.tellenix.ixbebex.user.login.MobileLoginActivity;
 import com.tellenix.ixbebex.user.other.ChangePasswordActivity;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The route string is the only link from callers to this implementation, so changing it breaks any
  * lookup that uses the old path.
  */
-@d_2(path = "/user/module")
+@Route(path = "/user/module")
 public class UserModuleImpl implements UserModule {
 
     /**

@@ -20,10 +20,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 
 import com.oblelio.views.LoadingDialog;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.bean.BaseEntry;
 
@@ -53,7 +53,7 @@ public class WeChatBindActivity extends BaseActivity {
      * Holds the bind request in flight. bindWeChat replaces it and onDestroy disposes it, so at
      * most one bind call is live.
      */
-    io.reactivex.q0.c_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
     private String unionId;
     private static final String UNION_ID_KEY = "union_id";
     private final String loginType = "WECHAT";
@@ -216,9 +216,9 @@ public class WeChatBindActivity extends BaseActivity {
         final LoadingDialog loadingDialog = LoadingDialog.show(mActivity, "正在绑定...");
         disposable = ApiClient.getInstance()
                 .bindThirdParty(unionId, "WECHAT", phone)
-                .Y0(io.reactivex.y0.b_2.c())
-                .D0(io.reactivex.android.c.a_2.b())
-                .W0(new io.reactivex.t0.g_2<BaseEntry<String>>() {
+                .Y0(io.reactivex.schedulers.Schedulers.io())
+                .D0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .W0(new io.reactivex.functions.Consumer<BaseEntry<String>>() {
                     @Override
                     public void accept(BaseEntry<String> baseEntry) throws Exception {
                         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -231,7 +231,7 @@ public class WeChatBindActivity extends BaseActivity {
                             ToastUtil.show(WeChatBindActivity.this, baseEntry.message);
                         }
                     }
-                }, new io.reactivex.t0.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -291,7 +291,7 @@ public class WeChatBindActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(@f0 String errorMsg) {
+            public void onError(@NonNull String errorMsg) {
                 ToastUtil.show(WeChatBindActivity.this, errorMsg);
                 loadingDialog.dismiss();
             }
@@ -357,7 +357,7 @@ public class WeChatBindActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(@f0 String errorMsg) {
+                    public void onError(@NonNull String errorMsg) {
                         ToastUtil.show(WeChatBindActivity.this, errorMsg);
                         loadingDialog.dismiss();
                     }
@@ -443,7 +443,7 @@ public class WeChatBindActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        l.l(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.parseColor("#FFFFFF"));
         }

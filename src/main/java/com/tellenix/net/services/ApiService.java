@@ -12,7 +12,6 @@ import com.tellenix.entity.HttpResult;
 import com.tellenix.global.UserInfo;
 import com.tellenix.net.UploadUserAnswer;
 
-import io.reactivex.i0_2;
 
 import java.util.List;
 
@@ -48,7 +47,7 @@ public interface ApiService {
    **/
   @FormUrlEncoded
   @POST("/api/geUserByToken.do")
-  i0_2<HttpResult<UserInfo>> fetchUserInfo(@Field("profession") String profession);
+  io.reactivex.Single<HttpResult<UserInfo>> fetchUserInfo(@Field("profession") String profession);
 
   /**
    * 登录相关-end----------------------------

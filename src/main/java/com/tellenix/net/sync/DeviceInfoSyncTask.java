@@ -25,7 +25,7 @@ public class DeviceInfoSyncTask implements UserInfoManager.LoginListener {
     private final Context context;
 
     public DeviceInfoSyncTask(Context context) {
-        c4.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.context = context;
     }
 

@@ -24,7 +24,7 @@ public class SubmitAdviceTask extends SyncTask<Boolean> {
 
     public SubmitAdviceTask(Context context, String advice, String note) {
         this.context = context;
-        c4.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         // Without a specific question, both ids are sent as "-1".
         questionId = "-1";
         chapterId = "-1";
@@ -33,7 +33,7 @@ public class SubmitAdviceTask extends SyncTask<Boolean> {
     }
     public SubmitAdviceTask(Context context, String questionId, String chapterId, String advice, String note) {
         this.context = context;
-        c4.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.questionId = questionId;
         this.chapterId = chapterId;
         this.advice = advice;

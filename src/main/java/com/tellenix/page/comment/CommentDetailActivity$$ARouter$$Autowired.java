@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class CommentDetailActivity$$ARouter$$Autowired implements z.h_2 {
+public class CommentDetailActivity$$ARouter$$Autowired implements com.alibaba.android.arouter.facade.template.ISyringe {
   private SerializationService serializationService;
 
   @Override

@@ -12,14 +12,14 @@ import com.sytatia.escode.R;
 /**
  * Route for this screen; callers must supply the feed_id extra declared below.
  */
-@x.d_2(path = "/basic_function/comment_detail", name = "评论详情页面", extras = 1)
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/basic_function/comment_detail", name = "评论详情页面", extras = 1)
 public class CommentDetailActivity extends AppCompatActivity {
 
     /**
      * Filled from the "feed_id" intent extra by CommentDetailActivity$$ARouter$$Autowired; stays
      * null if the extra is absent.
      */
-    @x.a_2(name = "feed_id", desc = "帖子id", required = true)
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "feed_id", desc = "帖子id", required = true)
     String feedId;
 
 
@@ -36,7 +36,7 @@ public class CommentDetailActivity extends AppCompatActivity {
         });
         toolbar.setTitle("评论");
         ARouter.i().k(this);
-        c4.c_2.Q(feedId);
+        org.apache.commons.lang3.Validate.notNull(feedId);
         // A new fragment is created only when the lookup by tag "comment" returns null, and it is
         // added under that same tag, so the two tags must match.
         CommentDetailFragment commentDetailFragment =

@@ -1,7 +1,7 @@
 package com.tellenix.page.comment;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -77,7 +77,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
     }
 
     public static CommentDetailFragment newInstance(String feedId) {
-        c4.c_2.Q(feedId);
+        org.apache.commons.lang3.Validate.notNull(feedId);
         Bundle args = new Bundle();
         // The key must match the one read back in onCreate.
         args.putString("feed_id", feedId);
@@ -103,7 +103,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
      * presenter2 to the base class.
      */
     @Override
-    protected BaseFragmentPresenter createPresenter(@l0_2 AppComponent appComponent) {
+    protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
         DaggerCommentDetailComponent.builder()
                 .appComponent(appComponent)
                 .commentDetailModule(new CommentDetailModule(this))
@@ -190,16 +190,16 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
 
 
     @Override
-    public void onCreate(@n0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Arguments are always set by newInstance; the fragment cannot work without them.
-        c4.c_2.Q(getArguments());
+        org.apache.commons.lang3.Validate.notNull(getArguments());
         feedId = getArguments().getString("feed_id");
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @n0_2 ViewGroup container, @n0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.comment_detail_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -247,7 +247,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initial load of the first page for this feed.
         presenter2.loadComments(feedId);
@@ -297,7 +297,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
                         return;
                     }
                     Comment comment = (Comment) adapter.getItem(position);
-                    c4.c_2.Q(comment);
+                    org.apache.commons.lang3.Validate.notNull(comment);
                     // Requests the opposite of the current like state.
                     presenter2.likeComment(comment, !comment.isLike());
                 }

@@ -1,6 +1,6 @@
 package com.tellenix.page.comment;
 
-import a.c1_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.sytatia.escode.R;
 public class CommentDetailFragment_ViewBinding implements Unbinder {
   private CommentDetailFragment target;
 
-  @c1_2
+  @UiThread
   public CommentDetailFragment_ViewBinding(CommentDetailFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class CommentDetailFragment_ViewBinding implements Unbinder {
    * Runs once per binding: a second call throws, because target is cleared on the first.
    */
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     CommentDetailFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

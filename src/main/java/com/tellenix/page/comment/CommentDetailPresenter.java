@@ -9,7 +9,7 @@ import com.tellenix.util.AppLogger;
 
 import javax.inject.Inject;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.android.schedulers.AndroidSchedulers;

@@ -2,7 +2,7 @@ package com.tellenix.page.comment;
 
 import androidx.annotation.Keep;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 赞或者不赞后的返回

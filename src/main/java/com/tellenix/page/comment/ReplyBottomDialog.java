@@ -1,6 +1,6 @@
 package com.tellenix.page.comment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,7 +26,7 @@ import com.tellenix.contract.widget.CommentEditLayout;
 import com.tellenix.contract.widget.HideInputMethodFrameLayout;
 import com.sytatia.escode.R;
 
-import common.Preconditions;
+import checks.NullChecks;
 import rx.Single;
 import rx.SingleSubscriber;
 import rx.Subscription;
@@ -36,7 +36,7 @@ import rx.functions.Action0;
 /**
  * Bottom dialog listing the replies to one comment, with liking replies and posting a new reply.
  */
-public class ReplyBottomDialog extends androidx.appcompat.app.n_2 {
+public class ReplyBottomDialog extends androidx.appcompat.app.AppCompatDialog {
     @BindView(3556)
     HideInputMethodFrameLayout hideInputMethodFrameLayout;
     @BindView(3449)
@@ -63,9 +63,9 @@ public class ReplyBottomDialog extends androidx.appcompat.app.n_2 {
                              Comment comment, IAppInfoBridge appInfoBridge) {
         super(context, R.style.Theme_AppCompat_Dialog);
         // A null comment or service fails here rather than at the first request.
-        Preconditions.checkNotNull(comment);
-        Preconditions.checkNotNull(commentService);
-        Preconditions.checkNotNull(commentService);
+        NullChecks.checkNotNull(comment);
+        NullChecks.checkNotNull(commentService);
+        NullChecks.checkNotNull(commentService);
         this.commentService = commentService;
         this.comment = comment;
         this.appInfoBridge = appInfoBridge;
@@ -239,7 +239,7 @@ public class ReplyBottomDialog extends androidx.appcompat.app.n_2 {
                 // reply's current flag.
                 if (view.getId() == R.id.tv_comments_like) {
                     Reply reply = (Reply) adapter.getItem(position);
-                    Preconditions.checkNotNull(reply);
+                    NullChecks.checkNotNull(reply);
                     likeReply(reply, !reply.isLike());
                 }
             }

@@ -1,6 +1,6 @@
 package com.tellenix.page.comment;
 
-import annotation.Keep2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -20,14 +20,14 @@ import com.sytatia.escode.R;
 public class ReplyBottomDialog_ViewBinding implements Unbinder {
   private ReplyBottomDialog target;
 
-  @Keep2
+  @UiThread
   public ReplyBottomDialog_ViewBinding(ReplyBottomDialog target) {
     // Searches the window's decor view, so the content view must already be set. Otherwise the
     // required lookups throw.
     this(target, target.getWindow().getDecorView());
   }
 
-  @Keep2
+  @UiThread
   public ReplyBottomDialog_ViewBinding(ReplyBottomDialog target, View source) {
     this.target = target;
 
@@ -39,7 +39,7 @@ public class ReplyBottomDialog_ViewBinding implements Unbinder {
   }
 
   @Override
-  @annotation.CallSuper
+  @androidx.annotation.CallSuper
   public void unbind() {
     ReplyBottomDialog target = this.target;
     // A second unbind throws instead of doing nothing.

@@ -1,10 +1,10 @@
 package com.tellenix.page.comment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.annotation.Keep;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 提交评论的返回

@@ -2,7 +2,7 @@ package com.tellenix.shell_basic.bean;
 
 import androidx.annotation.Keep;
 
-import util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import l.a.a.a.i;
+import org.apache.commons.collections4.CollectionUtils;
 
 import rx.Observable;
 import rx.Subscription;
@@ -124,7 +124,7 @@ public class LiveViewModel extends BaseViewModel {
                 ).concatMap(new Func1<LivePageBean, Observable<LivePageBean>>() {
                     @Override
                     public Observable<LivePageBean> call(LivePageBean bean) {
-                        if (i.K(bean.getList()) && refreshOnEmpty) {
+                        if (CollectionUtils.isEmpty(bean.getList()) && refreshOnEmpty) {
                             return LiveRepository.getInstance(getContext()).liveApi()
                                     .getDefaultLiveList(
                                             appInfoBridge.getProductInfo().getProductType()
@@ -157,7 +157,7 @@ public class LiveViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(List<LivePageBean.LiveItemBean> liveItemBeans) {
-                        if (i.K(liveItemBeans)) {
+                        if (CollectionUtils.isEmpty(liveItemBeans)) {
                             liveList.setEmpty();
                         } else {
                             liveList.setContent(liveItemBeans);
@@ -183,7 +183,7 @@ public class LiveViewModel extends BaseViewModel {
                         .askLiveLessonRole(
                                 appInfoBridge.getUserInfo().getUsername(),
                                 String.valueOf(liveItemBean.getId()),
-                                l.a.a.b.a_2.a(role, ""),
+                                org.apache.commons.lang3.ObjectUtils.defaultIfNull(role, ""),
                                 appInfoBridge.getProductInfo().getProductType()
                         ).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new Action0() {
@@ -235,7 +235,7 @@ public class LiveViewModel extends BaseViewModel {
                 .reserveLive(
                         appInfoBridge.getUserInfo().getUsername(),
                         String.valueOf(liveItemBean.getId()),
-                        l.a.a.b.a_2.a(null, "")
+                        org.apache.commons.lang3.ObjectUtils.defaultIfNull(null, "")
                 ).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
                     @Override
@@ -263,7 +263,7 @@ public class LiveViewModel extends BaseViewModel {
 
                     @Override
                     public void onNext(LiveReservation liveReservation) {
-                        if (l.a.a.b.b_2.a(liveReservation.ret, LiveReservation.SUCCESS_CODE_MSG_PAIR.first)) {
+                        if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.SUCCESS_CODE_MSG_PAIR.first)) {
                             liveItemBean.setTeachCastStatus(LivePageBean.LiveStatus.ORDERED);
                             liveItemBean.setAppointNum(liveItemBean.getAppointNum() + 1);
                             updatedLive.setValue(liveItemBean);

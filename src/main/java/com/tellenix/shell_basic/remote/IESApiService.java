@@ -10,7 +10,7 @@ import com.tellenix.shell_basic.bean.LivePageBean;
 import com.tellenix.shell_basic.bean.NewsPageBean;
 import com.tellenix.shell_basic.bean.TopicPriceBean;
 
-import io.reactivex.J;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -106,7 +106,7 @@ public interface IESApiService {
      */
     @GET("/web/weChat/front/check/open/course/notice")
     @Headers("Cache-Control:no-store")
-    J<WeChatFollowStatus> getFollowWeChatStatus(
+    Single<WeChatFollowStatus> getFollowWeChatStatus(
             @Query("subjectType") String subjectType,
             @Query("mobile") String mobile,
             @Query("noticeTypeStr") String noticeTypeStr);
@@ -116,7 +116,7 @@ public interface IESApiService {
      */
     @GET("/web/weChat/front/check/follow/status")
     @Headers("Cache-Control:no-store")
-    J<WeChatFollowNewBean> getFollowStatus(
+    Single<WeChatFollowNewBean> getFollowStatus(
             @Query("subjectType") String subjectType,
             @Query("mobile") String mobile,
             @Query("noticeTypeStr") String noticeTypeStr);
@@ -124,7 +124,7 @@ public interface IESApiService {
 
     @GET("/web/weChat/front/cancel/notice")
     @Headers("Cache-Control:no-store")
-    J<WeChatFollowStatus> toCancelLiveRemind(
+    Single<WeChatFollowStatus> toCancelLiveRemind(
             @Query("subjectType") String subjectType,
             @Query("mobile") String mobile,
             @Query("noticeTypeStr") String noticeTypeStr);
@@ -137,5 +137,5 @@ public interface IESApiService {
      */
     @GET("/xtk/price.do")
     @Headers("Cache-Control:no-store")
-    J<TopicPriceBean> getPriceBean(@Query("productType") String productType);
+    Single<TopicPriceBean> getPriceBean(@Query("productType") String productType);
 }

@@ -13,8 +13,7 @@ import com.tellenix.shell_basic.bean.ProductList;
 import com.tellenix.shell_basic.bean.SkillExamShowBean;
 import com.tellenix.shell_basic.live.LiveV3Bean;
 
-import io.reactivex.A;
-import io.reactivex.J;
+import io.reactivex.Single;
 
 import okhttp3.ResponseBody;
 
@@ -55,7 +54,7 @@ public interface IESMobileApiService {
 
     @Headers("Cache-Control:no-store")
     @POST("/course/showClass.do")
-    J<MyCourseBean> getMyCourse(@Query("productType") String productType,
+    Single<MyCourseBean> getMyCourse(@Query("productType") String productType,
                                 @Query("username") String userName);
 
 
@@ -155,7 +154,7 @@ public interface IESMobileApiService {
      */
     @GET("/xtk/v4/timeTable/{productType}.do")
     @Headers("Cache-Control:no-store")
-    J<LiveV3Bean> getLivePageBean(
+    Single<LiveV3Bean> getLivePageBean(
             @Path("productType") String productType,
             @Query("username") String username,
             @Query("from") String currentMills,
@@ -166,7 +165,7 @@ public interface IESMobileApiService {
      */
     @GET("/mobileUser/getProductRelation.do")
     @Headers("Cache-Control:no-store")
-    A<ProductList> getProductList();
+    io.reactivex.Observable<ProductList> getProductList();
 
     /**
      * 获取当前用户的实操训练信息

@@ -1,6 +1,6 @@
 package com.tellenix.topic.db;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;

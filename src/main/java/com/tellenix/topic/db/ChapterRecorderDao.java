@@ -1,7 +1,7 @@
 package com.tellenix.topic.db;
 
 import annotation.MethodMarker;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.room.Dao;
 import androidx.room.Insert;

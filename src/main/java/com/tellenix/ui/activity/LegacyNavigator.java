@@ -1,6 +1,6 @@
 package com.tellenix.ui.activity;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ public class LegacyNavigator {
   /**
    * target is passed on to the page navigator unchanged.
    */
-  public static void navigate(Context context, @l0_2 String target) {
+  public static void navigate(Context context, @NonNull String target) {
     AppComponent.obtain(context).getPageNavigator().navigate(context, target);
   }
 }

@@ -1,6 +1,6 @@
 package com.tellenix.ui.view;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -1,7 +1,7 @@
 package com.tellenix.ui.view;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import check.Preconditions;
+import checks.NullChecks;
 import com.tellenix.func.shop.order.OrderDoorBell;
 import com.tellenix.ui.dialog.ServiceChatDialog;
 import com.sytatia.escode.R;
@@ -65,7 +65,7 @@ public class ShoppingBottomFunctionView extends LinearLayout {
      * click then shows a hint instead of opening the order.
      */
     public void bindOrder(@NonNull OrderDoorBell orderDoorBell, boolean isConsulted) {
-        Preconditions.checkNotNull(orderDoorBell);
+        NullChecks.checkNotNull(orderDoorBell);
         moneyText.setText(MessageFormat.format("￥{0}", orderDoorBell.getPrice()));
         buyText.setAlpha(isConsulted ? 1.0f : 0.6f);
         chatText.setOnClickListener(new OnClickListener() {

@@ -1,8 +1,8 @@
 package com.tellenix.ui.widget;
 
-import a.l0_2;
-import a.u_2;
-import a.x0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,13 +25,13 @@ public class DialogUtils {
     /**
      * 方便使用RID
      */
-    public static AlertDialog showMessageById(@l0_2 Context context, @x0_2 int redId) {
+    public static AlertDialog showMessageById(@NonNull Context context, @StringRes int redId) {
         // redId must be a string resource; the text is resolved here and shown with a single OK
         // button.
         return showMessage(context, context.getResources().getString(redId));
     }
 
-    public static AlertDialog showMessage(@l0_2 Context context, @l0_2 CharSequence message) {
+    public static AlertDialog showMessage(@NonNull Context context, @NonNull CharSequence message) {
         // The OK button has no listener; AlertDialog closes itself on the click.
         return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
     }
@@ -135,7 +135,7 @@ public class DialogUtils {
     /**
      * 显示一个带图标的带两个按钮的Dialog的方法，iconRes为-1时不设置图标
      */
-    public static AlertDialog showIconDialog(final Context context, @u_2 int iconRes,
+    public static AlertDialog showIconDialog(final Context context, @DrawableRes int iconRes,
                                              CharSequence title, CharSequence message,
                                              String positiveButtonText,
                                              String negativeButtonText,

@@ -1,6 +1,6 @@
 package com.tellenix.video.db;
 
-import annotations.RequiredParam;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 
@@ -35,7 +35,7 @@ public class VideoDBManager {
 	 * The context is read only on the first call. Later calls return the same instance whatever
 	 * they pass.
 	 */
-	public static VideoDBManager getInstance(@RequiredParam Context context) {
+	public static VideoDBManager getInstance(@NonNull Context context) {
 		if (mVideoDbManager == null) {
 			synchronized (VideoDBManager.class) {
 				if (mVideoDbManager == null) {

@@ -1,6 +1,6 @@
 package com.tellenix.video.db;
 
-import annotations.NonNullParam;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,7 +23,7 @@ public class VideoDbOpenHelper extends SQLiteOpenHelper {
 		super(context, name, factory, version);
 	}
 
-	public static VideoDbOpenHelper getInstance(@NonNullParam Context context) {
+	public static VideoDbOpenHelper getInstance(@NonNull Context context) {
 		NullChecks.requireNotNull(context);
 		if (sqLiteOpenHelper == null) {
 			synchronized (VideoDbOpenHelper.class) {

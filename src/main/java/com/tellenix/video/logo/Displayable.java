@@ -1,6 +1,6 @@
 package com.tellenix.video.logo;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.view.Surface;
 

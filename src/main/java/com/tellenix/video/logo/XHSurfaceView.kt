@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.tellenix.ui.Dimension
 import com.tellenix.ui.Dp
-import util.MathUtils
+import androidx.core.math.MathUtils
 
 /**
  * 视频视图: 包含 SurfaceViewWrapper 提供的视频 View 和其上方的 Logo

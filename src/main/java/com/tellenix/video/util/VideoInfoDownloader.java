@@ -1,6 +1,6 @@
 package com.tellenix.video.util;
 
-import a.a.j;
+import androidx.collection.LruCache;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -35,7 +35,7 @@ public class VideoInfoDownloader {
     private static final ExecutorService mScheduledExecutorService = Executors.newSingleThreadExecutor();
     private final Context mContext;
     private final SparseArray<GetVideoInfoTask> mGetVideoInfoTaskSparseArray = new SparseArray<>();
-    private final j<String, CCVideoBean> mCCVideoBeanLruCache = new j<>(MAX_CACHE_COUNT);
+    private final LruCache<String, CCVideoBean> mCCVideoBeanLruCache = new LruCache<>(MAX_CACHE_COUNT);
     private static VideoInfoDownloader instance;
     private DiskCache mCache;
 

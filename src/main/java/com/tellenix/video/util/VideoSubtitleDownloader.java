@@ -1,6 +1,6 @@
 package com.tellenix.video.util;
 
-import a.a.j;
+import androidx.collection.LruCache;
 
 import android.content.Context;
 import android.os.AsyncTask;
@@ -18,8 +18,8 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l.a.a.b.b_2;
-import l.a.a.b.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 /**
  * Fetches subtitle text for a video from memory, then the disk cache, then the given URL. Every
@@ -31,7 +31,7 @@ public class VideoSubtitleDownloader {
      * Up to four lookups can run at once, but only the most recent task is tracked for cancelling.
      */
     private static final ExecutorService mScheduledExecutorService = Executors.newFixedThreadPool(4);
-    private final j<String, String> mSubtitleMeryStore = new j<>(MAX_CACHE_COUNT);
+    private final LruCache<String, String> mSubtitleMeryStore = new LruCache<>(MAX_CACHE_COUNT);
 
     private final Context mContext;
     private GetSubtitleTask getVideoInfoTask;
@@ -76,7 +76,7 @@ public class VideoSubtitleDownloader {
      * reaches its listener.
      */
     public void loadSubtitle(@NonNull String videoId, @Nullable String subtitleDownloadUrl, Listener listener) {
-        c_2.Q(videoId);
+        Validate.notNull(videoId);
 
         if (getVideoInfoTask != null) {
             getVideoInfoTask.cancel(false);
@@ -102,7 +102,7 @@ public class VideoSubtitleDownloader {
             subtitleContent = netUtil.request(NetUtil.CacheType.NetFirst, subtitleUrl);
             // A response of 20 characters or fewer counts as a failure. It is not cached and the
             // method returns null.
-            if (b_2.f(subtitleContent) && subtitleContent.length() > 20) {
+            if (StringUtils.isNotEmpty(subtitleContent) && subtitleContent.length() > 20) {
                 // 20 * 24 * 3600 = 1,728,000, twenty days counted in seconds.
                 getCache().put(videoId, subtitleContent, 20 * 24 * 3600);
             } else {

@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,42 +15,42 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the cv_popup_window_setting layout. Instances come only from bind, which
  * throws before construction if any child is absent, so no field is null afterwards.
  */
-public final class CvPopupWindowSettingBinding implements b_2 {
-  @l0_2
+public final class CvPopupWindowSettingBinding implements ViewBinding {
+  @NonNull
   private final ScrollView rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llVideoId;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlSoftwareDecode;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout rlSubtitleSet;
 
-  @l0_2
+  @NonNull
   public final SwitchCompat switchDecodeChange;
 
-  @l0_2
+  @NonNull
   public final SwitchCompat switchSubtitleChange;
 
-  @l0_2
+  @NonNull
   public final TextView tvVideoId;
 
-  @l0_2
+  @NonNull
   public final TextView tvVideoOrLive;
 
-  private CvPopupWindowSettingBinding(@l0_2 ScrollView rootView, @l0_2 LinearLayout llVideoId,
-      @l0_2 RelativeLayout rlSoftwareDecode, @l0_2 RelativeLayout rlSubtitleSet,
-      @l0_2 SwitchCompat switchDecodeChange, @l0_2 SwitchCompat switchSubtitleChange,
-      @l0_2 TextView tvVideoId, @l0_2 TextView tvVideoOrLive) {
+  private CvPopupWindowSettingBinding(@NonNull ScrollView rootView, @NonNull LinearLayout llVideoId,
+      @NonNull RelativeLayout rlSoftwareDecode, @NonNull RelativeLayout rlSubtitleSet,
+      @NonNull SwitchCompat switchDecodeChange, @NonNull SwitchCompat switchSubtitleChange,
+      @NonNull TextView tvVideoId, @NonNull TextView tvVideoOrLive) {
     this.rootView = rootView;
     this.llVideoId = llVideoId;
     this.rlSoftwareDecode = rlSoftwareDecode;
@@ -62,13 +62,13 @@ public final class CvPopupWindowSettingBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ScrollView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvPopupWindowSettingBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -77,9 +77,9 @@ public final class CvPopupWindowSettingBinding implements b_2 {
    * rather than parent. Parent is still passed so the inflater can build matching layout params. A
    * true attachToParent with a null parent throws NullPointerException at addView.
    */
-  @l0_2
-  public static CvPopupWindowSettingBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.cv_popup_window_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,8 +87,8 @@ public final class CvPopupWindowSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvPopupWindowSettingBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvPopupWindowSettingBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one jumps to the error below.
     int id;
     // id keeps the last ID tried, so after a break it names the view that was not found. When
@@ -97,49 +97,49 @@ public final class CvPopupWindowSettingBinding implements b_2 {
     {
       // R.id.ll_video_id
       id = R.id.ll_video_id;
-      LinearLayout llVideoId = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llVideoId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llVideoId == null) {
         break missingId;
       }
 
       // R.id.rl_software_decode
       id = R.id.rl_software_decode;
-      RelativeLayout rlSoftwareDecode = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlSoftwareDecode = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSoftwareDecode == null) {
         break missingId;
       }
 
       // R.id.rl_subtitle_set
       id = R.id.rl_subtitle_set;
-      RelativeLayout rlSubtitleSet = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlSubtitleSet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubtitleSet == null) {
         break missingId;
       }
 
       // R.id.switch_decode_change
       id = R.id.switch_decode_change;
-      SwitchCompat switchDecodeChange = (SwitchCompat) c_2.a(rootView, id);
+      SwitchCompat switchDecodeChange = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchDecodeChange == null) {
         break missingId;
       }
 
       // R.id.switch_subtitle_change
       id = R.id.switch_subtitle_change;
-      SwitchCompat switchSubtitleChange = (SwitchCompat) c_2.a(rootView, id);
+      SwitchCompat switchSubtitleChange = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (switchSubtitleChange == null) {
         break missingId;
       }
 
       // R.id.tv_video_id
       id = R.id.tv_video_id;
-      TextView tvVideoId = (TextView) c_2.a(rootView, id);
+      TextView tvVideoId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoId == null) {
         break missingId;
       }
 
       // R.id.tv_video_or_live
       id = R.id.tv_video_or_live;
-      TextView tvVideoOrLive = (TextView) c_2.a(rootView, id);
+      TextView tvVideoOrLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoOrLive == null) {
         break missingId;
       }

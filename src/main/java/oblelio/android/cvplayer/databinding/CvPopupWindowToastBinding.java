@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,39 +11,39 @@ import android.widget.TextView;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the message text of the cv_popup_window_toast layout.
  */
-public final class CvPopupWindowToastBinding implements b_2 {
-  @l0_2
+public final class CvPopupWindowToastBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView cvToastMessage;
 
-  private CvPopupWindowToastBinding(@l0_2 LinearLayout rootView,
-      @l0_2 TextView cvToastMessage) {
+  private CvPopupWindowToastBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView cvToastMessage) {
     this.rootView = rootView;
     this.cvToastMessage = cvToastMessage;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvPopupWindowToastBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvPopupWindowToastBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvPopupWindowToastBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvPopupWindowToastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the inflated root, not parent. A true attachToParent with
     // a null parent fails at addView.
     View root = inflater.inflate(R.layout.cv_popup_window_toast, parent, false);
@@ -53,11 +53,11 @@ public final class CvPopupWindowToastBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvPopupWindowToastBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvPopupWindowToastBinding bind(@NonNull View rootView) {
     // R.id.cv_toast_message
     int id = R.id.cv_toast_message;
-    TextView cvToastMessage = (TextView) c_2.a(rootView, id);
+    TextView cvToastMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
     // A null result stops binding, and the error message carries the resource name of the missing
     // ID.
     if (cvToastMessage == null) {

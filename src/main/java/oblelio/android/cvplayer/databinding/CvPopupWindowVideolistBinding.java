@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the list of the cv_popup_window_videolist layout.
  */
-public final class CvPopupWindowVideolistBinding implements b_2 {
-  @l0_2
+public final class CvPopupWindowVideolistBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private CvPopupWindowVideolistBinding(@l0_2 LinearLayout rootView,
-      @l0_2 RecyclerView recyclerView) {
+  private CvPopupWindowVideolistBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvPopupWindowVideolistBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvPopupWindowVideolistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvPopupWindowVideolistBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvPopupWindowVideolistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching keeps the returned view as the layout root that bind expects.
     // Attaching to a null parent throws at addView.
     View root = inflater.inflate(R.layout.cv_popup_window_videolist, parent, false);
@@ -54,11 +54,11 @@ public final class CvPopupWindowVideolistBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvPopupWindowVideolistBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvPopupWindowVideolistBinding bind(@NonNull View rootView) {
     // R.id.recycler_view
     int id = R.id.recycler_view;
-    RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (recyclerView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,32 +13,32 @@ import com.tellenix.view.TitleBar;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list, the two device-state panels and the title bar of cv_projection_activity. Every
  * field is set once, from bind.
  */
-public final class CvProjectionActivityBinding implements b_2 {
-  @l0_2
+public final class CvProjectionActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ListView listView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llNotFindDevice;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llSearchingDevice;
 
-  @l0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  private CvProjectionActivityBinding(@l0_2 LinearLayout rootView, @l0_2 ListView listView,
-      @l0_2 LinearLayout llNotFindDevice, @l0_2 LinearLayout llSearchingDevice,
-      @l0_2 TitleBar titleBar) {
+  private CvProjectionActivityBinding(@NonNull LinearLayout rootView, @NonNull ListView listView,
+      @NonNull LinearLayout llNotFindDevice, @NonNull LinearLayout llSearchingDevice,
+      @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.listView = listView;
     this.llNotFindDevice = llNotFindDevice;
@@ -47,19 +47,19 @@ public final class CvProjectionActivityBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvProjectionActivityBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvProjectionActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvProjectionActivityBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvProjectionActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, reaches bind. Parent only supplies
     // layout params unless attachToParent is true, and then it must be non-null.
     View root = inflater.inflate(R.layout.cv_projection_activity, parent, false);
@@ -69,8 +69,8 @@ public final class CvProjectionActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvProjectionActivityBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvProjectionActivityBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one jumps to the error below.
     int id;
     // id tracks the ID being looked up, so the error after the block names the first absent view
@@ -79,28 +79,28 @@ public final class CvProjectionActivityBinding implements b_2 {
     {
       // R.id.list_view
       id = R.id.list_view;
-      ListView listView = (ListView) c_2.a(rootView, id);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       // R.id.ll_not_find_device
       id = R.id.ll_not_find_device;
-      LinearLayout llNotFindDevice = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llNotFindDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNotFindDevice == null) {
         break missingId;
       }
 
       // R.id.ll_searching_device
       id = R.id.ll_searching_device;
-      LinearLayout llSearchingDevice = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llSearchingDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSearchingDevice == null) {
         break missingId;
       }
 
       // R.id.title_bar
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) c_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,38 +11,38 @@ import android.widget.RelativeLayout;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the single image of cv_view_audio_layout.
  */
-public final class CvViewAudioLayoutBinding implements b_2 {
-  @l0_2
+public final class CvViewAudioLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivAudio;
 
-  private CvViewAudioLayoutBinding(@l0_2 RelativeLayout rootView, @l0_2 ImageView ivAudio) {
+  private CvViewAudioLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAudio) {
     this.rootView = rootView;
     this.ivAudio = ivAudio;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvViewAudioLayoutBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvViewAudioLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvViewAudioLayoutBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvViewAudioLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the layout root. Attaching needs a non-null parent, or
     // addView throws.
     View root = inflater.inflate(R.layout.cv_view_audio_layout, parent, false);
@@ -52,11 +52,11 @@ public final class CvViewAudioLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvViewAudioLayoutBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvViewAudioLayoutBinding bind(@NonNull View rootView) {
     // R.id.iv_audio
     int id = R.id.iv_audio;
-    ImageView ivAudio = (ImageView) c_2.a(rootView, id);
+    ImageView ivAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivAudio == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

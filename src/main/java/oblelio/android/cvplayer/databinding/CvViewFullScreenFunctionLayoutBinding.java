@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,42 +12,42 @@ import android.widget.TextView;
 
 import oblelio.android.cvplayer.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of cv_view_full_screen_function_layout. ccRlError refers to the same object as
  * the root.
  */
-public final class CvViewFullScreenFunctionLayoutBinding implements b_2 {
-  @l0_2
+public final class CvViewFullScreenFunctionLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView btnFunction;
 
-  @l0_2
+  @NonNull
   public final TextView btnFunction2;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout ccRlError;
 
-  @l0_2
+  @NonNull
   public final Space spaceCenter;
 
-  @l0_2
+  @NonNull
   public final TextView tvDebugMessage;
 
-  @l0_2
+  @NonNull
   public final TextView tvHideMessage;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CvViewFullScreenFunctionLayoutBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 TextView btnFunction, @l0_2 TextView btnFunction2,
-      @l0_2 RelativeLayout ccRlError, @l0_2 Space spaceCenter,
-      @l0_2 TextView tvDebugMessage, @l0_2 TextView tvHideMessage, @l0_2 TextView tvTitle) {
+  private CvViewFullScreenFunctionLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView btnFunction, @NonNull TextView btnFunction2,
+      @NonNull RelativeLayout ccRlError, @NonNull Space spaceCenter,
+      @NonNull TextView tvDebugMessage, @NonNull TextView tvHideMessage, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnFunction = btnFunction;
     this.btnFunction2 = btnFunction2;
@@ -59,19 +59,19 @@ public final class CvViewFullScreenFunctionLayoutBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvViewFullScreenFunctionLayoutBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvViewFullScreenFunctionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvViewFullScreenFunctionLayoutBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvViewFullScreenFunctionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root, not parent, reaches bind. Attaching to a null
     // parent throws at addView.
     View root = inflater.inflate(R.layout.cv_view_full_screen_function_layout, parent, false);
@@ -81,8 +81,8 @@ public final class CvViewFullScreenFunctionLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvViewFullScreenFunctionLayoutBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvViewFullScreenFunctionLayoutBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one jumps to the error below.
     int id;
     // id keeps the last ID tried, so after a break the error names the first missing view in
@@ -91,14 +91,14 @@ public final class CvViewFullScreenFunctionLayoutBinding implements b_2 {
     {
       // R.id.btn_function
       id = R.id.btn_function;
-      TextView btnFunction = (TextView) c_2.a(rootView, id);
+      TextView btnFunction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFunction == null) {
         break missingId;
       }
 
       // R.id.btn_function2
       id = R.id.btn_function2;
-      TextView btnFunction2 = (TextView) c_2.a(rootView, id);
+      TextView btnFunction2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnFunction2 == null) {
         break missingId;
       }
@@ -109,28 +109,28 @@ public final class CvViewFullScreenFunctionLayoutBinding implements b_2 {
 
       // R.id.space_center
       id = R.id.space_center;
-      Space spaceCenter = (Space) c_2.a(rootView, id);
+      Space spaceCenter = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceCenter == null) {
         break missingId;
       }
 
       // R.id.tv_debug_message
       id = R.id.tv_debug_message;
-      TextView tvDebugMessage = (TextView) c_2.a(rootView, id);
+      TextView tvDebugMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDebugMessage == null) {
         break missingId;
       }
 
       // R.id.tv_hide_message
       id = R.id.tv_hide_message;
-      TextView tvHideMessage = (TextView) c_2.a(rootView, id);
+      TextView tvHideMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHideMessage == null) {
         break missingId;
       }
 
       // R.id.tv_title
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

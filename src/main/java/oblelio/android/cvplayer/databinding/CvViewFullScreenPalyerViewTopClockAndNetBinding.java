@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,32 +12,32 @@ import android.widget.ProgressBar;
 import oblelio.android.cvplayer.R;
 import oblelio.android.cvplayer.view.CVClock;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the clock, charging and power views. The root is typed as View because it is the parent
  * passed to inflate, not a view from the layout.
  */
-public final class CvViewFullScreenPalyerViewTopClockAndNetBinding implements b_2 {
-  @l0_2
+public final class CvViewFullScreenPalyerViewTopClockAndNetBinding implements ViewBinding {
+  @NonNull
   private final View rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivCharingFlag;
 
-  @l0_2
+  @NonNull
   public final ProgressBar progressStatusPower;
 
-  @l0_2
+  @NonNull
   public final FrameLayout rlStatusPower;
 
-  @l0_2
+  @NonNull
   public final CVClock xhTime;
 
-  private CvViewFullScreenPalyerViewTopClockAndNetBinding(@l0_2 View rootView,
-      @l0_2 ImageView ivCharingFlag, @l0_2 ProgressBar progressStatusPower,
-      @l0_2 FrameLayout rlStatusPower, @l0_2 CVClock xhTime) {
+  private CvViewFullScreenPalyerViewTopClockAndNetBinding(@NonNull View rootView,
+      @NonNull ImageView ivCharingFlag, @NonNull ProgressBar progressStatusPower,
+      @NonNull FrameLayout rlStatusPower, @NonNull CVClock xhTime) {
     this.rootView = rootView;
     this.ivCharingFlag = ivCharingFlag;
     this.progressStatusPower = progressStatusPower;
@@ -46,14 +46,14 @@ public final class CvViewFullScreenPalyerViewTopClockAndNetBinding implements b_
   }
 
   @Override
-  @l0_2
+  @NonNull
   public View getRoot() {
     return rootView;
   }
 
-  @l0_2
+  @NonNull
   public static CvViewFullScreenPalyerViewTopClockAndNetBinding inflate(
-      @l0_2 LayoutInflater inflater, @l0_2 ViewGroup parent) {
+      @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
     // Parent is required because the layout is inflated straight into it. A null parent is
     // rejected here, before any inflation.
     if (parent == null) {
@@ -65,36 +65,36 @@ public final class CvViewFullScreenPalyerViewTopClockAndNetBinding implements b_
     return bind(parent);
   }
 
-  @l0_2
-  public static CvViewFullScreenPalyerViewTopClockAndNetBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvViewFullScreenPalyerViewTopClockAndNetBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; a missing one jumps to the error below.
     int id;
     missingId:
     {
       // R.id.iv_charing_flag
       id = R.id.iv_charing_flag;
-      ImageView ivCharingFlag = (ImageView) c_2.a(rootView, id);
+      ImageView ivCharingFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCharingFlag == null) {
         break missingId;
       }
 
       // R.id.progress_status_power
       id = R.id.progress_status_power;
-      ProgressBar progressStatusPower = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressStatusPower = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressStatusPower == null) {
         break missingId;
       }
 
       // R.id.rl_status_power
       id = R.id.rl_status_power;
-      FrameLayout rlStatusPower = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout rlStatusPower = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlStatusPower == null) {
         break missingId;
       }
 
       // R.id.xh_time
       id = R.id.xh_time;
-      CVClock xhTime = (CVClock) c_2.a(rootView, id);
+      CVClock xhTime = (CVClock) ViewBindings.findChildViewById(rootView, id);
       if (xhTime == null) {
         break missingId;
       }

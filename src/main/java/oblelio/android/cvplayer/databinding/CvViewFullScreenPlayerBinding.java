@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,29 +12,29 @@ import android.widget.TextView;
 import oblelio.android.cvplayer.R;
 import oblelio.android.cvplayer.view.CVPressImageButton;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the lock button and subtitle text. fullScreenContainer refers to the same object as the
  * root.
  */
-public final class CvViewFullScreenPlayerBinding implements b_2 {
-  @l0_2
+public final class CvViewFullScreenPlayerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout fullScreenContainer;
 
-  @l0_2
+  @NonNull
   public final CVPressImageButton ibLock;
 
-  @l0_2
+  @NonNull
   public final TextView tvSubtitle;
 
-  private CvViewFullScreenPlayerBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 RelativeLayout fullScreenContainer, @l0_2 CVPressImageButton ibLock,
-      @l0_2 TextView tvSubtitle) {
+  private CvViewFullScreenPlayerBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout fullScreenContainer, @NonNull CVPressImageButton ibLock,
+      @NonNull TextView tvSubtitle) {
     this.rootView = rootView;
     this.fullScreenContainer = fullScreenContainer;
     this.ibLock = ibLock;
@@ -42,19 +42,19 @@ public final class CvViewFullScreenPlayerBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CvViewFullScreenPlayerBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CvViewFullScreenPlayerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CvViewFullScreenPlayerBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CvViewFullScreenPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so bind gets the layout root. A true attachToParent needs a non-null
     // parent, or addView throws.
     View root = inflater.inflate(R.layout.cv_view_full_screen_player, parent, false);
@@ -64,8 +64,8 @@ public final class CvViewFullScreenPlayerBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CvViewFullScreenPlayerBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CvViewFullScreenPlayerBinding bind(@NonNull View rootView) {
     // The root itself serves as the container. This cast runs before any lookup, so a root that is
     // not a RelativeLayout throws ClassCastException rather than reporting a missing view.
     RelativeLayout fullScreenContainer = (RelativeLayout) rootView;
@@ -78,14 +78,14 @@ public final class CvViewFullScreenPlayerBinding implements b_2 {
     {
       // R.id.ib_lock
       id = R.id.ib_lock;
-      CVPressImageButton ibLock = (CVPressImageButton) c_2.a(rootView, id);
+      CVPressImageButton ibLock = (CVPressImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ibLock == null) {
         break missingId;
       }
 
       // R.id.tv_subtitle
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = (TextView) c_2.a(rootView, id);
+      TextView tvSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }

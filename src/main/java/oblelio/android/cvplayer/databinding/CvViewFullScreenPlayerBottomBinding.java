@@ -1,7 +1,7 @@
 package oblelio.android.cvplayer.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import oblelio.android.cvplayer.view.CVPlayButton;
 import oblelio.android.cvplayer.view.CVPressImageButton;
 import oblelio.android.cvplayer.view.CVSeekBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the full-screen player's bottom bar. Every field is

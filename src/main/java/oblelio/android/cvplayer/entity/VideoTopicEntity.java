@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer.entity;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 
@@ -68,7 +68,7 @@ public class VideoTopicEntity {
     /**
      * 公共题干
      */
-    @n0_2
+    @Nullable
     private String commonSubject;
 
     private int subQuestionCount;

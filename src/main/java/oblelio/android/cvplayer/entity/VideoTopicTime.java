@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer.entity;
 
-import annotations.NullableParam;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
@@ -40,7 +40,7 @@ public class VideoTopicTime {
             this.enabled = enabled;
         }
         @Override
-        public boolean equals(@NullableParam Object obj) {
+        public boolean equals(@Nullable Object obj) {
             // A topicId of 0 on this item matches any id with the same key
             return topicKey.equals(((TopicTimeItem) obj).topicKey) && (topicId == 0 || ((TopicTimeItem) obj).topicId == topicId);
         }

@@ -1,6 +1,6 @@
 package com.sytatia.jinzhi.course.viewholder;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.course.viewholder;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ import com.sytatia.jinzhi.R;
 public class CourseGuideViewHolder_ViewBinding implements Unbinder {
   private CourseGuideViewHolder target;
 
-  @Keep2
+  @UiThread
   public CourseGuideViewHolder_ViewBinding(CourseGuideViewHolder target, View source) {
     this.target = target;
 

@@ -1,6 +1,6 @@
 package com.tellenix.contract.widget.banner;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import util.Preconditions;
+import checks.NullChecks;
 
 /**
  * banner 轮播图的 adapter，本项目中定义的是可循环滑动
@@ -41,9 +41,9 @@ public class BannerPagerAdapter extends PagerAdapter {
         this.items = new ArrayList<>(items);
         this.placeholderRes = placeholderRes;
 
-        Preconditions.checkNotNull(clickListener);
-        Preconditions. checkNotEmpty(items);
-        Preconditions.checkNotNull(clickListener);
+        NullChecks.checkNotNull(clickListener);
+        NullChecks. checkNotEmpty(items);
+        NullChecks.checkNotNull(clickListener);
 
         this.clickListener = clickListener;
         this.roundedCornerRadius = roundedCornerRadius;

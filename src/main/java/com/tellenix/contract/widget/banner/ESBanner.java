@@ -1,7 +1,7 @@
 package com.tellenix.contract.widget.banner;
 
-import annotation.DrawableRes;
-import annotation.FloatRange;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.FloatRange;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Preconditions;
+import checks.NullChecks;
 
 /**
  * 首页轮播图控件
@@ -354,7 +354,7 @@ public class ESBanner extends FrameLayout {
 
         stateText.setVisibility(GONE);
 
-        Preconditions.checkNotNull(onBannerClickListener);
+        NullChecks.checkNotNull(onBannerClickListener);
         pageCount = imageItems.size();
 
         BannerPagerAdapter adapter = new BannerPagerAdapter(imageItems, placeholder, onBannerClickListener, placeholderRes);

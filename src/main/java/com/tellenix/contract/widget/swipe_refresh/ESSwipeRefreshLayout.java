@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.sytatia.escode.R;
 
@@ -62,7 +62,7 @@ public class ESSwipeRefreshLayout extends SwipeRefreshLayout {
      * 绑定ViewPager，目前简单逻辑，到了ViewPager区域则不做Swipe
      */
     public void bindViewPager(final ViewPager viewPager) {
-        Preconditions.checkNotNull(viewPager);
+        NullChecks.checkNotNull(viewPager);
 
         setOnInterceptTouchEventCallback(new OnInterceptTouchEventCallback() {
 

@@ -2,12 +2,12 @@ package com.tellenix.func.shop.order;
 
 import androidx.annotation.Keep;
 
-import common.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.io.Serializable;
 import java.util.Map;
 
-import org.apache.commons.collections4.a0_2;
+import org.apache.commons.collections4.MapUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -83,9 +83,9 @@ public class OrderDoorBell implements Serializable {
     }
 
     public OrderDoorBell setData(Map extra) {
-        // extra is replaced only when a0_2.Q(extra) holds; otherwise the previous value is kept.
+        // extra is replaced only when MapUtils.isNotEmpty(extra) holds; otherwise the previous value is kept.
         // Returns this for chaining.
-        if (a0_2.Q(extra)) {
+        if (MapUtils.isNotEmpty(extra)) {
             this.extra = new JSONObject(extra).toString();
         }
         return this;

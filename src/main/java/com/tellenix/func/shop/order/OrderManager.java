@@ -1,13 +1,13 @@
 package com.tellenix.func.shop.order;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.util.Log;
 
 import app.order.OrderSource;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.global.UserInfoManager;
 
@@ -39,7 +39,7 @@ public class OrderManager implements OrderSource {
     }
 
     private OrderManager(Context context) {
-        Preconditions.checkNotNull(context);
+        NullChecks.checkNotNull(context);
         // Keeps the application context so the singleton does not hold on to an Activity.
         appContext = context.getApplicationContext();
         // Done in the constructor because PublishSubject does not replay, so handlers attached
@@ -91,15 +91,15 @@ public class OrderManager implements OrderSource {
     }
 
 
-    public void publish(@l0_2 OrderMessage message){
-        Preconditions.checkNotNull(message);
+    public void publish(@NonNull OrderMessage message){
+        NullChecks.checkNotNull(message);
         orderSubject.onNext(new OrderEvent(message));
     }
     private static class OrderEvent implements OrderInfo {
         private final OrderMessage orderMessage;
 
         private OrderEvent(OrderMessage orderMessage) {
-            Preconditions.checkNotNull(orderMessage);
+            NullChecks.checkNotNull(orderMessage);
             this.orderMessage = orderMessage;
         }
 

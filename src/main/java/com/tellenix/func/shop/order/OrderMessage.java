@@ -1,11 +1,11 @@
 package com.tellenix.func.shop.order;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,10 +25,10 @@ public class OrderMessage {
      * orderId, produceId and productName must be non-null, and extra may be null. orderType is an
      * OrderType ordinal.
      */
-    public OrderMessage(@l0_2 String orderId, int orderType, @l0_2 String produceId, @l0_2 String productName, @n0_2 String extra) {
-        Preconditions.checkNotNull(orderId);
-        Preconditions.checkNotNull(produceId);
-        Preconditions.checkNotNull(productName);
+    public OrderMessage(@NonNull String orderId, int orderType, @NonNull String produceId, @NonNull String productName, @Nullable String extra) {
+        NullChecks.checkNotNull(orderId);
+        NullChecks.checkNotNull(produceId);
+        NullChecks.checkNotNull(productName);
         this.orderId = orderId;
         this.orderType = orderType;
         this.produceId = produceId;

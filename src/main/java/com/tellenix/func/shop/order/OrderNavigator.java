@@ -2,7 +2,7 @@ package com.tellenix.func.shop.order;
 
 import android.content.Context;
 
-import common.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IPageNavigator;
@@ -14,9 +14,9 @@ public final class OrderNavigator {
         // AppComponent is looked up as a system service by its class name on the application
         // context. A null result fails the precondition.
         AppComponent appComponent = (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName());
-        Preconditions.checkNotNull(appComponent);
+        NullChecks.checkNotNull(appComponent);
         IPageNavigator navigator = appComponent.getPageNavigator();
-        Preconditions.checkNotNull(navigator);
+        NullChecks.checkNotNull(navigator);
         navigator.openExamSession(
                 context,
                 doorBell.getId(),

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.appcompat.app.n_2
+import androidx.appcompat.app.AppCompatDialog
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ixbebex.course.R
@@ -22,7 +22,7 @@ class ChapterCommentMenuDialog(
     context: Context,
     val comment: VideoChapterComment.ChapterComment,
     private val itemClick: (ClickType) -> Unit
-) : n_2(context, R.style.Style_CustomDialog) {
+) : AppCompatDialog(context, R.style.Style_CustomDialog) {
     private lateinit var binding: CourseDialogMenuChapterCommnetBinding
 
     private fun onCancelClick(view: View) {

@@ -292,7 +292,7 @@ public class VideoChapterCommentFragment extends BaseViewFragment implements IVi
                         return;
                     }
                     final Comment comment = (Comment) adapter.getItem(position);
-                    n.a.a.c.c_2.Q(comment);
+                    org.apache.commons.lang3.Validate.notNull(comment);
                     // Requests the opposite of the current state. The row changes only after the
                     // server confirms.
                     presenter.setLike(comment, !comment.isLike());

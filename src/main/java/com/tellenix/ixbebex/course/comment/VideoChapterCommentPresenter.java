@@ -166,7 +166,7 @@ public class VideoChapterCommentPresenter extends AbsVideoChapterCommentPresente
                 .subscribe(new SingleSubscriber<CommentResponse>() {
                     @Override
                     public void onSuccess(CommentResponse commentResponse) {
-                        if (n.a.a.b.i.K(commentResponse.getList())) {
+                        if (org.apache.commons.collections4.CollectionUtils.isEmpty(commentResponse.getList())) {
                             getView().showViewState(StateFrameLayout.ViewState.EMPTY);
                         } else {
                             getView().showViewState(StateFrameLayout.ViewState.CONTENT);
@@ -198,7 +198,7 @@ public class VideoChapterCommentPresenter extends AbsVideoChapterCommentPresente
                         .subscribe(new SingleSubscriber<CommentResponse>() {
                             @Override
                             public void onSuccess(CommentResponse commentResponse) {
-                                if (n.a.a.b.i.K(commentResponse.getList())) {
+                                if (org.apache.commons.collections4.CollectionUtils.isEmpty(commentResponse.getList())) {
                                     getView().showNoMoreComments();
                                 } else {
                                     getView().appendComments(commentResponse.getList());

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,39 +15,39 @@ import com.tellenix.ui.view.PressAlphaTextView;
 import com.tellenix.ui.view.PressScaleImageButton;
 import com.tellenix.ixbebex.course.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for course_activity_comment_report. All six child views are required, and bind fails if
  * any is absent.
  */
-public final class CourseActivityCommentReportBinding implements b_2 {
-  @l0_2
+public final class CourseActivityCommentReportBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout clTitleLayout;
 
-  @l0_2
+  @NonNull
   public final PressScaleImageButton ivBack;
 
-  @l0_2
+  @NonNull
   public final RadioGroup radioGroup;
 
-  @l0_2
+  @NonNull
   public final RadioButton rbOther;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView tvSubmit;
 
-  @l0_2
+  @NonNull
   public final View view;
 
-  private CourseActivityCommentReportBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ConstraintLayout clTitleLayout, @l0_2 PressScaleImageButton ivBack,
-      @l0_2 RadioGroup radioGroup, @l0_2 RadioButton rbOther,
-      @l0_2 PressAlphaTextView tvSubmit, @l0_2 View view) {
+  private CourseActivityCommentReportBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clTitleLayout, @NonNull PressScaleImageButton ivBack,
+      @NonNull RadioGroup radioGroup, @NonNull RadioButton rbOther,
+      @NonNull PressAlphaTextView tvSubmit, @NonNull View view) {
     this.rootView = rootView;
     this.clTitleLayout = clTitleLayout;
     this.ivBack = ivBack;
@@ -58,20 +58,20 @@ public final class CourseActivityCommentReportBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseActivityCommentReportBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseActivityCommentReportBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root is inflated detached and is never attached.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseActivityCommentReportBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseActivityCommentReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false, then added by hand when asked. attachToParent true with a null
     // parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.course_activity_comment_report, parent, false);
@@ -81,44 +81,44 @@ public final class CourseActivityCommentReportBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseActivityCommentReportBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseActivityCommentReportBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Checked in field order. The first null ends the block, and later ids are not looked up.
     missingId: {
       id = R.id.cl_title_layout;
-      ConstraintLayout clTitleLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitleLayout == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      PressScaleImageButton ivBack = (PressScaleImageButton) c_2.a(rootView, id);
+      PressScaleImageButton ivBack = (PressScaleImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.rb_other;
-      RadioButton rbOther = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbOther = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOther == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      PressAlphaTextView tvSubmit = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView tvSubmit = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = c_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,66 +19,66 @@ import com.tellenix.ixbebex.course.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for course_activity_guide: the root plus fourteen required child views. A binding is
  * only returned when every one is present.
  */
-public final class CourseActivityGuideBinding implements b_2 {
-  @l0_2
+public final class CourseActivityGuideBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnBuy;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout clBottom;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @l0_2
+  @NonNull
   public final MagicIndicator tabLayout;
 
-  @l0_2
+  @NonNull
   public final Toolbar toolBar;
 
-  @l0_2
+  @NonNull
   public final TextView tvCurrentPrice;
 
-  @l0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView tvService;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @l0_2
+  @NonNull
   public final View vLine;
 
-  @l0_2
+  @NonNull
   public final View vTabTop;
 
-  @l0_2
+  @NonNull
   public final View vTop;
 
-  @l0_2
+  @NonNull
   public final ViewPager2 viewPager2;
 
-  @l0_2
+  @NonNull
   public final View viewTablayoutBottom;
 
-  private CourseActivityGuideBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 QMUIRoundButton btnBuy, @l0_2 ConstraintLayout clBottom,
-      @l0_2 StateFrameLayout stateFrameLayout, @l0_2 MagicIndicator tabLayout,
-      @l0_2 Toolbar toolBar, @l0_2 TextView tvCurrentPrice, @l0_2 TextView tvDesc,
-      @l0_2 PressAlphaTextView tvService, @l0_2 TextView tvTitle, @l0_2 View vLine,
-      @l0_2 View vTabTop, @l0_2 View vTop, @l0_2 ViewPager2 viewPager2,
-      @l0_2 View viewTablayoutBottom) {
+  private CourseActivityGuideBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnBuy, @NonNull ConstraintLayout clBottom,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull MagicIndicator tabLayout,
+      @NonNull Toolbar toolBar, @NonNull TextView tvCurrentPrice, @NonNull TextView tvDesc,
+      @NonNull PressAlphaTextView tvService, @NonNull TextView tvTitle, @NonNull View vLine,
+      @NonNull View vTabTop, @NonNull View vTop, @NonNull ViewPager2 viewPager2,
+      @NonNull View viewTablayoutBottom) {
     this.rootView = rootView;
     this.btnBuy = btnBuy;
     this.clBottom = clBottom;
@@ -97,20 +97,20 @@ public final class CourseActivityGuideBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseActivityGuideBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseActivityGuideBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent and no attach: the caller must place getRoot() into a hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseActivityGuideBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseActivityGuideBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params. Attaching is done separately, so attachToParent
     // true needs a non-null parent or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.course_activity_guide, parent, false);
@@ -120,8 +120,8 @@ public final class CourseActivityGuideBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseActivityGuideBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseActivityGuideBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Lookups run in field order and stop at the first null. A layout missing both btn_buy and
@@ -130,85 +130,85 @@ public final class CourseActivityGuideBinding implements b_2 {
       id = R.id.btn_buy;
       // A view found under this id but of another class fails with ClassCastException, not the
       // missing-view exception.
-      QMUIRoundButton btnBuy = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnBuy = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBuy == null) {
         break missingId;
       }
 
       id = R.id.cl_bottom;
-      ConstraintLayout clBottom = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
       id = R.id.state_frame_layout;
-      StateFrameLayout stateFrameLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateFrameLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      MagicIndicator tabLayout = (MagicIndicator) c_2.a(rootView, id);
+      MagicIndicator tabLayout = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_current_price;
-      TextView tvCurrentPrice = (TextView) c_2.a(rootView, id);
+      TextView tvCurrentPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      PressAlphaTextView tvService = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView tvService = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = c_2.a(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.v_tab_top;
-      View vTabTop = c_2.a(rootView, id);
+      View vTabTop = ViewBindings.findChildViewById(rootView, id);
       if (vTabTop == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = c_2.a(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }
 
       id = R.id.view_pager_2;
-      ViewPager2 viewPager2 = (ViewPager2) c_2.a(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }
 
       id = R.id.view_tablayout_bottom;
-      View viewTablayoutBottom = c_2.a(rootView, id);
+      View viewTablayoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewTablayoutBottom == null) {
         break missingId;
       }

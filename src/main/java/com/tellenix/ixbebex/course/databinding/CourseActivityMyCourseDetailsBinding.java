@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,29 +15,29 @@ import com.tellenix.ixbebex.course.R;
 
 import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for course_activity_my_course_details: a toolbar, a state frame and an expandable list,
  * all required.
  */
-public final class CourseActivityMyCourseDetailsBinding implements b_2 {
-  @l0_2
+public final class CourseActivityMyCourseDetailsBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ExpandableRecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @l0_2
+  @NonNull
   public final Toolbar toolBar;
 
-  private CourseActivityMyCourseDetailsBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ExpandableRecyclerView recyclerView, @l0_2 StateFrameLayout stateFrameLayout,
-      @l0_2 Toolbar toolBar) {
+  private CourseActivityMyCourseDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ExpandableRecyclerView recyclerView, @NonNull StateFrameLayout stateFrameLayout,
+      @NonNull Toolbar toolBar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.stateFrameLayout = stateFrameLayout;
@@ -45,19 +45,19 @@ public final class CourseActivityMyCourseDetailsBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseActivityMyCourseDetailsBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseActivityMyCourseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseActivityMyCourseDetailsBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseActivityMyCourseDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes layout params here. Attaching happens below when asked.
     View root = inflater.inflate(R.layout.course_activity_my_course_details, parent, false);
     if (attachToParent) {
@@ -66,26 +66,26 @@ public final class CourseActivityMyCourseDetailsBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseActivityMyCourseDetailsBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseActivityMyCourseDetailsBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // Each id is set before its lookup, so the throw below names the view that was null.
     missingId: {
       id = R.id.recycler_view;
-      ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) c_2.a(rootView, id);
+      ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_frame_layout;
-      StateFrameLayout stateFrameLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateFrameLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,53 +17,53 @@ import com.oblelio.views.StateFrameLayout;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.tellenix.ixbebex.course.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for course_activity_my_list: two lists, overdue containers, toolbar and helper views.
  * All ten children are required.
  */
-public final class CourseActivityMyListBinding implements b_2 {
-  @l0_2
+public final class CourseActivityMyListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView courseRecyclerView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llOverDue;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llOverDueTips;
 
-  @l0_2
+  @NonNull
   public final RecyclerView overdueRecyclerView;
 
-  @l0_2
+  @NonNull
   public final StateFrameLayout stateFrameLayout;
 
-  @l0_2
+  @NonNull
   public final Toolbar toolBar;
 
-  @l0_2
+  @NonNull
   public final PressAlphaTextView tvCourseDownload;
 
-  @l0_2
+  @NonNull
   public final TextView tvOverdueCouese;
 
-  @l0_2
+  @NonNull
   public final View viewLeft;
 
-  @l0_2
+  @NonNull
   public final View viewRight;
 
-  private CourseActivityMyListBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 RecyclerView courseRecyclerView, @l0_2 LinearLayout llOverDue,
-      @l0_2 LinearLayout llOverDueTips, @l0_2 RecyclerView overdueRecyclerView,
-      @l0_2 StateFrameLayout stateFrameLayout, @l0_2 Toolbar toolBar,
-      @l0_2 PressAlphaTextView tvCourseDownload, @l0_2 TextView tvOverdueCouese,
-      @l0_2 View viewLeft, @l0_2 View viewRight) {
+  private CourseActivityMyListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView courseRecyclerView, @NonNull LinearLayout llOverDue,
+      @NonNull LinearLayout llOverDueTips, @NonNull RecyclerView overdueRecyclerView,
+      @NonNull StateFrameLayout stateFrameLayout, @NonNull Toolbar toolBar,
+      @NonNull PressAlphaTextView tvCourseDownload, @NonNull TextView tvOverdueCouese,
+      @NonNull View viewLeft, @NonNull View viewRight) {
     this.rootView = rootView;
     this.courseRecyclerView = courseRecyclerView;
     this.llOverDue = llOverDue;
@@ -78,20 +78,20 @@ public final class CourseActivityMyListBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseActivityMyListBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseActivityMyListBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate. Nothing is attached, and layout params come from the root's own defaults.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseActivityMyListBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseActivityMyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by addView afterwards, so passing true with a null parent throws
     // NullPointerException.
     View root = inflater.inflate(R.layout.course_activity_my_list, parent, false);
@@ -101,8 +101,8 @@ public final class CourseActivityMyListBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseActivityMyListBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseActivityMyListBinding bind(@NonNull View rootView) {
     // The id of the view being looked up is kept so a missing one can be named in the exception.
     int id;
     // The first null lookup ends the block. Views after it are not checked, so only one missing id
@@ -111,61 +111,61 @@ public final class CourseActivityMyListBinding implements b_2 {
       id = R.id.course_recycler_view;
       // Each cast assumes the layout declares that exact class. A mismatch throws
       // ClassCastException before any null check.
-      RecyclerView courseRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView courseRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (courseRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ll_over_due;
-      LinearLayout llOverDue = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llOverDue = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverDue == null) {
         break missingId;
       }
 
       id = R.id.ll_over_due_tips;
-      LinearLayout llOverDueTips = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llOverDueTips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llOverDueTips == null) {
         break missingId;
       }
 
       id = R.id.overdue_recycler_view;
-      RecyclerView overdueRecyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView overdueRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (overdueRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_frame_layout;
-      StateFrameLayout stateFrameLayout = (StateFrameLayout) c_2.a(rootView, id);
+      StateFrameLayout stateFrameLayout = (StateFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stateFrameLayout == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_course_download;
-      PressAlphaTextView tvCourseDownload = (PressAlphaTextView) c_2.a(rootView, id);
+      PressAlphaTextView tvCourseDownload = (PressAlphaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCourseDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_overdue_couese;
-      TextView tvOverdueCouese = (TextView) c_2.a(rootView, id);
+      TextView tvOverdueCouese = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOverdueCouese == null) {
         break missingId;
       }
 
       id = R.id.view_left;
-      View viewLeft = c_2.a(rootView, id);
+      View viewLeft = ViewBindings.findChildViewById(rootView, id);
       if (viewLeft == null) {
         break missingId;
       }
 
       id = R.id.view_right;
-      View viewRight = c_2.a(rootView, id);
+      View viewRight = ViewBindings.findChildViewById(rootView, id);
       if (viewRight == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tellenix.view.TitleBar;
 import com.tellenix.view.pagestate.PageStateView;
 import com.tellenix.ixbebex.course.R;
 
-import n.b_2;
-import n.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -27,52 +27,52 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Typed references to the views of R.layout.course_intro_activity. The constructor is private, so
  * instances come only from inflate or bind, and each field is set once.
  */
-public final class CourseIntroActivityBinding implements b_2 {
-  @l0_2
+public final class CourseIntroActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final AppBarLayout appBar;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout bottomBar;
 
-  @l0_2
+  @NonNull
   public final TextView buyButton;
 
-  @l0_2
+  @NonNull
   public final TextView customer;
 
-  @l0_2
+  @NonNull
   public final TextView desc;
 
-  @l0_2
+  @NonNull
   public final MagicIndicator indicator;
 
-  @l0_2
+  @NonNull
   public final FrameLayout indicatorContainer;
 
-  @l0_2
+  @NonNull
   public final TextView name;
 
-  @l0_2
+  @NonNull
   public final PageStateView pageState;
 
-  @l0_2
+  @NonNull
   public final TextView price;
 
-  @l0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @l0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  private CourseIntroActivityBinding(@l0_2 LinearLayout rootView, @l0_2 AppBarLayout appBar,
-      @l0_2 ConstraintLayout bottomBar, @l0_2 TextView buyButton, @l0_2 TextView customer,
-      @l0_2 TextView desc, @l0_2 MagicIndicator indicator,
-      @l0_2 FrameLayout indicatorContainer, @l0_2 TextView name,
-      @l0_2 PageStateView pageState, @l0_2 TextView price, @l0_2 TitleBar titleBar,
-      @l0_2 ViewPager2 viewPager) {
+  private CourseIntroActivityBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull ConstraintLayout bottomBar, @NonNull TextView buyButton, @NonNull TextView customer,
+      @NonNull TextView desc, @NonNull MagicIndicator indicator,
+      @NonNull FrameLayout indicatorContainer, @NonNull TextView name,
+      @NonNull PageStateView pageState, @NonNull TextView price, @NonNull TitleBar titleBar,
+      @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.bottomBar = bottomBar;
@@ -89,21 +89,21 @@ public final class CourseIntroActivityBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseIntroActivityBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseIntroActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed, so the root gets no layout params from a container; whoever adds it to
     // a container later has to supply them.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseIntroActivityBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseIntroActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A non-null parent only shapes the root's layout params here, because attaching is done
     // separately by addView. When attachToParent is true, parent must be non-null or addView
     // throws.
@@ -114,39 +114,39 @@ public final class CourseIntroActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseIntroActivityBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseIntroActivityBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id.
     int id;
     // id is assigned before each lookup, so after a break it names the view that failed.
     // Reordering the lookups changes which id is reported when several views are missing.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) c_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_bar;
-      ConstraintLayout bottomBar = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout bottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.buy_button;
-      TextView buyButton = (TextView) c_2.a(rootView, id);
+      TextView buyButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = R.id.customer;
-      TextView customer = (TextView) c_2.a(rootView, id);
+      TextView customer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customer == null) {
         break missingId;
       }
 
       id = R.id.desc;
-      TextView desc = (TextView) c_2.a(rootView, id);
+      TextView desc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
@@ -154,43 +154,43 @@ public final class CourseIntroActivityBinding implements b_2 {
       id = R.id.indicator;
       // This layout's indicator is cast to MagicIndicator, while the menu item bindings cast the
       // same id to ImageView. Each layout's view type has to match its own cast.
-      MagicIndicator indicator = (MagicIndicator) c_2.a(rootView, id);
+      MagicIndicator indicator = (MagicIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.indicator_container;
-      FrameLayout indicatorContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout indicatorContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.page_state;
-      PageStateView pageState = (PageStateView) c_2.a(rootView, id);
+      PageStateView pageState = (PageStateView) ViewBindings.findChildViewById(rootView, id);
       if (pageState == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) c_2.a(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar titleBar = (TitleBar) c_2.a(rootView, id);
+      TitleBar titleBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) c_2.a(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

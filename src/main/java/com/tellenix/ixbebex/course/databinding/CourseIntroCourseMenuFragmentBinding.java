@@ -4,37 +4,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellenix.view.pagestate.PageStateView;
 import com.tellenix.ixbebex.course.R;
 import com.tellenix.ixbebex.course.intro.CourseIntroSelectionView;
 
-import n.b_2;
-import n.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
 
 /**
  * Binding for R.layout.course_intro_course_menu_fragment, whose root is itself the PageStateView.
  */
-public final class CourseIntroCourseMenuFragmentBinding implements b_2 {
-  @l0_2
+public final class CourseIntroCourseMenuFragmentBinding implements ViewBinding {
+  @NonNull
   private final PageStateView rootView;
 
-  @l0_2
+  @NonNull
   public final PageStateView pageState;
 
-  @l0_2
+  @NonNull
   public final ExpandableRecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final CourseIntroSelectionView selectionView;
 
-  private CourseIntroCourseMenuFragmentBinding(@l0_2 PageStateView rootView,
-      @l0_2 PageStateView pageState, @l0_2 ExpandableRecyclerView recyclerView,
-      @l0_2 CourseIntroSelectionView selectionView) {
+  private CourseIntroCourseMenuFragmentBinding(@NonNull PageStateView rootView,
+      @NonNull PageStateView pageState, @NonNull ExpandableRecyclerView recyclerView,
+      @NonNull CourseIntroSelectionView selectionView) {
     this.rootView = rootView;
     this.pageState = pageState;
     this.recyclerView = recyclerView;
@@ -42,19 +42,19 @@ public final class CourseIntroCourseMenuFragmentBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public PageStateView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseIntroCourseMenuFragmentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseIntroCourseMenuFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseIntroCourseMenuFragmentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseIntroCourseMenuFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. Attaching is left to addView, which
     // needs a non-null parent whenever attachToParent is true.
     View root = inflater.inflate(R.layout.course_intro_course_menu_fragment, parent, false);
@@ -64,8 +64,8 @@ public final class CourseIntroCourseMenuFragmentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseIntroCourseMenuFragmentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseIntroCourseMenuFragmentBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
@@ -75,13 +75,13 @@ public final class CourseIntroCourseMenuFragmentBinding implements b_2 {
       PageStateView pageState = (PageStateView) rootView;
 
       id = R.id.recycler_view;
-      ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) c_2.a(rootView, id);
+      ExpandableRecyclerView recyclerView = (ExpandableRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.selection_view;
-      CourseIntroSelectionView selectionView = (CourseIntroSelectionView) c_2.a(rootView, id);
+      CourseIntroSelectionView selectionView = (CourseIntroSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (selectionView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.tellenix.ui.view.PressAlphaTextView;
 import com.tellenix.ixbebex.course.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout that is a single PressAlphaTextView, so getRoot() and tvCategoryName return

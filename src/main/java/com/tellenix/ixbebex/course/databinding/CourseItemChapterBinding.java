@@ -9,49 +9,49 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.ixbebex.course.R;
 
-import n.b_2;
-import n.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.course_item_chapter. clClickLayout and getRoot() refer to the same
  * ConstraintLayout.
  */
-public final class CourseItemChapterBinding implements b_2 {
-  @l0_2
+public final class CourseItemChapterBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnContinue;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout clClickLayout;
 
-  @l0_2
+  @NonNull
   public final Guideline courseGuideline2;
 
-  @l0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @l0_2
+  @NonNull
   public final TextView tvChapterTitle;
 
-  @l0_2
+  @NonNull
   public final TextView tvStudyProgress;
 
-  @l0_2
+  @NonNull
   public final TextView tvUpdate;
 
-  private CourseItemChapterBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 QMUIRoundButton btnContinue, @l0_2 ConstraintLayout clClickLayout,
-      @l0_2 Guideline courseGuideline2, @l0_2 ImageView ivArrow,
-      @l0_2 TextView tvChapterTitle, @l0_2 TextView tvStudyProgress,
-      @l0_2 TextView tvUpdate) {
+  private CourseItemChapterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnContinue, @NonNull ConstraintLayout clClickLayout,
+      @NonNull Guideline courseGuideline2, @NonNull ImageView ivArrow,
+      @NonNull TextView tvChapterTitle, @NonNull TextView tvStudyProgress,
+      @NonNull TextView tvUpdate) {
     this.rootView = rootView;
     this.btnContinue = btnContinue;
     this.clClickLayout = clClickLayout;
@@ -63,19 +63,19 @@ public final class CourseItemChapterBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseItemChapterBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseItemChapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseItemChapterBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseItemChapterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params during inflation. When attachToParent is true, parent
     // must be non-null for addView.
     View root = inflater.inflate(R.layout.course_item_chapter, parent, false);
@@ -85,15 +85,15 @@ public final class CourseItemChapterBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseItemChapterBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseItemChapterBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
       // Lookup order decides which id the exception names. btn_continue is reported ahead of every
       // other missing view.
       id = R.id.btn_continue;
-      QMUIRoundButton btnContinue = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnContinue = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
@@ -106,31 +106,31 @@ public final class CourseItemChapterBinding implements b_2 {
       // The guideline is required like the visible views, so a layout without course_guideline2
       // makes bind throw.
       id = R.id.course_guideline2;
-      Guideline courseGuideline2 = (Guideline) c_2.a(rootView, id);
+      Guideline courseGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (courseGuideline2 == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) c_2.a(rootView, id);
+      ImageView ivArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_chapter_title;
-      TextView tvChapterTitle = (TextView) c_2.a(rootView, id);
+      TextView tvChapterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_study_progress;
-      TextView tvStudyProgress = (TextView) c_2.a(rootView, id);
+      TextView tvStudyProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStudyProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_update;
-      TextView tvUpdate = (TextView) c_2.a(rootView, id);
+      TextView tvUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import com.tellenix.ixbebex.course.R;
 
 import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for course_item_children, whose ConstraintLayout root holds the expandable course group

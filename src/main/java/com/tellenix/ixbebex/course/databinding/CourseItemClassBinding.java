@@ -8,34 +8,34 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellenix.ixbebex.course.R;
 
-import n.b_2;
-import n.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.course_item_class. clLayout is the root itself, so clLayout and getRoot()
  * are the same object.
  */
-public final class CourseItemClassBinding implements b_2 {
-  @l0_2
+public final class CourseItemClassBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout clLayout;
 
-  @l0_2
+  @NonNull
   public final ImageView ivCircle;
 
-  @l0_2
+  @NonNull
   public final TextView tvClassTitle;
 
-  private CourseItemClassBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ConstraintLayout clLayout, @l0_2 ImageView ivCircle,
-      @l0_2 TextView tvClassTitle) {
+  private CourseItemClassBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout clLayout, @NonNull ImageView ivCircle,
+      @NonNull TextView tvClassTitle) {
     this.rootView = rootView;
     this.clLayout = clLayout;
     this.ivCircle = ivCircle;
@@ -43,19 +43,19 @@ public final class CourseItemClassBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseItemClassBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseItemClassBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseItemClassBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseItemClassBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.course_item_class, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -63,8 +63,8 @@ public final class CourseItemClassBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseItemClassBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseItemClassBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
@@ -73,13 +73,13 @@ public final class CourseItemClassBinding implements b_2 {
       ConstraintLayout clLayout = (ConstraintLayout) rootView;
 
       id = R.id.iv_circle;
-      ImageView ivCircle = (ImageView) c_2.a(rootView, id);
+      ImageView ivCircle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle == null) {
         break missingId;
       }
 
       id = R.id.tv_class_title;
-      TextView tvClassTitle = (TextView) c_2.a(rootView, id);
+      TextView tvClassTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClassTitle == null) {
         break missingId;
       }

@@ -10,46 +10,46 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
 
-import b.l0_2;
-import b.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.tellenix.ixbebex.course.R;
 
-import n.b_2;
-import n.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.course_menu_parent_item. The root is a LinearLayout, and card is a separate
  * ConstraintLayout looked up by id rather than the root.
  */
-public final class CourseMenuParentItemBinding implements b_2 {
-  @l0_2
+public final class CourseMenuParentItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final Space Point;
 
-  @l0_2
+  @NonNull
   public final ImageView arrow;
 
-  @l0_2
+  @NonNull
   public final View bottomLine;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout card;
 
-  @l0_2
+  @NonNull
   public final ImageView indicator;
 
-  @l0_2
+  @NonNull
   public final TextView title;
 
-  @l0_2
+  @NonNull
   public final ImageView tvContinue;
 
-  private CourseMenuParentItemBinding(@l0_2 LinearLayout rootView, @l0_2 Space Point,
-      @l0_2 ImageView arrow, @l0_2 View bottomLine, @l0_2 ConstraintLayout card,
-      @l0_2 ImageView indicator, @l0_2 TextView title, @l0_2 ImageView tvContinue) {
+  private CourseMenuParentItemBinding(@NonNull LinearLayout rootView, @NonNull Space Point,
+      @NonNull ImageView arrow, @NonNull View bottomLine, @NonNull ConstraintLayout card,
+      @NonNull ImageView indicator, @NonNull TextView title, @NonNull ImageView tvContinue) {
     this.rootView = rootView;
     this.Point = Point;
     this.arrow = arrow;
@@ -61,19 +61,19 @@ public final class CourseMenuParentItemBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static CourseMenuParentItemBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CourseMenuParentItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static CourseMenuParentItemBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CourseMenuParentItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.course_menu_parent_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,44 +81,44 @@ public final class CourseMenuParentItemBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static CourseMenuParentItemBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static CourseMenuParentItemBinding bind(@NonNull View rootView) {
     // On the first missing view, break out with its id.
     int id;
     missingId: {
       id = R.id._point;
-      Space Point = (Space) c_2.a(rootView, id);
+      Space Point = (Space) ViewBindings.findChildViewById(rootView, id);
       if (Point == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) c_2.a(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.bottom_line;
       // There is no cast here, so bottom_line may be any View subtype.
-      View bottomLine = c_2.a(rootView, id);
+      View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = R.id.card;
-      ConstraintLayout card = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout card = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ImageView indicator = (ImageView) c_2.a(rootView, id);
+      ImageView indicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class CourseMenuParentItemBinding implements b_2 {
       // tv_continue is cast to ImageView. The view with that id in this layout must be an
       // ImageView, or bind throws ClassCastException.
       id = R.id.tv_continue;
-      ImageView tvContinue = (ImageView) c_2.a(rootView, id);
+      ImageView tvContinue = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }

@@ -5,14 +5,14 @@ import android.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sytatia.escode.R;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class DownloadPagerAdapter extends v_2 {
+public class DownloadPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.util.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ixbebex.course.download.core.VideoDownloadManager;
 import com.sytatia.escode.R;
@@ -43,7 +43,7 @@ public class VideoDownloadedActivity extends BaseActivity {
 
 
     private void initView() {
-        l_2.l(this);
+        QMUIStatusBarHelper.setStatusBarLightMode(this);
         getWindow().setStatusBarColor(Color.parseColor("#f4f4f4"));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

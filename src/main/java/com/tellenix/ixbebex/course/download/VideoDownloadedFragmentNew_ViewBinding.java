@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.download;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -25,7 +25,7 @@ public class VideoDownloadedFragmentNew_ViewBinding implements Unbinder {
 
   private View tvDeleteView;
 
-  @Keep2
+  @UiThread
   public VideoDownloadedFragmentNew_ViewBinding(final VideoDownloadedFragmentNew target,
       View source) {
     this.target = target;

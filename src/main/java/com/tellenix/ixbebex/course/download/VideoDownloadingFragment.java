@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.download;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.download;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +30,7 @@ public class VideoDownloadingFragment_ViewBinding implements Unbinder {
 
   private View mViewPauseAll;
 
-  @Keep2
+  @UiThread
   public VideoDownloadingFragment_ViewBinding(final VideoDownloadingFragment target, View source) {
     this.target = target;
 

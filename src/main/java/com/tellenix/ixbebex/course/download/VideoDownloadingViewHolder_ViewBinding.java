@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.download;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.sytatia.escode.R;
 public class VideoDownloadingViewHolder_ViewBinding implements Unbinder {
     private VideoDownloadingViewHolder target;
 
-    @c1_2
+    @UiThread
     public VideoDownloadingViewHolder_ViewBinding(VideoDownloadingViewHolder target, View source) {
         this.target = target;
 
@@ -32,7 +32,7 @@ public class VideoDownloadingViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         // Copy the target first, so the check and the clearing below both work on the same
         // reference.

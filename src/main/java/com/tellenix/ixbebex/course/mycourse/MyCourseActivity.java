@@ -36,8 +36,8 @@ import com.sytatia.escode.R;
 import java.util.Collection;
 import java.util.List;
 
-import n.a.a.b.i;
-import n.a.a.c.b_2;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -98,7 +98,7 @@ public class MyCourseActivity extends BaseActivity {
     private void bindVideoPlayInfo(MyCourseBean myCourseBean) {
         // No chapter data is touched unless the response code is "200" and the class list passes
         // this check. onCompleted tests the same condition before it shows anything.
-        if (i.K(myCourseBean.classes) || !myCourseBean.code.equals("200"))
+        if (CollectionUtils.isEmpty(myCourseBean.classes) || !myCourseBean.code.equals("200"))
             return;
         for (int i = 0; myCourseBean.classes != null && i < myCourseBean.classes.size(); i++) {
             List<MyCourseBean.ClassBean.ChaptersBean> chapters = myCourseBean.classes.get(i).chapters;
@@ -199,7 +199,7 @@ public class MyCourseActivity extends BaseActivity {
                         // The view state is chosen once, after the stream ends, from the bean that
                         // onNext stored. It uses the same condition that made bindVideoPlayInfo
                         // skip its work.
-                        if (i.K(courseBean.classes) || !courseBean.code.equals("200")) {
+                        if (CollectionUtils.isEmpty(courseBean.classes) || !courseBean.code.equals("200")) {
 
                             mStateLayout.showViewState(StateFrameLayout.ViewState.EMPTY, "您还没有购买任何课程", null);
                         } else {
@@ -275,8 +275,8 @@ public class MyCourseActivity extends BaseActivity {
                         new Action1<Collection<String>>() {
                             @Override
                             public void call(Collection<String> strings) {
-                                if (i.O(strings)) {
-                                    System.out.println("$id 视频播放记录发生了变化".replace("$id", b_2.i(strings, ",")));
+                                if (CollectionUtils.isNotEmpty(strings)) {
+                                    System.out.println("$id 视频播放记录发生了变化".replace("$id", StringUtils.join(strings, ",")));
                                     loadCourses(true);
                                 }
 

@@ -14,12 +14,12 @@ import com.tellenix.ixbebex.course.download.VideoDownloadActivity
 import com.tellenix.ixbebex.course.mycourse.adapter.MyCourseAdapter
 import com.tellenix.ixbebex.course.mycourse.adapter.MyCourseItemData
 import com.tellenix.ixbebex.course.mycourse.adapter.MyOverdueCourseAdapter
-import x.d_2
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 我的已购课程
  */
-@d_2(name = "我的课程", path = "/course/my")
+@Route(name = "我的课程", path = "/course/my")
 class MyCourseListActivity : BaseActivity() {
     private val binding by lazy {
         CourseActivityMyListBinding.inflate(layoutInflater)

@@ -44,7 +44,7 @@ import com.sytatia.escode.R2;
 
 import java.util.Collection;
 
-import n.a.a.b.i;
+import org.apache.commons.collections4.CollectionUtils;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -337,8 +337,8 @@ public class WatchWithStudyActivity extends BaseActivity {
             @Override
             public void call(Collection<String> stringCollection) {
 
-                if (i.O(stringCollection)) {
-                    System.out.println("$id 视频播放记录发生了变化".replace("$id", n.a.a.c.b_2.i(stringCollection, ",")));
+                if (CollectionUtils.isNotEmpty(stringCollection)) {
+                    System.out.println("$id 视频播放记录发生了变化".replace("$id", org.apache.commons.lang3.StringUtils.join(stringCollection, ",")));
                     viewModel.loadVideoRecord();
                     viewModel.loadCourse(appInfoBridge.getUserInfo().getUsername(), appInfoBridge.getProductInfo().getProductType());
                 }

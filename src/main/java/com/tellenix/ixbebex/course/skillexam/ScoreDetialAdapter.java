@@ -16,7 +16,7 @@ import androidx.annotation.Keep;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.qmuiteam.qmui.util.e;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.tellenix.bean.skilltest.SkillTestBean;
 import com.tellenix.ixbebex.course.R;
 
@@ -53,7 +53,7 @@ public class ScoreDetialAdapter extends BaseQuickAdapter<SkillTestBean.Detail, B
         }
         View view = new View(helper.itemView.getContext());
         view.setBackgroundColor(Color.parseColor("#dcdcdc"));
-        layout.addView(view, -1, e.c(1));
+        layout.addView(view, -1, QMUIDisplayHelper.dpToPx(1));
 
     }
 

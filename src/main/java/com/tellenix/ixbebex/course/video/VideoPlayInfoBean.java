@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.video;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
@@ -22,7 +22,7 @@ public class VideoPlayInfoBean extends God implements Comparable<VideoPlayInfoBe
     /**
      * 自创建时间，就没有允许变化的字段，唯一允许的通过构造器创建好对象
      */
-    @n0_2
+    @Nullable
     private final String chapterId;
     private final String videoId;
     /**
@@ -38,7 +38,7 @@ public class VideoPlayInfoBean extends God implements Comparable<VideoPlayInfoBe
     @SerializedName("updataTime")
     private final long updateTime;
 
-    public VideoPlayInfoBean(@n0_2 String chapterId, String videoId, long position, long duration, long updateTime) {
+    public VideoPlayInfoBean(@Nullable String chapterId, String videoId, long position, long duration, long updateTime) {
         this.chapterId = chapterId;
         this.videoId = videoId;
         this.position = position;
@@ -54,7 +54,7 @@ public class VideoPlayInfoBean extends God implements Comparable<VideoPlayInfoBe
         return new VideoPlayInfoBean(other.chapterId, other.videoId, other.position * 1000L, other.duration * 1000L, other.lastTime);
     }
 
-    public static VideoPlayInfoBean build(PlayStatus playStatus, @n0_2 String chapterId) {
+    public static VideoPlayInfoBean build(PlayStatus playStatus, @Nullable String chapterId) {
         return new VideoPlayInfoBean(chapterId, playStatus.getVideoId(), playStatus.getCurrentPosition(), playStatus.getDuration(), OnlineTimeStamp.getOnlineTimeMillis());
     }
 
@@ -65,7 +65,7 @@ public class VideoPlayInfoBean extends God implements Comparable<VideoPlayInfoBe
         return new Gson().fromJson(jsonString, VideoPlayInfoBean.class);
     }
 
-    @n0_2
+    @Nullable
     public String getChapterId() {
         return chapterId;
     }
@@ -93,7 +93,7 @@ public class VideoPlayInfoBean extends God implements Comparable<VideoPlayInfoBe
     }
 
     @Override
-    public int compareTo(@l0_2 VideoPlayInfoBean o) {
+    public int compareTo(@NonNull VideoPlayInfoBean o) {
         long thisUpdateTime = this.getUpdateTime();
         return Long.compare(o.getUpdateTime(), thisUpdateTime);
     }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -66,9 +66,9 @@ public class VideoChapterFragment extends Fragment {
         this.classViewModel = viewModelProvider.get(VideoPlayViewModel.class);
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(@l0_2 LayoutInflater inflater, @n0_2 ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.video_item_list_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
 
@@ -95,13 +95,13 @@ public class VideoChapterFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // The chapter from classViewModel fills the list. Null values are ignored.
         classViewModel.chapterLiveData.observe(this, new Observer<VideoClass.Chapter>() {
             @Override
-            public void onChanged(@n0_2 VideoClass.Chapter chapter) {
+            public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 if (chapter != null) {
                     adapter.setNewData(chapter.videos);
                 }
@@ -110,7 +110,7 @@ public class VideoChapterFragment extends Fragment {
         // Marks the playing row and scrolls to it, so the current video stays visible.
         classViewModel.videoSwitchLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
-            public void onChanged(@n0_2 VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
+            public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
                     adapter.setSelectedIndex(videoIndexEvent.index);
                     recyclerView.scrollToPosition(videoIndexEvent.index);
@@ -121,7 +121,7 @@ public class VideoChapterFragment extends Fragment {
         // A finished download only refreshes the highlight of that row.
         classViewModel.downloadedLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
-            public void onChanged(@n0_2 VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
+            public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
                     adapter.refreshHighlight(videoIndexEvent.index);
                 }
@@ -131,7 +131,7 @@ public class VideoChapterFragment extends Fragment {
         // A progress change redraws only the affected row, not the whole list.
         classViewModel.progressLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
-            public void onChanged(@n0_2 VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
+            public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
                     adapter.refreshItem(videoIndexEvent.index);
                 }
@@ -142,7 +142,7 @@ public class VideoChapterFragment extends Fragment {
         // go to the shared player as the play list.
         chapterViewModel.chapterLiveData.observe(this, new Observer<VideoClass.Chapter>() {
             @Override
-            public void onChanged(@n0_2 VideoClass.Chapter chapter) {
+            public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 if (chapter != null) {
                     classViewModel.loadChapterVideos(chapter);
                     chapterViewModel.player.setVideoList(chapter.videos);
@@ -155,7 +155,7 @@ public class VideoChapterFragment extends Fragment {
         classViewModel.bindPlayer(chapterViewModel.player);
         classViewModel.firstVideoIdLiveData.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@n0_2 String videoId) {
+            public void onChanged(@Nullable String videoId) {
                 if (videoId != null)
                     chapterViewModel.player.playVideo(videoId);
             }

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.c1_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.sytatia.escode.R;
 public class VideoChapterFragment_ViewBinding implements Unbinder {
   private VideoChapterFragment target;
 
-  @c1_2
+  @UiThread
   public VideoChapterFragment_ViewBinding(VideoChapterFragment target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class VideoChapterFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     VideoChapterFragment target = this.target;
     // Calling unbind a second time throws, because target is cleared on the first call.

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
@@ -52,7 +52,7 @@ public class VideoClass {
          */
         public transient boolean isSelected;
 
-        @n0_2
+        @Nullable
         public transient VideoDownloadInfo videoDownloadInfo;
         public long progressUpdateTime;
 

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +12,7 @@ import com.sytatia.escode.R;
 /**
  * 视频课堂页面
  */
-@x.d_2(path = "/course/video_class")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/course/video_class")
 public class VideoClassActivity extends BaseActivity {
     private static final String EXTRA_CLASS_ID = "class_id";
     private static final String EXTRA_CHAPTER_ID = "chapter_id";
@@ -20,13 +20,13 @@ public class VideoClassActivity extends BaseActivity {
      * The key reads "isOpen" but it carries the int openFlag.
      */
     private static final String EXTRA_IS_OPEN = "isOpen";
-    @n0_2
+    @Nullable
     private String classId;
 
     private int openFlag;
     private String chapterId;
 
-    public static void start(Context context, String classId, @n0_2 String chapterId, int openFlag) {
+    public static void start(Context context, String classId, @Nullable String chapterId, int openFlag) {
         Intent intent = new Intent(context, VideoClassActivity.class);
         intent.putExtra(EXTRA_CLASS_ID, classId);
         intent.putExtra(EXTRA_CHAPTER_ID, chapterId);
@@ -35,7 +35,7 @@ public class VideoClassActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(@n0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         // The extras are read before super.onCreate. chapterId may be null, and openFlag defaults
         // to 0 when absent.
         this.classId = getIntent().getStringExtra(EXTRA_CLASS_ID);

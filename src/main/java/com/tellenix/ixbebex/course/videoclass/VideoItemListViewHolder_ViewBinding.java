@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.c1_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ public class VideoItemListViewHolder_ViewBinding implements Unbinder {
 
   private View videoListContainerView;
 
-  @c1_2
+  @UiThread
   public VideoItemListViewHolder_ViewBinding(final VideoItemListViewHolder target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class VideoItemListViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     VideoItemListViewHolder target = this.target;
     // A second unbind throws, because target is cleared the first time.

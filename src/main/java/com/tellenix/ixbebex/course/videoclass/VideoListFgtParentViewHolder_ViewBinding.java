@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass;
 
-import a.c1_2;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +18,7 @@ import com.sytatia.escode.R;
 public class VideoListFgtParentViewHolder_ViewBinding implements Unbinder {
   private VideoListFgtParentViewHolder target;
 
-  @c1_2
+  @UiThread
   public VideoListFgtParentViewHolder_ViewBinding(VideoListFgtParentViewHolder target,
       View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class VideoListFgtParentViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @a.i_2
+  @androidx.annotation.CallSuper
   public void unbind() {
     VideoListFgtParentViewHolder target = this.target;
     // A second unbind throws, because target is nulled on the first call.

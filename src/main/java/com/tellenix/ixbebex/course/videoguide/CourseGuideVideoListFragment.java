@@ -28,7 +28,7 @@ import com.tellenix.ixbebex.course.videoguide.adapter.RightChapterAdapter;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
 
-import n.a.a.b.i;
+import org.apache.commons.collections4.CollectionUtils;
 
 /**
  * Two-pane list with categories on the left and the chapters of the selected category on the
@@ -85,7 +85,7 @@ public class CourseGuideVideoListFragment extends Fragment {
 				// Only audition chapters react to a tap. When the check on the chapter's videos
 				// fails, a toast is shown and nothing is selected.
 				if (chaptersBean.isAudition) {
-					if (i.O(chaptersBean.getVideos())) {
+					if (CollectionUtils.isNotEmpty(chaptersBean.getVideos())) {
 						rightAdapter.setSelectedPosition(position);
 						viewModel.selectAuditionChapter(true, selectedLeftPosition, chaptersBean.getCharpterName());
 					} else {
@@ -106,7 +106,7 @@ public class CourseGuideVideoListFragment extends Fragment {
 
 				// Either the empty text or the two-list layout is visible, never both. The else
 				// branch always reads element 0 of the left data for the initial chapter list.
-				if (i.K(shoppingGuide.getVideos())) {
+				if (CollectionUtils.isEmpty(shoppingGuide.getVideos())) {
 					mTvEmpty.setVisibility(View.VISIBLE);
 					mLlLayout.setVisibility(View.GONE);
 				} else {

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.tellenix.ixbebex.live.R;
 import com.tellenix.ixbebex.live.live.landscape.LandscapeInputPlaceHolder;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_landscape_controller_view. playController and the root are the same

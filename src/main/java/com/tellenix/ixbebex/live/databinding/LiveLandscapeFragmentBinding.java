@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.tellenix.ixbebex.live.live.RoomStateView;
 import com.tellenix.ixbebex.live.live.landscape.LandscapeControllerView;
 import com.tellenix.ixbebex.live.live.landscape.barrage.BarrageView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_landscape_fragment, whose root is a DragConstraintLayout. Every child here is

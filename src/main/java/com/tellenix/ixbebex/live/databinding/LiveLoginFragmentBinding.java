@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import com.tellenix.view.pagestate.PageStateView;
 import com.tellenix.ixbebex.live.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for live_login_fragment. loginPage and the root are one LinearLayout, so only backButton

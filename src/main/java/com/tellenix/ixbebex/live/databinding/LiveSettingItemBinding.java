@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,44 +12,44 @@ import android.widget.TextView;
 import com.tellenix.ixbebex.live.R;
 import com.tellenix.ixbebex.live.replay.view.WarpLinearLayout;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of live_setting_item. Each field is set once in bind and is never null
  * afterwards.
  */
-public final class LiveSettingItemBinding implements b_2 {
-  @l0_2
+public final class LiveSettingItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final WarpLinearLayout llSettingContent;
 
-  @l0_2
+  @NonNull
   public final TextView tvSettingTitle;
 
-  private LiveSettingItemBinding(@l0_2 LinearLayout rootView,
-      @l0_2 WarpLinearLayout llSettingContent, @l0_2 TextView tvSettingTitle) {
+  private LiveSettingItemBinding(@NonNull LinearLayout rootView,
+      @NonNull WarpLinearLayout llSettingContent, @NonNull TextView tvSettingTitle) {
     this.rootView = rootView;
     this.llSettingContent = llSettingContent;
     this.tvSettingTitle = tvSettingTitle;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static LiveSettingItemBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LiveSettingItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static LiveSettingItemBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LiveSettingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is never asked to attach, so parent only supplies layout params; attaching
     // happens below.
     View root = inflater.inflate(R.layout.live_setting_item, parent, false);
@@ -60,21 +60,21 @@ public final class LiveSettingItemBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static LiveSettingItemBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static LiveSettingItemBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Lookups run in field order, so when several views are absent the error names the first one
     // checked.
     missingId: {
       id = R.id.ll_setting_content;
-      WarpLinearLayout llSettingContent = (WarpLinearLayout) c_2.a(rootView, id);
+      WarpLinearLayout llSettingContent = (WarpLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSettingContent == null) {
         break missingId;
       }
 
       id = R.id.tv_setting_title;
-      TextView tvSettingTitle = (TextView) c_2.a(rootView, id);
+      TextView tvSettingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettingTitle == null) {
         break missingId;
       }

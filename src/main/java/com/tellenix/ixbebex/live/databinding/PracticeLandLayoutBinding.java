@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.live.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of practice_land_layout. Instances come only from bind(),

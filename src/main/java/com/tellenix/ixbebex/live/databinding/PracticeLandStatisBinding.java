@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,60 +15,60 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds practice_land_statis. Its fields match PracticeStatisBinding, but they come from a
  * different layout resource.
  */
-public final class PracticeLandStatisBinding implements b_2 {
-  @l0_2
+public final class PracticeLandStatisBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout idPopupWindowAnimView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout idPopupWindowOutsideView;
 
-  @l0_2
+  @NonNull
   public final TextView practiceAnswerDesc;
 
-  @l0_2
+  @NonNull
   public final TextView practicePeopleNum;
 
-  @l0_2
+  @NonNull
   public final TextView practiceingDesc;
 
-  @l0_2
+  @NonNull
   public final TextView practiceingOverDesc;
 
-  @l0_2
+  @NonNull
   public final ImageView qsClose;
 
-  @l0_2
+  @NonNull
   public final View qsLine;
 
-  @l0_2
+  @NonNull
   public final LinearLayout qsSelectLayout;
 
-  @l0_2
+  @NonNull
   public final RecyclerView statisList;
 
-  @l0_2
+  @NonNull
   public final TextView timer;
 
-  @l0_2
+  @NonNull
   public final TextView title;
 
-  private PracticeLandStatisBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 RelativeLayout idPopupWindowAnimView,
-      @l0_2 RelativeLayout idPopupWindowOutsideView, @l0_2 TextView practiceAnswerDesc,
-      @l0_2 TextView practicePeopleNum, @l0_2 TextView practiceingDesc,
-      @l0_2 TextView practiceingOverDesc, @l0_2 ImageView qsClose, @l0_2 View qsLine,
-      @l0_2 LinearLayout qsSelectLayout, @l0_2 RecyclerView statisList,
-      @l0_2 TextView timer, @l0_2 TextView title) {
+  private PracticeLandStatisBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout idPopupWindowAnimView,
+      @NonNull RelativeLayout idPopupWindowOutsideView, @NonNull TextView practiceAnswerDesc,
+      @NonNull TextView practicePeopleNum, @NonNull TextView practiceingDesc,
+      @NonNull TextView practiceingOverDesc, @NonNull ImageView qsClose, @NonNull View qsLine,
+      @NonNull LinearLayout qsSelectLayout, @NonNull RecyclerView statisList,
+      @NonNull TextView timer, @NonNull TextView title) {
     this.rootView = rootView;
     this.idPopupWindowAnimView = idPopupWindowAnimView;
     this.idPopupWindowOutsideView = idPopupWindowOutsideView;
@@ -85,19 +85,19 @@ public final class PracticeLandStatisBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static PracticeLandStatisBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeLandStatisBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static PracticeLandStatisBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeLandStatisBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching; parent only shapes the root's LayoutParams.
     View root = inflater.inflate(R.layout.practice_land_statis, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
@@ -107,15 +107,15 @@ public final class PracticeLandStatisBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static PracticeLandStatisBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static PracticeLandStatisBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Views are checked in field order. The first null ends the checks, and that view's id goes
     // into the exception.
     missingId: {
       id = R.id.id_popup_window_anim_view;
-      RelativeLayout idPopupWindowAnimView = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout idPopupWindowAnimView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idPopupWindowAnimView == null) {
         break missingId;
       }
@@ -126,62 +126,62 @@ public final class PracticeLandStatisBinding implements b_2 {
       RelativeLayout idPopupWindowOutsideView = (RelativeLayout) rootView;
 
       id = R.id.practice_answer_desc;
-      TextView practiceAnswerDesc = (TextView) c_2.a(rootView, id);
+      TextView practiceAnswerDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practiceAnswerDesc == null) {
         break missingId;
       }
 
       id = R.id.practice_people_num;
-      TextView practicePeopleNum = (TextView) c_2.a(rootView, id);
+      TextView practicePeopleNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practicePeopleNum == null) {
         break missingId;
       }
 
       id = R.id.practiceing_desc;
-      TextView practiceingDesc = (TextView) c_2.a(rootView, id);
+      TextView practiceingDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practiceingDesc == null) {
         break missingId;
       }
 
       id = R.id.practiceing_over_desc;
-      TextView practiceingOverDesc = (TextView) c_2.a(rootView, id);
+      TextView practiceingOverDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practiceingOverDesc == null) {
         break missingId;
       }
 
       id = R.id.qs_close;
-      ImageView qsClose = (ImageView) c_2.a(rootView, id);
+      ImageView qsClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (qsClose == null) {
         break missingId;
       }
 
       id = R.id.qs_line;
       // Kept as a plain View, so any view type carrying qs_line is accepted.
-      View qsLine = c_2.a(rootView, id);
+      View qsLine = ViewBindings.findChildViewById(rootView, id);
       if (qsLine == null) {
         break missingId;
       }
 
       id = R.id.qs_select_layout;
-      LinearLayout qsSelectLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout qsSelectLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qsSelectLayout == null) {
         break missingId;
       }
 
       id = R.id.statis_list;
-      RecyclerView statisList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView statisList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (statisList == null) {
         break missingId;
       }
 
       id = R.id.timer;
-      TextView timer = (TextView) c_2.a(rootView, id);
+      TextView timer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,43 +13,43 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds practice_submit_result_layout: a RelativeLayout root plus a result description, an emoji
  * image, a line and a title.
  */
-public final class PracticeSubmitResultLayoutBinding implements b_2 {
-  @l0_2
+public final class PracticeSubmitResultLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout idPopupWindowAnimView;
 
-  @l0_2
+  @NonNull
   public final RelativeLayout idPopupWindowOutsideView;
 
-  @l0_2
+  @NonNull
   public final TextView practiceResultDesc;
 
-  @l0_2
+  @NonNull
   public final ImageView practiceResultEmoji;
 
-  @l0_2
+  @NonNull
   public final View qsLine;
 
-  @l0_2
+  @NonNull
   public final LinearLayout resultLayout;
 
-  @l0_2
+  @NonNull
   public final TextView title;
 
-  private PracticeSubmitResultLayoutBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 RelativeLayout idPopupWindowAnimView,
-      @l0_2 RelativeLayout idPopupWindowOutsideView, @l0_2 TextView practiceResultDesc,
-      @l0_2 ImageView practiceResultEmoji, @l0_2 View qsLine,
-      @l0_2 LinearLayout resultLayout, @l0_2 TextView title) {
+  private PracticeSubmitResultLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout idPopupWindowAnimView,
+      @NonNull RelativeLayout idPopupWindowOutsideView, @NonNull TextView practiceResultDesc,
+      @NonNull ImageView practiceResultEmoji, @NonNull View qsLine,
+      @NonNull LinearLayout resultLayout, @NonNull TextView title) {
     this.rootView = rootView;
     this.idPopupWindowAnimView = idPopupWindowAnimView;
     this.idPopupWindowOutsideView = idPopupWindowOutsideView;
@@ -61,19 +61,19 @@ public final class PracticeSubmitResultLayoutBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static PracticeSubmitResultLayoutBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static PracticeSubmitResultLayoutBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is never left to the inflater; parent only contributes layout params.
     View root = inflater.inflate(R.layout.practice_submit_result_layout, parent, false);
     // parent must be non-null when attachToParent is true.
@@ -83,14 +83,14 @@ public final class PracticeSubmitResultLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static PracticeSubmitResultLayoutBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static PracticeSubmitResultLayoutBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // The first missing view in field order is reported; later ones are not checked.
     missingId: {
       id = R.id.id_popup_window_anim_view;
-      RelativeLayout idPopupWindowAnimView = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout idPopupWindowAnimView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (idPopupWindowAnimView == null) {
         break missingId;
       }
@@ -101,32 +101,32 @@ public final class PracticeSubmitResultLayoutBinding implements b_2 {
       RelativeLayout idPopupWindowOutsideView = (RelativeLayout) rootView;
 
       id = R.id.practice_result_desc;
-      TextView practiceResultDesc = (TextView) c_2.a(rootView, id);
+      TextView practiceResultDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (practiceResultDesc == null) {
         break missingId;
       }
 
       id = R.id.practice_result_emoji;
-      ImageView practiceResultEmoji = (ImageView) c_2.a(rootView, id);
+      ImageView practiceResultEmoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (practiceResultEmoji == null) {
         break missingId;
       }
 
       id = R.id.qs_line;
       // Left as a plain View; any view type with id qs_line passes.
-      View qsLine = c_2.a(rootView, id);
+      View qsLine = ViewBindings.findChildViewById(rootView, id);
       if (qsLine == null) {
         break missingId;
       }
 
       id = R.id.result_layout;
-      LinearLayout resultLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout resultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultLayout == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) c_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,31 +12,31 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds practice_summary_single: two TextViews and two ProgressBars under a LinearLayout root.
  */
-public final class PracticeSummarySingleBinding implements b_2 {
-  @l0_2
+public final class PracticeSummarySingleBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView qsSummaryCount;
 
-  @l0_2
+  @NonNull
   public final TextView qsSummaryOrder;
 
-  @l0_2
+  @NonNull
   public final ProgressBar rightSummaryProgressBar;
 
-  @l0_2
+  @NonNull
   public final ProgressBar wrongSummaryProgressBar;
 
-  private PracticeSummarySingleBinding(@l0_2 LinearLayout rootView,
-      @l0_2 TextView qsSummaryCount, @l0_2 TextView qsSummaryOrder,
-      @l0_2 ProgressBar rightSummaryProgressBar, @l0_2 ProgressBar wrongSummaryProgressBar) {
+  private PracticeSummarySingleBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView qsSummaryCount, @NonNull TextView qsSummaryOrder,
+      @NonNull ProgressBar rightSummaryProgressBar, @NonNull ProgressBar wrongSummaryProgressBar) {
     this.rootView = rootView;
     this.qsSummaryCount = qsSummaryCount;
     this.qsSummaryOrder = qsSummaryOrder;
@@ -45,19 +45,19 @@ public final class PracticeSummarySingleBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static PracticeSummarySingleBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PracticeSummarySingleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static PracticeSummarySingleBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PracticeSummarySingleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching; the optional parent only supplies LayoutParams.
     View root = inflater.inflate(R.layout.practice_summary_single, parent, false);
     // attachToParent true requires a non-null parent, otherwise addView throws.
@@ -67,33 +67,33 @@ public final class PracticeSummarySingleBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static PracticeSummarySingleBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static PracticeSummarySingleBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the id that was not found.
     int id;
     // Checked in field order. The first absent view stops binding, so a layout missing both
     // progress bars reports only right_summary_progressBar.
     missingId: {
       id = R.id.qs_summary_count;
-      TextView qsSummaryCount = (TextView) c_2.a(rootView, id);
+      TextView qsSummaryCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qsSummaryCount == null) {
         break missingId;
       }
 
       id = R.id.qs_summary_order;
-      TextView qsSummaryOrder = (TextView) c_2.a(rootView, id);
+      TextView qsSummaryOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qsSummaryOrder == null) {
         break missingId;
       }
 
       id = R.id.right_summary_progressBar;
-      ProgressBar rightSummaryProgressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar rightSummaryProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (rightSummaryProgressBar == null) {
         break missingId;
       }
 
       id = R.id.wrong_summary_progressBar;
-      ProgressBar wrongSummaryProgressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar wrongSummaryProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (wrongSummaryProgressBar == null) {
         break missingId;
       }

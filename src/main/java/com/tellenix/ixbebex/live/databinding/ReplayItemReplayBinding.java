@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,38 +10,38 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for replay_item_replay, whose root is its only view, so tvReplyInfo and getRoot() are
  * the same TextView.
  */
-public final class ReplayItemReplayBinding implements b_2 {
-  @l0_2
+public final class ReplayItemReplayBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvReplyInfo;
 
-  private ReplayItemReplayBinding(@l0_2 TextView rootView, @l0_2 TextView tvReplyInfo) {
+  private ReplayItemReplayBinding(@NonNull TextView rootView, @NonNull TextView tvReplyInfo) {
     this.rootView = rootView;
     this.tvReplyInfo = tvReplyInfo;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ReplayItemReplayBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayItemReplayBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ReplayItemReplayBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayItemReplayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_item_replay, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class ReplayItemReplayBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ReplayItemReplayBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ReplayItemReplayBinding bind(@NonNull View rootView) {
     // Casting null does not fail, so without this check a null root would produce a binding that
     // holds nulls.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,39 +14,39 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for replay_pc_portrait_msg_layout: a ViewPager, four RadioButtons and their RadioGroup
  * under a RelativeLayout root.
  */
-public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
-  @l0_2
+public final class ReplayPcPortraitMsgLayoutBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ViewPager livePortraitContainerViewpager;
 
-  @l0_2
+  @NonNull
   public final RadioButton livePortraitInfoChat;
 
-  @l0_2
+  @NonNull
   public final RadioButton livePortraitInfoDocument;
 
-  @l0_2
+  @NonNull
   public final RadioButton livePortraitInfoIntro;
 
-  @l0_2
+  @NonNull
   public final RadioButton livePortraitInfoQa;
 
-  @l0_2
+  @NonNull
   public final RadioGroup rgInfosTag;
 
-  private ReplayPcPortraitMsgLayoutBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 ViewPager livePortraitContainerViewpager, @l0_2 RadioButton livePortraitInfoChat,
-      @l0_2 RadioButton livePortraitInfoDocument, @l0_2 RadioButton livePortraitInfoIntro,
-      @l0_2 RadioButton livePortraitInfoQa, @l0_2 RadioGroup rgInfosTag) {
+  private ReplayPcPortraitMsgLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull ViewPager livePortraitContainerViewpager, @NonNull RadioButton livePortraitInfoChat,
+      @NonNull RadioButton livePortraitInfoDocument, @NonNull RadioButton livePortraitInfoIntro,
+      @NonNull RadioButton livePortraitInfoQa, @NonNull RadioGroup rgInfosTag) {
     this.rootView = rootView;
     this.livePortraitContainerViewpager = livePortraitContainerViewpager;
     this.livePortraitInfoChat = livePortraitInfoChat;
@@ -57,19 +57,19 @@ public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ReplayPcPortraitMsgLayoutBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ReplayPcPortraitMsgLayoutBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here and the view is added below, so a null parent works only when
     // attachToParent is false.
     View root = inflater.inflate(R.layout.replay_pc_portrait_msg_layout, parent, false);
@@ -79,44 +79,44 @@ public final class ReplayPcPortraitMsgLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ReplayPcPortraitMsgLayoutBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ReplayPcPortraitMsgLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first null exits the block with id holding that view's id,
     // and the views after it are not looked up at all.
     missingId: {
       id = R.id.live_portrait_container_viewpager;
-      ViewPager livePortraitContainerViewpager = (ViewPager) c_2.a(rootView, id);
+      ViewPager livePortraitContainerViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (livePortraitContainerViewpager == null) {
         break missingId;
       }
 
       id = R.id.live_portrait_info_chat;
-      RadioButton livePortraitInfoChat = (RadioButton) c_2.a(rootView, id);
+      RadioButton livePortraitInfoChat = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (livePortraitInfoChat == null) {
         break missingId;
       }
 
       id = R.id.live_portrait_info_document;
-      RadioButton livePortraitInfoDocument = (RadioButton) c_2.a(rootView, id);
+      RadioButton livePortraitInfoDocument = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (livePortraitInfoDocument == null) {
         break missingId;
       }
 
       id = R.id.live_portrait_info_intro;
-      RadioButton livePortraitInfoIntro = (RadioButton) c_2.a(rootView, id);
+      RadioButton livePortraitInfoIntro = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (livePortraitInfoIntro == null) {
         break missingId;
       }
 
       id = R.id.live_portrait_info_qa;
-      RadioButton livePortraitInfoQa = (RadioButton) c_2.a(rootView, id);
+      RadioButton livePortraitInfoQa = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (livePortraitInfoQa == null) {
         break missingId;
       }
 
       id = R.id.rg_infos_tag;
-      RadioGroup rgInfosTag = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup rgInfosTag = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgInfosTag == null) {
         break missingId;
       }

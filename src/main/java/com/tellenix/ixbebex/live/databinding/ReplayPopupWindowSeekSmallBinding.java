@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,40 +11,40 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for replay_popup_window_seek_small, with ccTvTime as its only bound child under a
  * RelativeLayout root.
  */
-public final class ReplayPopupWindowSeekSmallBinding implements b_2 {
-  @l0_2
+public final class ReplayPopupWindowSeekSmallBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView ccTvTime;
 
-  private ReplayPopupWindowSeekSmallBinding(@l0_2 RelativeLayout rootView,
-      @l0_2 TextView ccTvTime) {
+  private ReplayPopupWindowSeekSmallBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView ccTvTime) {
     this.rootView = rootView;
     this.ccTvTime = ccTvTime;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ReplayPopupWindowSeekSmallBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ReplayPopupWindowSeekSmallBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With a null parent, as from the one-argument inflate, the root's layout_ attributes get no
     // parent LayoutParams.
     View root = inflater.inflate(R.layout.replay_popup_window_seek_small, parent, false);
@@ -54,13 +54,13 @@ public final class ReplayPopupWindowSeekSmallBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ReplayPopupWindowSeekSmallBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ReplayPopupWindowSeekSmallBinding bind(@NonNull View rootView) {
     int id;
     // There is a single lookup, so a missing cc_tv_time is the only path to the error below.
     missingId: {
       id = R.id.cc_tv_time;
-      TextView ccTvTime = (TextView) c_2.a(rootView, id);
+      TextView ccTvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ccTvTime == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,28 +11,28 @@ import android.widget.LinearLayout;
 
 import com.tellenix.ixbebex.live.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for replay_popup_window_setting: a content LinearLayout, a background view and a close
  * ImageView under a LinearLayout root.
  */
-public final class ReplayPopupWindowSettingBinding implements b_2 {
-  @l0_2
+public final class ReplayPopupWindowSettingBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout contentRoot;
 
-  @l0_2
+  @NonNull
   public final View popBg;
 
-  @l0_2
+  @NonNull
   public final ImageView tvClose;
 
-  private ReplayPopupWindowSettingBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout contentRoot, @l0_2 View popBg, @l0_2 ImageView tvClose) {
+  private ReplayPopupWindowSettingBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout contentRoot, @NonNull View popBg, @NonNull ImageView tvClose) {
     this.rootView = rootView;
     this.contentRoot = contentRoot;
     this.popBg = popBg;
@@ -40,19 +40,19 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ReplayPopupWindowSettingBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ReplayPopupWindowSettingBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.replay_popup_window_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,14 +60,14 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ReplayPopupWindowSettingBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ReplayPopupWindowSettingBinding bind(@NonNull View rootView) {
     int id;
     // The order content_root, pop_bg, tv_close decides which id the error names when more than one
     // view is missing.
     missingId: {
       id = R.id.content_root;
-      LinearLayout contentRoot = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contentRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentRoot == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ReplayPopupWindowSettingBinding implements b_2 {
       id = R.id.pop_bg;
       // popBg is kept as a plain View with no cast, so a view of any type with this id is
       // accepted.
-      View popBg = c_2.a(rootView, id);
+      View popBg = ViewBindings.findChildViewById(rootView, id);
       if (popBg == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      ImageView tvClose = (ImageView) c_2.a(rootView, id);
+      ImageView tvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }

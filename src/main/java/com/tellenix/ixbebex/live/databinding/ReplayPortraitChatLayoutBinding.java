@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,40 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tellenix.ixbebex.live.R;
 import com.tellenix.ixbebex.live.live.portrait.chat.ChatCell;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for replay_portrait_chat_layout, whose root is a ChatCell holding the chatContainer
  * RecyclerView.
  */
-public final class ReplayPortraitChatLayoutBinding implements b_2 {
-  @l0_2
+public final class ReplayPortraitChatLayoutBinding implements ViewBinding {
+  @NonNull
   private final ChatCell rootView;
 
-  @l0_2
+  @NonNull
   public final RecyclerView chatContainer;
 
-  private ReplayPortraitChatLayoutBinding(@l0_2 ChatCell rootView,
-      @l0_2 RecyclerView chatContainer) {
+  private ReplayPortraitChatLayoutBinding(@NonNull ChatCell rootView,
+      @NonNull RecyclerView chatContainer) {
     this.rootView = rootView;
     this.chatContainer = chatContainer;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ChatCell getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static ReplayPortraitChatLayoutBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static ReplayPortraitChatLayoutBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, because it receives addView directly.
     View root = inflater.inflate(R.layout.replay_portrait_chat_layout, parent, false);
     if (attachToParent) {
@@ -54,12 +54,12 @@ public final class ReplayPortraitChatLayoutBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static ReplayPortraitChatLayoutBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static ReplayPortraitChatLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.chat_container;
-      RecyclerView chatContainer = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView chatContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatContainer == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.live.live
 
-import annotation.Keep
+import androidx.annotation.Keep
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage
 import com.bokecc.sdk.mobile.live.pojo.LiveLineInfo
 import com.bokecc.sdk.mobile.live.pojo.LiveQualityInfo

@@ -33,7 +33,7 @@ import com.tellenix.ixbebex.live.replay.chat.ChatReplayView
 import com.tellenix.ixbebex.live.replay.room.BaseReplayLayout
 import com.tellenix.ixbebex.live.replay.room.ReplayRoomLayout
 import com.tellenix.ixbebex.live.replay.view.ScaleTabView
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import live.doc.DocReplayLayout
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -211,9 +211,9 @@ class ReplayActivity : BaseActivity() {
                             mode = LinePagerIndicator.MODE_EXACTLY
                             // A 4dp line with a 2dp radius is fully rounded at both ends. The line
                             // is 16dp wide regardless of the title width (MODE_EXACTLY).
-                            lineHeight = DensityUtils.dp2px(this@ReplayActivity, 4.0).toFloat()
-                            lineWidth = DensityUtils.dp2px(this@ReplayActivity, 16.0).toFloat()
-                            roundRadius = DensityUtils.dp2px(this@ReplayActivity, 2.0).toFloat()
+                            lineHeight = UIUtil.dip2px(this@ReplayActivity, 4.0).toFloat()
+                            lineWidth = UIUtil.dip2px(this@ReplayActivity, 16.0).toFloat()
+                            roundRadius = UIUtil.dip2px(this@ReplayActivity, 2.0).toFloat()
                             startInterpolator = AccelerateInterpolator()
                             endInterpolator = DecelerateInterpolator(2.0F)
                             setColors(resources.getColor(R.color.xtk_color_primary))

@@ -10,14 +10,14 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.sytatia.escode.R;
 
-import c4.c_2;
-import x.a_2;
-import x.d_2;
+import org.apache.commons.lang3.Validate;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(extras = 3, name = "", path = "/ixbebex_order/buy_book")
+@Route(extras = 3, name = "", path = "/ixbebex_order/buy_book")
 public class BuyBookActivity extends BaseActivity {
 
-    @a_2(desc = "", name = "id", required = true)
+    @Autowired(desc = "", name = "id", required = true)
     String bookId;
 
     @Override
@@ -28,10 +28,10 @@ public class BuyBookActivity extends BaseActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.BLACK);
-        c_2.Q((AppComponent) getApplication().getSystemService(AppComponent.class.getName()));
+        Validate.notNull((AppComponent) getApplication().getSystemService(AppComponent.class.getName()));
         setContentView(R.layout.buy_book_activity);
         if (getSupportFragmentManager().findFragmentByTag("book") == null) {
-            final BuyBookFragment fragment = BuyBookFragment.newInstance(c4.a_2.a(bookId, ""));
+            final BuyBookFragment fragment = BuyBookFragment.newInstance(org.apache.commons.lang3.ObjectUtils.defaultIfNull(bookId, ""));
             getSupportFragmentManager().r().c(R.id.container, fragment, "book").p();
         }
     }

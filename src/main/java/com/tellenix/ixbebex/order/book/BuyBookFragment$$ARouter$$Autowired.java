@@ -5,12 +5,12 @@ import android.util.Log;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import z.h_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 /**
  *  Injects the route parameters of {@link BuyBookFragment}.
  */
-public class BuyBookFragment$$ARouter$$Autowired implements h_2 {
+public class BuyBookFragment$$ARouter$$Autowired implements ISyringe {
 
   private SerializationService serializationService;
 

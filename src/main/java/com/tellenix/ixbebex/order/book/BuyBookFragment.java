@@ -2,8 +2,8 @@ package com.tellenix.ixbebex.order.book;
 
 import app.order.OrderSource;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c4.b_2;
-import c4.c_2;
+import org.apache.commons.lang3.StringUtils;
+import org.apache.commons.lang3.Validate;
 
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.AppComponent;
@@ -43,12 +43,12 @@ import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
-import x.a_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 
 public class BuyBookFragment extends BaseFragment {
     public static final String TAG = "BuyBookFragment";
 
-    @a_2(desc = "", name = "product_id", required = true)
+    @Autowired(desc = "", name = "product_id", required = true)
     String productId;
     String webUrl;
 
@@ -127,7 +127,7 @@ public class BuyBookFragment extends BaseFragment {
                 .filter(new Func1<OrderSource.OrderInfo, Boolean>() {
                     @Override
                     public Boolean call(OrderSource.OrderInfo orderInfo) {
-                        return b_2.a(orderInfo.getTradeNo(), String.valueOf(bookDetailBean.getDetail().getId()));
+                        return StringUtils.equals(orderInfo.getTradeNo(), String.valueOf(bookDetailBean.getDetail().getId()));
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,10 +153,10 @@ public class BuyBookFragment extends BaseFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         final Bundle arguments = getArguments();
-        c_2.Q(arguments);
-        c_2.Q(productId = arguments.getString("product_id"));
-        c_2.Q(appComponent = (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName()));
-        c_2.Q(appInfoBridge = appComponent.getAppInfoBridge());
+        Validate.notNull(arguments);
+        Validate.notNull(productId = arguments.getString("product_id"));
+        Validate.notNull(appComponent = (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName()));
+        Validate.notNull(appInfoBridge = appComponent.getAppInfoBridge());
         webUrl = "$domain/books/$productType/$id/index.html"
                 .replace("$domain", "http://www.bookstore.example")
                 .replace("$productType", appInfoBridge.getProductInfo().getProductType())
@@ -178,7 +178,7 @@ public class BuyBookFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@l0_2 View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getView().findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order.book;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.sytatia.escode.R;
 public class BuyBookFragment_ViewBinding implements Unbinder {
   private BuyBookFragment target;
 
-  @c1_2
+  @UiThread
   public BuyBookFragment_ViewBinding(BuyBookFragment target, View source) {
     this.target = target;
 
@@ -22,7 +22,7 @@ public class BuyBookFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     BuyBookFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order.courseorder;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public class CourseOrderFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         viewModel.orderState.observe(this, new Observer<Pair<StateFrameLayout.ViewState, String>>() {
             @Override
-            public void onChanged(@n0_2 Pair<StateFrameLayout.ViewState, String> pair) {
+            public void onChanged(@Nullable Pair<StateFrameLayout.ViewState, String> pair) {
                 if (pair != null && pair.first != null) {
                     mStateFramLayout.showViewState(pair.first, pair.second, null);
                     mSwipeRefresh.setRefreshing(pair.first == StateFrameLayout.ViewState.LOADING);
@@ -82,7 +82,7 @@ public class CourseOrderFragment extends BaseFragment {
         });
         viewModel.orderData.observe(this, new Observer<CourseOrderData>() {
             @Override
-            public void onChanged(@n0_2 CourseOrderData courseOrderData) {
+            public void onChanged(@Nullable CourseOrderData courseOrderData) {
                 adapter.setBasePath(courseOrderData.basePath);
                 adapter.setNewData(courseOrderData.vips);
 
@@ -108,9 +108,9 @@ public class CourseOrderFragment extends BaseFragment {
         viewModel.setUserInfo(appInfoBridge.getUserInfo().getUsername(), appInfoBridge.getProductInfo().getProductType());
     }
 
-    @n0_2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @n0_2 ViewGroup container, @n0_2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_course_order, container, false);
         unbinder = ButterKnife.bind(this, view);
         setupViews();
@@ -124,7 +124,7 @@ public class CourseOrderFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(@l0_2 View view, @n0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel.loadOrders();
     }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.order.courseorder;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import com.sytatia.escode.R;
 public class CourseOrderFragment_ViewBinding implements Unbinder {
   private CourseOrderFragment target;
 
-  @c1_2
+  @UiThread
   public CourseOrderFragment_ViewBinding(CourseOrderFragment target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class CourseOrderFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     CourseOrderFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.order.courseorder;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.app.Application;
 
@@ -12,7 +12,7 @@ import com.oblelio.views.StateFrameLayout;
 import com.tellenix.bean.VideoHomePageBean;
 import com.tellenix.net.services.ApiService;
 
-import org.apache.commons.collections4.i_2;
+import org.apache.commons.collections4.CollectionUtils;
 
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
@@ -29,7 +29,7 @@ public class CourseOrderViewModel extends AndroidViewModel {
 
     public final MutableLiveData<CourseOrderData> orderData = new MutableLiveData<>();
 
-    public CourseOrderViewModel(@l0_2 Application application) {
+    public CourseOrderViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -60,7 +60,7 @@ public class CourseOrderViewModel extends AndroidViewModel {
 
                     @Override
                     public void onNext(CourseOrderData courseOrderData) {
-                        if (i_2.K(courseOrderData.vips)) {
+                        if (CollectionUtils.isEmpty(courseOrderData.vips)) {
                             orderState.q(Pair.create(StateFrameLayout.ViewState.EMPTY, ""));
                         } else {
                             orderState.q(Pair.create(StateFrameLayout.ViewState.CONTENT, null));

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.oblelio.views.StateFrameLayout;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tellenix.bean.InviteDetialBean;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.net.api.ApiClient;
@@ -59,7 +59,7 @@ public class InviteDetialActivity extends BaseActivity {
         // userName is read once here, and every load, including reloads from the error view,
         // queries with this value.
         userName = AppComponent.obtain(this).getAppInfoBridge().getUserInfo().getUsername();
-        l.k(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         loadInviteDetial();
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

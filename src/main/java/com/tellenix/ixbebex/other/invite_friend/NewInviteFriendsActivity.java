@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.g0;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.oblelio.views.StateFrameLayout;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tellenix.bean.InviteFriendsBean;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.func.sharesdk.ShareHelper;
@@ -89,11 +89,11 @@ public class NewInviteFriendsActivity extends BaseActivity {
     boolean notOwnProduct;
 
     @Override
-    protected void onCreate(@g0 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_friends);
         ButterKnife.bind(this);
-        l.k(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         notOwnProduct = AppComponent.obtain(this).getAppStaticConfig().isNotTellenixProduct();
         userName = AppComponent.obtain(this).getAppInfoBridge().getUserInfo().getUsername();
         // The same URL is rebuilt in both share handlers, so the QR code and the QQ and WeChat
@@ -266,7 +266,7 @@ public class NewInviteFriendsActivity extends BaseActivity {
         // The dialog opens only when a QR bitmap exists and has not been recycled; otherwise the
         // tap does nothing.
         if (!(qrBitmap == null || qrBitmap.isRecycled())) {
-            QrCodeDialog.newInstance(qrBitmap).show(getSupportFragmentManager(), androidx.fragment.a.c_2.class.getSimpleName());
+            QrCodeDialog.newInstance(qrBitmap).show(getSupportFragmentManager(), androidx.fragment.app.DialogFragment.class.getSimpleName());
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +24,7 @@ import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.oblelio.views.LoadingDialog;
 import com.oblelio.views.StateFrameLayout;
-import com.qmuiteam.qmui.util.l;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.tellenix.bean.ConfirmWithdrawBean;
 import com.tellenix.bean.WithDrawDetialBean;
 import com.tellenix.contract.AppComponent;
@@ -183,7 +183,7 @@ public class WithDrawDetialActivity extends BaseActivity {
             return;
         }
         QrCodeDialog qrCodeDialog = QrCodeDialog.newInstance(qrCode, 1);
-        qrCodeDialog.show(getSupportFragmentManager(), androidx.fragment.a.c_2.class.getSimpleName());
+        qrCodeDialog.show(getSupportFragmentManager(), androidx.fragment.app.DialogFragment.class.getSimpleName());
         qrCodeDialog.setCallback(new QrCodeDialog.Callback() {
             @Override
             public void onClose() {
@@ -204,7 +204,7 @@ public class WithDrawDetialActivity extends BaseActivity {
                 // Only items whose state is "1" ask for confirmation; taps on other items do
                 // nothing.
                 if (pageInfoBean.state.equals("1")) {
-                    new d_2.a_2(WithDrawDetialActivity.this)
+                    new AlertDialog.Builder(WithDrawDetialActivity.this)
                             .n("是否要进行提现?")
                             .C("确定", new DialogInterface.OnClickListener() {
                                 @Override
@@ -231,7 +231,7 @@ public class WithDrawDetialActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_withdraw_detial);
         ButterKnife.bind(this);
-        l.k(this);
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
         username = AppComponent.obtain(this).getAppInfoBridge().getUserInfo().getUsername();
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

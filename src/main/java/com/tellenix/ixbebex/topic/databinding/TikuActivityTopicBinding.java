@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.ixbebex.topic.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tiku_activity_topic. Every field is non-null once bind returns, because bind

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import com.tellenix.ui.view.PressAlphaTextView;
 import com.tellenix.ixbebex.topic.R;
 import com.tellenix.ixbebex.topic.ScoreBar;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of tiku_daily_training_score_dialog. All eight children are required, so a

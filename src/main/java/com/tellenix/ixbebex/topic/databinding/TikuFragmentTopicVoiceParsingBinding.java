@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 
 import com.tellenix.ixbebex.topic.R;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views of tiku_fragment_topic_voice_parsing. bind either fills all of them or

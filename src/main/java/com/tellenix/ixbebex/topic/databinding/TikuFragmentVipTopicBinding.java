@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +12,8 @@ import com.tellenix.ixbebex.topic.R;
 
 import oblelio.android.expandablerecyclerview.ExpandableRecyclerView;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds tiku_fragment_vip_topic. The root serves as both getRoot and the stateFrameLayout field.

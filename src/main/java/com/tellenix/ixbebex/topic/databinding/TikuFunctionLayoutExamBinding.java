@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.tellenix.ixbebex.topic.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds no child views and only exposes the LinearLayout root of tiku_function_layout_exam.

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,40 +11,40 @@ import android.widget.LinearLayout;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tiku_function_layout_wrong_set. The root must be a LinearLayout, and the layout must
  * contain a ViewStub with id wrong_set_place_holder.
  */
-public final class TikuFunctionLayoutWrongSetBinding implements b_2 {
-  @l0_2
+public final class TikuFunctionLayoutWrongSetBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ViewStub wrongSetPlaceHolder;
 
-  private TikuFunctionLayoutWrongSetBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ViewStub wrongSetPlaceHolder) {
+  private TikuFunctionLayoutWrongSetBinding(@NonNull LinearLayout rootView,
+      @NonNull ViewStub wrongSetPlaceHolder) {
     this.rootView = rootView;
     this.wrongSetPlaceHolder = wrongSetPlaceHolder;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuFunctionLayoutWrongSetBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuFunctionLayoutWrongSetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuFunctionLayoutWrongSetBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuFunctionLayoutWrongSetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below. A null parent
     // therefore works only when attachToParent is false.
     View root = inflater.inflate(R.layout.tiku_function_layout_wrong_set, parent, false);
@@ -54,13 +54,13 @@ public final class TikuFunctionLayoutWrongSetBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuFunctionLayoutWrongSetBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuFunctionLayoutWrongSetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.wrong_set_place_holder;
       // id is set before the lookup so the exception below can name this view.
-      ViewStub wrongSetPlaceHolder = (ViewStub) c_2.a(rootView, id);
+      ViewStub wrongSetPlaceHolder = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (wrongSetPlaceHolder == null) {
         break missingId;
       }

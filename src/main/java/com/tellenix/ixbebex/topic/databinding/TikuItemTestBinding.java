@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,39 +12,39 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tiku_item_test. The root must be a ConstraintLayout holding a TextView with id
  * tv_title.
  */
-public final class TikuItemTestBinding implements b_2 {
-  @l0_2
+public final class TikuItemTestBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private TikuItemTestBinding(@l0_2 ConstraintLayout rootView, @l0_2 TextView tvTitle) {
+  private TikuItemTestBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuItemTestBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuItemTestBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuItemTestBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuItemTestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching; the addView below attaches it instead. attachToParent true with
     // a null parent throws a NullPointerException there.
     View root = inflater.inflate(R.layout.tiku_item_test, parent, false);
@@ -54,12 +54,12 @@ public final class TikuItemTestBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuItemTestBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuItemTestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,42 +13,42 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tiku_item_topic_children. The root must be a LinearLayout, and all seven child views
  * are required.
  */
-public final class TikuItemTopicChildrenBinding implements b_2 {
-  @l0_2
+public final class TikuItemTopicChildrenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llLeft;
 
-  @l0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @l0_2
+  @NonNull
   public final ImageView tbLeftBottom;
 
-  @l0_2
+  @NonNull
   public final ImageView tbLeftCenter;
 
-  @l0_2
+  @NonNull
   public final ImageView tbLeftTop;
 
-  @l0_2
+  @NonNull
   public final ImageView tbRight;
 
-  @l0_2
+  @NonNull
   public final TextView tvCentre;
 
-  private TikuItemTopicChildrenBinding(@l0_2 LinearLayout rootView,
-      @l0_2 LinearLayout llLeft, @l0_2 ProgressBar progressBar,
-      @l0_2 ImageView tbLeftBottom, @l0_2 ImageView tbLeftCenter,
-      @l0_2 ImageView tbLeftTop, @l0_2 ImageView tbRight, @l0_2 TextView tvCentre) {
+  private TikuItemTopicChildrenBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llLeft, @NonNull ProgressBar progressBar,
+      @NonNull ImageView tbLeftBottom, @NonNull ImageView tbLeftCenter,
+      @NonNull ImageView tbLeftTop, @NonNull ImageView tbRight, @NonNull TextView tvCentre) {
     this.rootView = rootView;
     this.llLeft = llLeft;
     this.progressBar = progressBar;
@@ -60,19 +60,19 @@ public final class TikuItemTopicChildrenBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuItemTopicChildrenBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuItemTopicChildrenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuItemTopicChildrenBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuItemTopicChildrenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the addView below, so the parent here is used only for layout params
     // and may be null when not attaching.
     View root = inflater.inflate(R.layout.tiku_item_topic_children, parent, false);
@@ -82,50 +82,50 @@ public final class TikuItemTopicChildrenBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuItemTopicChildrenBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuItemTopicChildrenBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order and stop at the first null, so the exception names only the
     // first absent view even if several are absent.
     missingId: {
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.tb_left_bottom;
-      ImageView tbLeftBottom = (ImageView) c_2.a(rootView, id);
+      ImageView tbLeftBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.tb_left_center;
-      ImageView tbLeftCenter = (ImageView) c_2.a(rootView, id);
+      ImageView tbLeftCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbLeftCenter == null) {
         break missingId;
       }
 
       id = R.id.tb_left_top;
-      ImageView tbLeftTop = (ImageView) c_2.a(rootView, id);
+      ImageView tbLeftTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbLeftTop == null) {
         break missingId;
       }
 
       id = R.id.tb_right;
-      ImageView tbRight = (ImageView) c_2.a(rootView, id);
+      ImageView tbRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tbRight == null) {
         break missingId;
       }
 
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) c_2.a(rootView, id);
+      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,35 +14,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tiku_item_topic_parent. The root must be a ConstraintLayout, and all five child
  * views are required.
  */
-public final class TikuItemTopicParentBinding implements b_2 {
-  @l0_2
+public final class TikuItemTopicParentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivLeftBottom;
 
-  @l0_2
+  @NonNull
   public final ImageView ivLeftTop;
 
-  @l0_2
+  @NonNull
   public final ImageView ivRight;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llLeft;
 
-  @l0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private TikuItemTopicParentBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ImageView ivLeftBottom, @l0_2 ImageView ivLeftTop, @l0_2 ImageView ivRight,
-      @l0_2 LinearLayout llLeft, @l0_2 TextView tvTitle) {
+  private TikuItemTopicParentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivLeftBottom, @NonNull ImageView ivLeftTop, @NonNull ImageView ivRight,
+      @NonNull LinearLayout llLeft, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.ivLeftBottom = ivLeftBottom;
     this.ivLeftTop = ivLeftTop;
@@ -52,19 +52,19 @@ public final class TikuItemTopicParentBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuItemTopicParentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuItemTopicParentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuItemTopicParentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuItemTopicParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. With attachToParent true the parent must be non-null, or addView below
     // throws.
     View root = inflater.inflate(R.layout.tiku_item_topic_parent, parent, false);
@@ -74,37 +74,37 @@ public final class TikuItemTopicParentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuItemTopicParentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuItemTopicParentBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id first; the first null result breaks out with that id still set.
     missingId: {
       id = R.id.iv_left_bottom;
-      ImageView ivLeftBottom = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeftBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_left_top;
-      ImageView ivLeftTop = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeftTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftTop == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) c_2.a(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,45 +14,45 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tiku_item_vip_parent. The root must be a ConstraintLayout, and all eight child views
  * are required.
  */
-public final class TikuItemVipParentBinding implements b_2 {
-  @l0_2
+public final class TikuItemVipParentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView ivLeftBottom;
 
-  @l0_2
+  @NonNull
   public final ImageView ivLeftTop;
 
-  @l0_2
+  @NonNull
   public final ImageView ivRight;
 
-  @l0_2
+  @NonNull
   public final LinearLayout llLeft;
 
-  @l0_2
+  @NonNull
   public final TextView tvCentre;
 
-  @l0_2
+  @NonNull
   public final TextView tvHardness;
 
-  @l0_2
+  @NonNull
   public final TextView tvTotalScore;
 
-  @l0_2
+  @NonNull
   public final View vBottom;
 
-  private TikuItemVipParentBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 ImageView ivLeftBottom, @l0_2 ImageView ivLeftTop, @l0_2 ImageView ivRight,
-      @l0_2 LinearLayout llLeft, @l0_2 TextView tvCentre, @l0_2 TextView tvHardness,
-      @l0_2 TextView tvTotalScore, @l0_2 View vBottom) {
+  private TikuItemVipParentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivLeftBottom, @NonNull ImageView ivLeftTop, @NonNull ImageView ivRight,
+      @NonNull LinearLayout llLeft, @NonNull TextView tvCentre, @NonNull TextView tvHardness,
+      @NonNull TextView tvTotalScore, @NonNull View vBottom) {
     this.rootView = rootView;
     this.ivLeftBottom = ivLeftBottom;
     this.ivLeftTop = ivLeftTop;
@@ -65,19 +65,19 @@ public final class TikuItemVipParentBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuItemVipParentBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuItemVipParentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuItemVipParentBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuItemVipParentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then attached by addView when asked. A null parent with attachToParent
     // true throws a NullPointerException.
     View root = inflater.inflate(R.layout.tiku_item_vip_parent, parent, false);
@@ -87,57 +87,57 @@ public final class TikuItemVipParentBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuItemVipParentBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuItemVipParentBinding bind(@NonNull View rootView) {
     int id;
     // id is reassigned before every lookup, so when the block is left early it identifies the view
     // that was not found.
     missingId: {
       id = R.id.iv_left_bottom;
-      ImageView ivLeftBottom = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeftBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_left_top;
-      ImageView ivLeftTop = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeftTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftTop == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) c_2.a(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.ll_left;
-      LinearLayout llLeft = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLeft = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_centre;
-      TextView tvCentre = (TextView) c_2.a(rootView, id);
+      TextView tvCentre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCentre == null) {
         break missingId;
       }
 
       id = R.id.tv_hardness;
-      TextView tvHardness = (TextView) c_2.a(rootView, id);
+      TextView tvHardness = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHardness == null) {
         break missingId;
       }
 
       id = R.id.tv_total_score;
-      TextView tvTotalScore = (TextView) c_2.a(rootView, id);
+      TextView tvTotalScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalScore == null) {
         break missingId;
       }
 
       // vBottom is not cast, so a view of any type with this id is accepted.
       id = R.id.v_bottom;
-      View vBottom = c_2.a(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }

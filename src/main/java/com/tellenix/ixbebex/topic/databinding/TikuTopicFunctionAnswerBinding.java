@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,38 +10,38 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for tiku_topic_function_answer, whose root view is itself the answer button. rootView
  * and btnAnswer always refer to the same TextView.
  */
-public final class TikuTopicFunctionAnswerBinding implements b_2 {
-  @l0_2
+public final class TikuTopicFunctionAnswerBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @l0_2
+  @NonNull
   public final TextView btnAnswer;
 
-  private TikuTopicFunctionAnswerBinding(@l0_2 TextView rootView, @l0_2 TextView btnAnswer) {
+  private TikuTopicFunctionAnswerBinding(@NonNull TextView rootView, @NonNull TextView btnAnswer) {
     this.rootView = rootView;
     this.btnAnswer = btnAnswer;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuTopicFunctionAnswerBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuTopicFunctionAnswerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuTopicFunctionAnswerBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuTopicFunctionAnswerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tiku_topic_function_answer, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -49,8 +49,8 @@ public final class TikuTopicFunctionAnswerBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuTopicFunctionAnswerBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuTopicFunctionAnswerBinding bind(@NonNull View rootView) {
     // Casting null succeeds, so without this check the binding would be built holding null fields.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,39 +10,39 @@ import android.widget.TextView;
 
 import com.tellenix.ixbebex.topic.R;
 
-import q.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for tiku_topic_function_collection, whose root view is itself the button. rootView and
  * btnCollect are always the same TextView.
  */
-public final class TikuTopicFunctionCollectionBinding implements b_2 {
-  @l0_2
+public final class TikuTopicFunctionCollectionBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @l0_2
+  @NonNull
   public final TextView btnCollect;
 
-  private TikuTopicFunctionCollectionBinding(@l0_2 TextView rootView,
-      @l0_2 TextView btnCollect) {
+  private TikuTopicFunctionCollectionBinding(@NonNull TextView rootView,
+      @NonNull TextView btnCollect) {
     this.rootView = rootView;
     this.btnCollect = btnCollect;
   }
 
   @Override
-  @l0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static TikuTopicFunctionCollectionBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TikuTopicFunctionCollectionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static TikuTopicFunctionCollectionBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static TikuTopicFunctionCollectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tiku_topic_function_collection, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class TikuTopicFunctionCollectionBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static TikuTopicFunctionCollectionBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static TikuTopicFunctionCollectionBinding bind(@NonNull View rootView) {
     // Casting null does not fail, so this check is what stops the binding from being built with
     // null fields.
     if (rootView == null) {

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.legacy;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.tellenix.bean.PricesBean;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.ixbebex.topic.modes.ExamModePerformer;
 import com.sytatia.escode.R;
-import preconditions.Preconditions;
+import checks.NullChecks;
 
 /**
  * 精准押题章节界面
@@ -77,7 +77,7 @@ public class AccurateChapterFragment extends AccurateExpandableFragment implemen
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     // Throws if the application context does not provide an AppComponent.
-    Preconditions.checkNotNull(appComponent =
+    NullChecks.checkNotNull(appComponent =
         (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName()));
   }
 

@@ -28,7 +28,7 @@ import com.tellenix.util.ToastUtils;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
 import subscriber.SimpleSubscriber;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.legacy;
 
-import annotation.Keep2;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 
@@ -17,11 +17,11 @@ public class JingZhunYaTiActivity_ViewBinding implements Unbinder {
   /**
    * Binds against the decor view, so the layout must already be set when this runs.
    */
-  @Keep2 public JingZhunYaTiActivity_ViewBinding(JingZhunYaTiActivity target) {
+  @UiThread public JingZhunYaTiActivity_ViewBinding(JingZhunYaTiActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @Keep2 public JingZhunYaTiActivity_ViewBinding(JingZhunYaTiActivity target, View source) {
+  @UiThread public JingZhunYaTiActivity_ViewBinding(JingZhunYaTiActivity target, View source) {
     this.target = target;
 
     target.mChangeFaces2 = Utils.findRequiredViewAsType(source, R.id.changeFaces2, "field 'mChangeFaces2'", ChangingFaces2.class);

@@ -3,9 +3,9 @@ package com.tellenix.ixbebex.topic.legacy;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import injection.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-public class PapersActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class PapersActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override

@@ -27,8 +27,8 @@ import com.tellenix.ixbebex.topic.legacy.topic_list.ChapterPracticeFragment;
 import com.tellenix.ixbebex.topic.legacy.topic_list.VipTopicFragment;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
-import route.Param;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public class PapersActivity extends BaseActivity {
   public static final String TAG = "PapersActivity";
   public PageSet pageSet;
 
-  @Param(desc = "这是页面索引:1.章节练习；2.模拟考试;3.历年真题;4.考前押题;", name = "page_index")
+  @Autowired(desc = "这是页面索引:1.章节练习；2.模拟考试;3.历年真题;4.考前押题;", name = "page_index")
   short pageIndex;
 
   @BindView(R2.id.toolbar) Toolbar mToolbar;

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.legacy;
 
-import annotation.Keep2;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,11 +19,11 @@ public class PapersActivity_ViewBinding implements Unbinder {
   /**
    * Binds against the decor view, so the layout must be set before this runs.
    */
-  @Keep2 public PapersActivity_ViewBinding(PapersActivity target) {
+  @UiThread public PapersActivity_ViewBinding(PapersActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @Keep2 public PapersActivity_ViewBinding(PapersActivity target, View source) {
+  @UiThread public PapersActivity_ViewBinding(PapersActivity target, View source) {
     this.target = target;
 
     // Both views are required; a layout without toolbar or fl_papers throws here.

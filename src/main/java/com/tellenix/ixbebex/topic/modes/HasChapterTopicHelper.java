@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic.modes;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.modes;
 
-import annotations.CallSuper;
-import annotations.NonNull;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
 
 import android.content.DialogInterface;
 import android.os.Bundle;

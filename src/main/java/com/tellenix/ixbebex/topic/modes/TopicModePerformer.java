@@ -1,12 +1,12 @@
 package com.tellenix.ixbebex.topic.modes;
 
-import annotations.CallSuper;
-import annotations.DrawableRes;
-import annotations.LayoutRes;
-import annotations.NonNull;
-import annotations.Nullable;
-import annotations.UiThread;
-import annotations.WorkerThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.UiThread;
+import androidx.annotation.WorkerThread;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import checks.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.ChaperInfoNew;
@@ -69,7 +69,7 @@ public abstract class TopicModePerformer {
      */
     public TopicModePerformer(AppCompatActivity appCompatActivity, Bundle arguments, TopicPageView topicPageHost) {
         // Only the activity is checked here; topicPageHost is stored as given.
-        Preconditions.checkNotNull(appCompatActivity);
+        NullChecks.checkNotNull(appCompatActivity);
         this.mActivity = appCompatActivity;
         this.topicPageHost = topicPageHost;
     }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.modes;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,7 +52,7 @@ public final class WrongSetMode extends PlainModePerformer {
      */
     private final Context context = getContext();
 
-    public WrongSetMode(androidx.appcompat.app.e_2 activity, Bundle bundle, TopicPageView host) {
+    public WrongSetMode(androidx.appcompat.app.AppCompatActivity activity, Bundle bundle, TopicPageView host) {
         super(activity, bundle, host);
         // Status 1 picks the handled button and 2 the delete button. Any other value, including a
         // missing key read as 0, falls back to the handled button.
@@ -174,7 +174,7 @@ public final class WrongSetMode extends PlainModePerformer {
     }
 
     @Override
-    @n0_2
+    @Nullable
     public List<AnswerBean> downloadAnswer() {
         // 错题本，不需要进行答案下载
         return null;
@@ -186,7 +186,7 @@ public final class WrongSetMode extends PlainModePerformer {
     }
 
     @Override
-    @l0_2
+    @NonNull
     public View getBottomFunctionViews(ViewGroup container) {
         View wrongSetButtonLayout = LayoutInflater.from(container.getContext()).inflate(R.layout.tiku_function_layout_wrong_set, container, false);
         View viewShowAnswerAnalysis = wrongSetButtonLayout.findViewById(R.id.btn_read);
@@ -214,7 +214,7 @@ public final class WrongSetMode extends PlainModePerformer {
         }
     }
 
-    @n0_2
+    @Nullable
     @Override
     public DoTopicInfoSerializeType getDoTopicInfoSerializeType() {
         // 错题本，需要做标注的序列化工作
@@ -266,20 +266,20 @@ public final class WrongSetMode extends PlainModePerformer {
         return -1 + ":" + wrongSetStatus;
     }
 
-    @n0_2
+    @Nullable
     @Override
     public CharSequence getTitle() {
         return "我的错题";
     }
 
-    @l0_2
+    @NonNull
     @Override
     public TopicAnswerSerializeType getTopicAnswerSerializeType() {
         // 错题本，不论是否做标注，也不需要做其他处理
         return TopicAnswerSerializeType.REDO_WRONG;
     }
 
-    @l0_2
+    @NonNull
     @Override
     public TopicCardType getTopicCardType() {
         if (isDeleteMode()) {

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.modes;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public final class WrongTopicMode extends PlainModePerformer {
     /**
      * mainTestItem comes from the bundle written by start(). A missing key reads as 0.
      */
-    public WrongTopicMode(androidx.appcompat.app.e_2 activity, Bundle bundle, TopicPageView host) {
+    public WrongTopicMode(androidx.appcompat.app.AppCompatActivity activity, Bundle bundle, TopicPageView host) {
         super(activity, bundle, host);
         this.mainTestItem = bundle.getInt("main_test_item");
         this.context = activity;
@@ -68,7 +68,7 @@ public final class WrongTopicMode extends PlainModePerformer {
         parent.addView(newView, index);
     }
 
-    public static void start(Context context, @l0_2 TopicSource source) {
+    public static void start(Context context, @NonNull TopicSource source) {
         Bundle parameter = new Bundle();
         parameter.putInt("main_test_item", source.getId());
         startTopicPage(context, parameter, WrongTopicMode.class);
@@ -123,7 +123,7 @@ public final class WrongTopicMode extends PlainModePerformer {
     }
 
     @Override
-    @n0_2
+    @Nullable
     public List<AnswerBean> downloadAnswer() {
         // 我的错题，不需要进行答案下载
         return null;
@@ -135,7 +135,7 @@ public final class WrongTopicMode extends PlainModePerformer {
     }
 
     @Override
-    @l0_2
+    @NonNull
     public View getBottomFunctionViews(ViewGroup container) {
         View wrongSetButtonLayout = LayoutInflater.from(container.getContext()).inflate(R.layout.tiku_function_layout_wrong_set, container, false);
         View viewShowAnswerAnalysis = wrongSetButtonLayout.findViewById(R.id.btn_read);
@@ -156,7 +156,7 @@ public final class WrongTopicMode extends PlainModePerformer {
         return ShowAnswerType.SHOW_ONLY_HAVE_ANSWER;
     }
 
-    @n0_2
+    @Nullable
     @Override
     public DoTopicInfoSerializeType getDoTopicInfoSerializeType() {
         // 我的错题，需要做标注的序列化工作
@@ -210,27 +210,27 @@ public final class WrongTopicMode extends PlainModePerformer {
         return mainTestItem + ":-1";
     }
 
-    @n0_2
+    @Nullable
     @Override
     public CharSequence getTitle() {
         return "我的错题";
     }
 
-    @l0_2
+    @NonNull
     @Override
     public TopicAnswerSerializeType getTopicAnswerSerializeType() {
         // 我的错题，不论是否做标注，也不需要做其他处理
         return TopicAnswerSerializeType.REDO_WRONG;
     }
 
-    @l0_2
+    @NonNull
     @Override
     public TopicCardType getTopicCardType() {
         return TopicCardType.SHOW_WRONG_STATE;
     }
 
     @Override
-    @n0_2
+    @Nullable
     public Comparator<TopicEntity> getTopicEntityComparator() {
         return new WrongStatusComparator();
     }

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic.paperrank;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,11 @@ import com.sytatia.escode.R;
 
 import java.util.List;
 
-import j1.a_2;
 
 /**
  * Lists ranking groups, with the first rows styled differently by position.
  */
-public class PaperRankAdapter extends a_2 {
+public class PaperRankAdapter extends RecyclerView.Adapter {
     public static final int VIEW_TYPE_FIRST = 1;
     public static final int VIEW_TYPE_SECOND = 2;
     public static final int VIEW_TYPE_DEFAULT = 0;
@@ -55,7 +54,7 @@ public class PaperRankAdapter extends a_2 {
     }
 
     @Override
-    public void onBindViewHolder(@l0_2 final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         PaperRankViewHolder viewHolder = (PaperRankViewHolder) holder;
 
         // The item is set before onBind, which reads it.

@@ -11,12 +11,11 @@ import com.sytatia.escode.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import j1.a_2;
 
 /**
  * Lists favorite or wrong topics. Every row shares one id string and one highlight flag.
  */
-public class PaperRankSimpleAdapter extends a_2 {
+public class PaperRankSimpleAdapter extends RecyclerView.Adapter {
     private final List<FavoriteTopicInfo> topics;
     private final boolean highlight;
     private String favoriteIds;

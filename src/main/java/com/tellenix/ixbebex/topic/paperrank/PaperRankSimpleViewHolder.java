@@ -13,7 +13,7 @@ import com.tellenix.ui.viewholder.ContextViewHolder;
 import com.tellenix.ixbebex.topic.modes.RankingTopicMode;
 import com.sytatia.escode.R2;
 
-import c4.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 收藏/错题页面viewHolder
@@ -44,13 +44,13 @@ public class PaperRankSimpleViewHolder extends ContextViewHolder {
         // before the subject.
         itemFavorwrongTitle.setText(getAdapterPosition() + 1 + "." + topic.getTestSubject());
         // With no answers the label shows alone; one answer stays on the label's line; several
-        // start on a new line, passed to b_2.i with a newline separator.
+        // start on a new line, passed to StringUtils.join with a newline separator.
         if (topic.getTestAnswer().isEmpty()) {
             itemFavorwrongAnswer.setText("答案:");
         } else if (topic.getTestAnswer().size() == 1) {
             itemFavorwrongAnswer.setText("答案:" + topic.getTestAnswer().get(0));
         } else {
-            itemFavorwrongAnswer.setText("答案:\n" + b_2.i(topic.getTestAnswer(), "\n"));
+            itemFavorwrongAnswer.setText("答案:\n" + StringUtils.join(topic.getTestAnswer(), "\n"));
         }
     }
 

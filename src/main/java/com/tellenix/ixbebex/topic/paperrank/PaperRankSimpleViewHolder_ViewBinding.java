@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.paperrank;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -23,7 +23,7 @@ public class PaperRankSimpleViewHolder_ViewBinding implements Unbinder {
 
     private View containerView;
 
-    @c1_2
+    @UiThread
     public PaperRankSimpleViewHolder_ViewBinding(final PaperRankSimpleViewHolder target, View source) {
         this.target = target;
 
@@ -46,7 +46,7 @@ public class PaperRankSimpleViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PaperRankSimpleViewHolder target = this.target;
         // A second unbind call throws rather than silently doing nothing.

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic.paperrank;
 
-import a.u_2;
+import androidx.annotation.DrawableRes;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -58,7 +58,7 @@ public class PaperRankViewHolder extends ContextViewHolder {
         return roleType.getValue() == TopicRoleType.Share.getValue();
     }
 
-    private void setLockState(TopicChapterInfo chapterInfo, @u_2 int shareLockImg, @u_2 int finishLockImg) {
+    private void setLockState(TopicChapterInfo chapterInfo, @DrawableRes int shareLockImg, @DrawableRes int finishLockImg) {
         if (isShareType(chapterInfo.getRole())) { // 分享解锁
             mWrongLockImg.setImageResource(shareLockImg);
             // Shows the remaining share count, e.g. 3 gives "分享到3个…解锁" with the chapter title in

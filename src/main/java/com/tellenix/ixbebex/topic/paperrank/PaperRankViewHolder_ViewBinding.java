@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.paperrank;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +21,7 @@ public class PaperRankViewHolder_ViewBinding implements Unbinder {
 
     private PaperRankViewHolder target;
 
-    @c1_2
+    @UiThread
     public PaperRankViewHolder_ViewBinding(PaperRankViewHolder target, View source) {
         this.target = target;
 
@@ -33,7 +33,7 @@ public class PaperRankViewHolder_ViewBinding implements Unbinder {
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PaperRankViewHolder target = this.target;
         // A second unbind call throws.

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic.paperrank;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c4.b_2;
+import org.apache.commons.lang3.StringUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.oblelio.views.StateFrameLayout;
@@ -42,12 +42,12 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
- * The route is handled by the x.d_2 annotation; loadData runs once from onCreate.
+ * The route is handled by the com.alibaba.android.arouter.facade.annotation.Route annotation; loadData runs once from onCreate.
  */
-@d_2(path = "/tiku/gaopinkaodian", name = "高频考点", extras = 1)
+@Route(path = "/tiku/gaopinkaodian", name = "高频考点", extras = 1)
 public class PapersRankActivity extends BaseActivity {
     private TabLayout tabLayout;
     private ViewPager viewPager;
@@ -155,7 +155,7 @@ public class PapersRankActivity extends BaseActivity {
             return 2;
         }
 
-        @n0_2
+        @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
             switch (position) {
@@ -186,7 +186,7 @@ public class PapersRankActivity extends BaseActivity {
             for (FavoriteTopicInfo favoriteTopicInfo : items) {
                 listIds.add(String.valueOf(favoriteTopicInfo.getTestID()));
             }
-            String ids = b_2.h(listIds, ',');
+            String ids = StringUtils.join(listIds, ',');
 
             // Only position 0 is created with highlight set.
             PaperRankSimpleAdapter adapter = new PaperRankSimpleAdapter(items, ids, position == 0);

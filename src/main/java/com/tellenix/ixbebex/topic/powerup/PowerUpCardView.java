@@ -20,7 +20,7 @@ import com.tellenix.contract.util.StringUtil;
 import com.tellenix.ixbebex.topic.R;
 import com.tellenix.ixbebex.topic.R2;
 
-import lib.common.util.check.Checks;
+import checks.NullChecks;
 
 /**
  * One card per stage: title, description, accuracy, pass count and two buttons whose role depends
@@ -121,7 +121,7 @@ class PowerUpCardView extends LinearLayout {
      */
     void bindState(final int pos, @NonNull State state, final PowerUpInfo.Stage stage, @NonNull final StageActionListener actionListener) {
         // state must be non-null. The switch below would fail on null anyway.
-        Checks.checkNotNull(state);
+        NullChecks.checkNotNull(state);
         boolean passed = state == State.PASSED;
 
         ivPassed.setImageResource(passed ? R.drawable.topic_power_up_pass : R.drawable.topic_power_up_unpass);

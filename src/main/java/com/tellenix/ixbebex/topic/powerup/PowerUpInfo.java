@@ -26,7 +26,7 @@ public class PowerUpInfo {
      * the constants, makes it false. When the check on info holds, the result is false.
      */
     public boolean passAll(){
-        if (n.a.a.b.i.K(info))return false;
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(info))return false;
         for (Stage stage : info) {
             if (stage.state!=Stage.STATE_PASSED)return false;
         }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.testpager;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ public class MedalGetDialog_ViewBinding implements Unbinder {
 
   private View closeView;
 
-  @Keep2
+  @UiThread
   public MedalGetDialog_ViewBinding(final MedalGetDialog target, View source) {
     this.target = target;
 

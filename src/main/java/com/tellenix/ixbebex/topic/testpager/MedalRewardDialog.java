@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic.testpager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.testpager;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,7 +19,7 @@ public class MedalRewardDialog_ViewBinding implements Unbinder {
 
   private View closeView;
 
-  @Keep2
+  @UiThread
   public MedalRewardDialog_ViewBinding(final MedalRewardDialog target, View source) {
     this.target = target;
 

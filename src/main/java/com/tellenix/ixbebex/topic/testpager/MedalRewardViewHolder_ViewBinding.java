@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.testpager;
 
-import annotation.CallSuper;
-import annotation.Keep2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import com.sytatia.escode.R;
 public class MedalRewardViewHolder_ViewBinding implements Unbinder {
   private MedalRewardViewHolder target;
 
-  @Keep2
+  @UiThread
   public MedalRewardViewHolder_ViewBinding(MedalRewardViewHolder target, View source) {
     this.target = target;
 

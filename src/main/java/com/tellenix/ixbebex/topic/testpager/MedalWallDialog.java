@@ -116,8 +116,8 @@ public class MedalWallDialog extends BaseDialog {
     }
 
     private void setupMedalList() {
-        // No adapter is attached when paper is null or n.a.a.b.i.K returns true for the prizes.
-        if (paper == null || n.a.a.b.i.K(paper.getPrizes())) {
+        // No adapter is attached when paper is null or org.apache.commons.collections4.CollectionUtils.isEmpty returns true for the prizes.
+        if (paper == null || org.apache.commons.collections4.CollectionUtils.isEmpty(paper.getPrizes())) {
             return;
         }
         MedalAdapter medalListAdapter = new MedalAdapter(paper.getPrizes(), getContext());

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.user.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,45 +16,45 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.tellenix.ixbebex.user.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the user_activity_verify_code layout. Only bind() creates an
  * instance, so every field has passed its null check and is assigned once.
  */
-public final class UserActivityVerifyCodeBinding implements b_2 {
-  @l0_2
+public final class UserActivityVerifyCodeBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnLogin;
 
-  @l0_2
+  @NonNull
   public final AppCompatEditText etCode;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundLinearLayout llInput;
 
-  @l0_2
+  @NonNull
   public final Toolbar toolBar;
 
-  @l0_2
+  @NonNull
   public final TextView tvCode;
 
-  @l0_2
+  @NonNull
   public final TextView tvCodePhone;
 
-  @l0_2
+  @NonNull
   public final TextView tvTime;
 
   /**
    * Private, so an instance can only come from bind() after all seven lookups have succeeded.
    */
-  private UserActivityVerifyCodeBinding(@l0_2 ConstraintLayout rootView,
-      @l0_2 QMUIRoundButton btnLogin, @l0_2 AppCompatEditText etCode,
-      @l0_2 QMUIRoundLinearLayout llInput, @l0_2 Toolbar toolBar, @l0_2 TextView tvCode,
-      @l0_2 TextView tvCodePhone, @l0_2 TextView tvTime) {
+  private UserActivityVerifyCodeBinding(@NonNull ConstraintLayout rootView,
+      @NonNull QMUIRoundButton btnLogin, @NonNull AppCompatEditText etCode,
+      @NonNull QMUIRoundLinearLayout llInput, @NonNull Toolbar toolBar, @NonNull TextView tvCode,
+      @NonNull TextView tvCodePhone, @NonNull TextView tvTime) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
     this.etCode = etCode;
@@ -66,21 +66,21 @@ public final class UserActivityVerifyCodeBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static UserActivityVerifyCodeBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root tag's layout_ attributes are not turned into layout params, and
     // nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static UserActivityVerifyCodeBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserActivityVerifyCodeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, so the returned view is the
     // layout's own root and not parent. A non-null parent still supplies matching layout params.
     // Passing true with a null parent fails at addView.
@@ -91,49 +91,49 @@ public final class UserActivityVerifyCodeBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static UserActivityVerifyCodeBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static UserActivityVerifyCodeBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.btn_login;
-      QMUIRoundButton btnLogin = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnLogin = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.et_code;
-      AppCompatEditText etCode = (AppCompatEditText) c_2.a(rootView, id);
+      AppCompatEditText etCode = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      QMUIRoundLinearLayout llInput = (QMUIRoundLinearLayout) c_2.a(rootView, id);
+      QMUIRoundLinearLayout llInput = (QMUIRoundLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      Toolbar toolBar = (Toolbar) c_2.a(rootView, id);
+      Toolbar toolBar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) c_2.a(rootView, id);
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_code_phone;
-      TextView tvCodePhone = (TextView) c_2.a(rootView, id);
+      TextView tvCodePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) c_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

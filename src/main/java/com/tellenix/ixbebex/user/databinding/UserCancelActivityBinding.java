@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.user.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,50 +14,50 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellenix.ixbebex.user.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of user_cancel_activity. Each field is final and checked non-null in
  * bind() before the private constructor runs.
  */
-public final class UserCancelActivityBinding implements b_2 {
-  @l0_2
+public final class UserCancelActivityBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @l0_2
+  @NonNull
   public final ImageView backButton;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout body;
 
-  @l0_2
+  @NonNull
   public final TextView cancelButton;
 
-  @l0_2
+  @NonNull
   public final ImageView icon;
 
-  @l0_2
+  @NonNull
   public final TextView message;
 
-  @l0_2
+  @NonNull
   public final TextView protocol;
 
-  @l0_2
+  @NonNull
   public final LinearLayout tips;
 
-  @l0_2
+  @NonNull
   public final ConstraintLayout titleBar;
 
   /**
    * Nine views, passed positionally. Several are TextView or ConstraintLayout, so the order here
    * and at the call in bind() must stay aligned.
    */
-  private UserCancelActivityBinding(@l0_2 LinearLayout rootView,
-      @l0_2 ImageView backButton, @l0_2 ConstraintLayout body,
-      @l0_2 TextView cancelButton, @l0_2 ImageView icon, @l0_2 TextView message,
-      @l0_2 TextView protocol, @l0_2 LinearLayout tips,
-      @l0_2 ConstraintLayout titleBar) {
+  private UserCancelActivityBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView backButton, @NonNull ConstraintLayout body,
+      @NonNull TextView cancelButton, @NonNull ImageView icon, @NonNull TextView message,
+      @NonNull TextView protocol, @NonNull LinearLayout tips,
+      @NonNull ConstraintLayout titleBar) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.body = body;
@@ -70,19 +70,19 @@ public final class UserCancelActivityBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static UserCancelActivityBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserCancelActivityBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static UserCancelActivityBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserCancelActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that bind() receives the layout root. With attachToParent true, the
     // root is added to parent afterwards, and parent must then be non-null.
     View root = inflater.inflate(R.layout.user_cancel_activity, parent, false);
@@ -92,55 +92,55 @@ public final class UserCancelActivityBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static UserCancelActivityBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static UserCancelActivityBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.back_button;
-      ImageView backButton = (ImageView) c_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.body;
-      ConstraintLayout body = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout body = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cancel_button;
-      TextView cancelButton = (TextView) c_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) c_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) c_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.protocol;
-      TextView protocol = (TextView) c_2.a(rootView, id);
+      TextView protocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (protocol == null) {
         break missingId;
       }
 
       id = R.id.tips;
-      LinearLayout tips = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tips = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.user.databinding;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,43 +16,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.ixbebex.user.R;
 
-import q.b_2;
-import q.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of user_fragment_avatar. Every field has been checked non-null before
  * the private constructor runs.
  */
-public final class UserFragmentAvatarBinding implements b_2 {
-  @l0_2
+public final class UserFragmentAvatarBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @l0_2
+  @NonNull
   public final TextView bottomTips;
 
-  @l0_2
+  @NonNull
   public final QMUIRoundButton btnSubmit;
 
-  @l0_2
+  @NonNull
   public final FrameLayout buttonContainer;
 
-  @l0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @l0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @l0_2
+  @NonNull
   public final AppCompatTextView tvTips;
 
   /**
    * Argument order must match the call in bind(). bottomTips and tvTips are both text views, so a
    * swap would compile.
    */
-  private UserFragmentAvatarBinding(@l0_2 FrameLayout rootView, @l0_2 TextView bottomTips,
-      @l0_2 QMUIRoundButton btnSubmit, @l0_2 FrameLayout buttonContainer,
-      @l0_2 ImageView ivClose, @l0_2 RecyclerView recyclerView,
-      @l0_2 AppCompatTextView tvTips) {
+  private UserFragmentAvatarBinding(@NonNull FrameLayout rootView, @NonNull TextView bottomTips,
+      @NonNull QMUIRoundButton btnSubmit, @NonNull FrameLayout buttonContainer,
+      @NonNull ImageView ivClose, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView tvTips) {
     this.rootView = rootView;
     this.bottomTips = bottomTips;
     this.btnSubmit = btnSubmit;
@@ -63,19 +63,19 @@ public final class UserFragmentAvatarBinding implements b_2 {
   }
 
   @Override
-  @l0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @l0_2
-  public static UserFragmentAvatarBinding inflate(@l0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserFragmentAvatarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l0_2
-  public static UserFragmentAvatarBinding inflate(@l0_2 LayoutInflater inflater,
-      @n0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static UserFragmentAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the returned view is the layout root that bind() expects. When
     // attachToParent is true, parent must be non-null for addView.
     View root = inflater.inflate(R.layout.user_fragment_avatar, parent, false);
@@ -85,43 +85,43 @@ public final class UserFragmentAvatarBinding implements b_2 {
     return bind(root);
   }
 
-  @l0_2
-  public static UserFragmentAvatarBinding bind(@l0_2 View rootView) {
+  @NonNull
+  public static UserFragmentAvatarBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
       id = R.id.bottom_tips;
-      TextView bottomTips = (TextView) c_2.a(rootView, id);
+      TextView bottomTips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomTips == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      QMUIRoundButton btnSubmit = (QMUIRoundButton) c_2.a(rootView, id);
+      QMUIRoundButton btnSubmit = (QMUIRoundButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.button_container;
-      FrameLayout buttonContainer = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout buttonContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tv_tips;
-      AppCompatTextView tvTips = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvTips = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }

@@ -42,14 +42,14 @@ import com.sytatia.escode.R;
 
 import okhttp3.FormBody;
 
-import x.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for editing nickname and gender. Edits stay in the nickname and gender fields until the
  * submit button sends them. The button is shown only while those values differ from the ones
  * stored in UserInfoManager.
  */
-@d_2(path = "/user/modify", name = "用户信息")
+@Route(path = "/user/modify", name = "用户信息")
 public class UserInfoActivity extends BaseActivity {
     @BindView(R.id.toolbar_userinfo)
     Toolbar mToolbarUserinfo;

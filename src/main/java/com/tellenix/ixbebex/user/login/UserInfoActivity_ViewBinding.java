@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.user.login;
 
-import a.c1_2;
-import a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -39,14 +39,14 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
 
   private View viewChangeBindPhoneNumber;
 
-  @c1_2
+  @UiThread
   public UserInfoActivity_ViewBinding(UserInfoActivity target) {
     // With no explicit source, views are looked up from the window's decor view. setContentView
     // must therefore run before binding, which onCreate does.
     this(target, target.getWindow().getDecorView());
   }
 
-  @c1_2
+  @UiThread
   public UserInfoActivity_ViewBinding(final UserInfoActivity target, View source) {
     this.target = target;
 
@@ -129,7 +129,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     UserInfoActivity target = this.target;
     // unbind() is valid only once; a second call throws because target is already null.

@@ -1,6 +1,6 @@
 package com.tellenix.ui.activity.base;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.View;
@@ -72,7 +72,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
 
   @Override
-  public void setSupportActionBar(@n0_2 Toolbar toolbar) {
+  public void setSupportActionBar(@Nullable Toolbar toolbar) {
     super.setSupportActionBar(toolbar);
     // With a null toolbar, super is still called but no back navigation is wired.
     if (null == toolbar) {

@@ -1,17 +1,17 @@
 package com.tellenix.ui.adapter.base;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.tellenix.util.LogUtils;
 
-public abstract class CachedFragmentPagerAdapter extends b0_2 {
+public abstract class CachedFragmentPagerAdapter extends FragmentPagerAdapter {
   /**
    * Keyed by position. It holds only fragments that have been created and not yet removed by b.
    */
@@ -37,7 +37,7 @@ public abstract class CachedFragmentPagerAdapter extends b0_2 {
     return fragment;
   }
 
-  @n0_2
+  @Nullable
   public Fragment getFragment(int position) {
     // Returns null when no fragment is cached at this position.
     return fragments.get(position);

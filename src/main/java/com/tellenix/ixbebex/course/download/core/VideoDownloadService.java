@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.download.core;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -173,7 +173,7 @@ public class VideoDownloadService extends Service {
         return builder;
     }
 
-    @n0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

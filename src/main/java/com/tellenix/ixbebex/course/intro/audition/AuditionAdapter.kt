@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
-import annotation.MainThread
+import androidx.annotation.MainThread
 import com.tellenix.util.TimeFormatUtil
 import com.tellenix.view.inflater
 import com.tellenix.ixbebex.course.databinding.CourseAuditionItemBinding

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.video.db;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -26,7 +26,7 @@ class SQLiteTemplate {
 
     private Lock lock = null;
 
-    public SQLiteTemplate(@l0_2 SQLiteOpenHelper openHelper) {
+    public SQLiteTemplate(@NonNull SQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 
@@ -38,7 +38,7 @@ class SQLiteTemplate {
         setIdColumn(idColumn);
     }
 
-    public SQLiteTemplate(@l0_2 SQLiteOpenHelper openHelper, Lock lock) {
+    public SQLiteTemplate(@NonNull SQLiteOpenHelper openHelper, Lock lock) {
         this(openHelper);
         this.lock = lock;
     }
@@ -92,7 +92,7 @@ class SQLiteTemplate {
     /**
      * 向指定的数据库中插入保存的信息
      */
-    public long insert(final @l0_2 String table, final @n0_2 String nullColumnHack, final @l0_2 ContentValues values) {
+    public long insert(final @NonNull String table, final @Nullable String nullColumnHack, final @NonNull ContentValues values) {
         return execute(new DatabaseOperation() {
             @Override
             public long apply(SQLiteDatabase sqLiteDatabase) {
@@ -218,7 +218,7 @@ class SQLiteTemplate {
         return t;
     }
 
-    public long replace(final @l0_2 String table, final @n0_2 String nullColumnHack, final @l0_2 ContentValues values) {
+    public long replace(final @NonNull String table, final @Nullable String nullColumnHack, final @NonNull ContentValues values) {
         return execute(new DatabaseOperation() {
             @Override
             public long apply(SQLiteDatabase sqLiteDatabase) {
@@ -272,7 +272,7 @@ class SQLiteTemplate {
      * @param operation 一个数据库中的相关操作。
      * @return 该操作的执行值，比如说是操作是插入一行的动作，那么就是返回这次插入的位置行数；出错时返回0
      */
-    public long execute(@l0_2 DatabaseOperation operation) {
+    public long execute(@NonNull DatabaseOperation operation) {
         long returnValue= 0 ;
         if (lock != null) {
             lock.lock();

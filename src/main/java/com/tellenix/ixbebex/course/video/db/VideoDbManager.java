@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.video.db;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -46,7 +46,7 @@ public class VideoDbManager {
      * 只能通过 getInstance 方法来获取实例
      */
     private VideoDbManager(Context context) {
-        c4.c_2.Q(context);
+        org.apache.commons.lang3.Validate.notNull(context);
         this.context = context.getApplicationContext();
     }
 
@@ -56,7 +56,7 @@ public class VideoDbManager {
         return insertReturnValue != 0;
     }
 
-    @l0_2
+    @NonNull
     private ContentValues toContentValues(VideoDownloadInfo videoDownloadInfo) {
         ContentValues values = new ContentValues();
         if (videoDownloadInfo.getId() != 0) {
@@ -87,7 +87,7 @@ public class VideoDbManager {
     /**
      * 双重检查的单例模式
      */
-    public static VideoDbManager getInstance(@n0_2 Context context){
+    public static VideoDbManager getInstance(@Nullable Context context){
         if (instance == null) {
             synchronized (VideoDbManager.class) {
                 if (instance == null) {
@@ -130,13 +130,13 @@ public class VideoDbManager {
         videoPlayInfoDao.clear();
     }
 
-    @n0_2
+    @Nullable
     public VideoDownloadInfo queryByVideoId(String videoId) {
         VideoDownloadDao videoDownloadDao = new VideoDownloadDao();
         return videoDownloadDao.queryFirst(new VideoDownloadRowMapper(), DownloadInfoTable.TABLE_NAME, null, DownloadInfoTable.VIDEO_ID + " = ?", new String[]{videoId}, null, null, null, null);
     }
 
-    @n0_2
+    @Nullable
     public VideoDownloadInfo findByVideoId(String videoId) {
         VideoDownloadInfo videoDownloadInfo = queryByVideoId(videoId);
         if(videoDownloadInfo == null) {

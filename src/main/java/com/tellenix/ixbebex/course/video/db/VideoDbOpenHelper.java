@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.video.db;
 
-import a.l0_2;
-import c4.c_2;
+import androidx.annotation.NonNull;
+import org.apache.commons.lang3.Validate;
 import com.tellenix.global.AppProductManager;
 
 import android.content.Context;
@@ -27,8 +27,8 @@ public class VideoDbOpenHelper extends SQLiteOpenHelper {
         super(context, name, factory, version);
     }
 
-    public static VideoDbOpenHelper getInstance(@l0_2 Context context) {
-        c_2.Q(context);
+    public static VideoDbOpenHelper getInstance(@NonNull Context context) {
+        Validate.notNull(context);
         if (instance == null) {
             synchronized (VideoDbOpenHelper.class) {
                 if (instance == null) {

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.video.db
 
-import annotation.WorkerThread
+import androidx.annotation.WorkerThread
 
 import com.tellenix.ixbebex.course.video.VideoPlayInfoBean
 

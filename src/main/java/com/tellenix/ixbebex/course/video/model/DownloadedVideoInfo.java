@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.video.model;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
@@ -14,7 +14,7 @@ import com.tellenix.ixbebex.course.video.VideoPlayInfoBean;
 public class DownloadedVideoInfo extends God implements Comparable<DownloadedVideoInfo> {
 
     private final VideoDownloadInfo mDownloadInfo;
-    @n0_2
+    @Nullable
     private VideoPlayInfoBean mVideoPlayInfoBean;
 
     public boolean isCheck;

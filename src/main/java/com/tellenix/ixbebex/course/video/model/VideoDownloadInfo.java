@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.video.model;
 
-import a.l0_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -137,7 +137,7 @@ public class VideoDownloadInfo extends God implements Comparable<VideoDownloadIn
     }
 
     @Override
-    public int compareTo(@l0_2 VideoDownloadInfo another) {
+    public int compareTo(@NonNull VideoDownloadInfo another) {
         // Only the sign of the difference is returned, because casting a long difference to int
         // would drop its high bits.
         long result = this.getUpdateTime() - another.getUpdateTime();

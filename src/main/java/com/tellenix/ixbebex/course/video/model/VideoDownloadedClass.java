@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.course.video.model;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
@@ -20,7 +20,7 @@ public class VideoDownloadedClass {
 
 
     @Override
-    public boolean equals(@n0_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         VideoDownloadedClass that = (VideoDownloadedClass) obj;
         return this.classId.equals(that.classId);
     }

@@ -1,8 +1,8 @@
 package com.tellenix.ixbebex.course.video.util;
 
-import a.e1_2;
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.WorkerThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -60,8 +60,8 @@ public class VideoFileUtils {
     /**
      * 获取本地的视频路径，文件不存在时提示并返回 null
      */
-    @e1_2
-    @n0_2
+    @WorkerThread
+    @Nullable
     public static String getLocalVideoPath(Context context, String polyvVideoId) {
         VideoDownloadInfo info = VideoDbManager.getInstance().queryByVideoId(polyvVideoId);
         // Only a database record marked as finished leads to a file check. No record, or an
@@ -86,7 +86,7 @@ public class VideoFileUtils {
         return cacheStorage;
     }
 
-    public static boolean hasValidVideoFile(@l0_2 String polyvVideoId) {
+    public static boolean hasValidVideoFile(@NonNull String polyvVideoId) {
         File videoFile = getVideoFile(polyvVideoId);
         // A file of exactly 1,048,576 bytes is rejected. It must be at least 1,048,577 bytes.
         return videoFile.exists() && videoFile.length() > MIN_VALID_SIZE;

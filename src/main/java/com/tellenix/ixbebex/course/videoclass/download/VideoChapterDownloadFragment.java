@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.videoclass.download;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -372,7 +372,7 @@ public class VideoChapterDownloadFragment extends BaseFragment {
      * 开始下载
      */
     private void startDownload(View v) {
-        if (org.apache.commons.collections4.i_2.K(selectedVideos)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(selectedVideos)) {
             ToastUtil.showToast(requireContext(), "请勾选需要下载的视频");
             return;
         }

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.videoclass.download;
 
-import annotation.Keep2;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.sytatia.escode.R;
 public class VideoChapterDownloadFragment_ViewBinding implements Unbinder {
   private VideoChapterDownloadFragment target;
 
-  @Keep2
+  @UiThread
   public VideoChapterDownloadFragment_ViewBinding(VideoChapterDownloadFragment target, View source) {
     this.target = target;
 

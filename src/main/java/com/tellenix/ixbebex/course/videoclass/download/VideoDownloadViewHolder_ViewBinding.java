@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.videoclass.download;
 
-import annotation.Keep2;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +17,7 @@ import com.sytatia.escode.R;
 public class VideoDownloadViewHolder_ViewBinding implements Unbinder {
   private VideoDownloadViewHolder target;
 
-  @Keep2
+  @UiThread
   public VideoDownloadViewHolder_ViewBinding(VideoDownloadViewHolder target, View source) {
     this.target = target;
 

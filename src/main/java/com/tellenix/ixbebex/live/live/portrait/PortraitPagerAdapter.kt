@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.live.portrait
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.tellenix.ixbebex.live.live.portrait.chat.ChatFragment
 import com.tellenix.ixbebex.live.live.portrait.courseware.CoursewareFragment
 
@@ -12,7 +12,7 @@ class PortraitPagerAdapter(
     private val parentFragment: Fragment,
     private val liveId: String,
     private val userId: String
-) : b0_2(
+) : FragmentPagerAdapter(
     parentFragment.childFragmentManager,
     1 // only the current fragment is resumed
 ) {

@@ -7,12 +7,12 @@ import android.view.animation.DecelerateInterpolator
 import androidx.viewpager.widget.ViewPager
 import com.tellenix.ixbebex.live.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import x3.DensityUtils
-import y3.NavigatorAdapter
-import y3.PagerIndicator
-import y3.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class PortraitTabAdapter(private val viewPager: ViewPager) : NavigatorAdapter() {
+class PortraitTabAdapter(private val viewPager: ViewPager) : CommonNavigatorAdapter() {
     /**
      * getCount follows this list, so only one tab is built.
      */
@@ -20,7 +20,7 @@ class PortraitTabAdapter(private val viewPager: ViewPager) : NavigatorAdapter() 
 
     override fun getCount(): Int = titles.size
 
-    override fun createIndicator(context: Context): PagerIndicator? {
+    override fun createIndicator(context: Context): IPagerIndicator? {
         val bLineWidth = 16
         val bLineHeight = 4
         val radius = 2
@@ -28,9 +28,9 @@ class PortraitTabAdapter(private val viewPager: ViewPager) : NavigatorAdapter() 
             // EXACTLY mode uses the fixed 16x4dp line with 2dp corners instead of the title's
             // width.
             mode = LinePagerIndicator.MODE_EXACTLY
-            lineHeight = DensityUtils.dpToPx(context, bLineHeight.toDouble()).toFloat()
-            lineWidth = DensityUtils.dpToPx(context, bLineWidth.toDouble()).toFloat()
-            roundRadius = DensityUtils.dpToPx(context, radius.toDouble()).toFloat()
+            lineHeight = UIUtil.dip2px(context, bLineHeight.toDouble()).toFloat()
+            lineWidth = UIUtil.dip2px(context, bLineWidth.toDouble()).toFloat()
+            roundRadius = UIUtil.dip2px(context, radius.toDouble()).toFloat()
             // During a swipe, the line's start and end edges move on different curves.
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(2.0f)
@@ -38,7 +38,7 @@ class PortraitTabAdapter(private val viewPager: ViewPager) : NavigatorAdapter() 
         }
     }
 
-    override fun createTitleView(context: Context, index: Int): PagerTitleView {
+    override fun createTitleView(context: Context, index: Int): IPagerTitleView {
         // Selected titles are 20, others 18 and not bold, and titles scale while swiping.
         return ScaleTitleView(context, 20f, 18f, false, true).apply {
             text = titles[index]

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Typeface
 import com.tellenix.view.SelectableTitleView
-import x3.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Has no AttributeSet constructor, so it can only be built in code, not inflated from XML.
@@ -23,7 +23,7 @@ internal class ScaleTitleView(
     var minScale = 0.8f
 
     init {
-        val padding = DensityUtils.dpToPx(context, 18.0)
+        val padding = UIUtil.dip2px(context, 18.0)
         setPadding(padding, 0, padding, 0)
     }
 

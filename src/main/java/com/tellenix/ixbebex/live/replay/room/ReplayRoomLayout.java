@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.live.replay.room;
 
-import a.l0_2;
-import a.s0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ public class ReplayRoomLayout extends BaseReplayLayout implements ReplayPlayerLi
     private static final String TAG = "ReplayRoomLayout";
     private final ReplayViewModel viewModel;
 
-    public ReplayRoomLayout(@l0_2 Context context, @l0_2 ReplayController replayController, ReplayViewModel viewModel) {
+    public ReplayRoomLayout(@NonNull Context context, @NonNull ReplayController replayController, ReplayViewModel viewModel) {
         super(context, replayController, viewModel);
         this.viewModel = viewModel;
         // Registering in the constructor means player callbacks reach this layout from
@@ -204,7 +204,7 @@ public class ReplayRoomLayout extends BaseReplayLayout implements ReplayPlayerLi
     public void setupViews(boolean isHike, boolean isLocal) {
         super.setupViews(isHike, isLocal);
         speedButton.setOnClickListener(new View.OnClickListener() {
-            @s0_2(api = Build.VERSION_CODES.LOLLIPOP_MR1)
+            @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
             @Override
             public void onClick(View v) {
                 speedPopup.show(getRootView(), Gravity.BOTTOM, 0, 0);

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.live.replay.view;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -24,14 +24,14 @@ public abstract class ReplayBaseView extends LinearLayout {
         initView();
     }
 
-    public ReplayBaseView(Context context, @n0_2 AttributeSet attrs) {
+    public ReplayBaseView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         // 创建View内容
         initView();
     }
 
-    public ReplayBaseView(Context context, @n0_2 AttributeSet attrs, int defStyleAttr) {
+    public ReplayBaseView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.context = context;
         // 创建View内容

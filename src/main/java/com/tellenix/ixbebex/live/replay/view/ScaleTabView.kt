@@ -3,7 +3,7 @@ package com.tellenix.ixbebex.live.replay.view
 import android.content.Context
 import android.graphics.Typeface
 import com.tellenix.view.SelectableTitleView
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class ScaleTabView(
     context: Context,
@@ -16,7 +16,7 @@ class ScaleTabView(
     var minScale = 0.8f
 
     init {
-        val padding = DensityUtils.dpToPx(context, 18.0)
+        val padding = UIUtil.dip2px(context, 18.0)
         setPadding(padding, 0, padding, 0)
     }
 

@@ -1,10 +1,10 @@
 package com.tellenix.ixbebex.live.live.landscape.barrage
 
-import annotation.Keep2
+import androidx.annotation.UiThread
 import java.util.LinkedList
 import java.util.Queue
 
-@Keep2
+@UiThread
 class BarragePlayer {
 
     /**
