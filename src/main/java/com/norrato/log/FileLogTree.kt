@@ -49,7 +49,7 @@ class FileLogTree(context: Context, private val debugEnabled: Boolean) : Timber.
      * Init blocks run in declaration order, so writer and handler already exist here.
      */
     init {
-        k("-------------------------------App已启动-----------------------------------")
+        i("-------------------------------App已启动-----------------------------------")
     }
 
     private fun writeLogSafely(

@@ -26,7 +26,7 @@ object UncaughtExceptionLogger {
         e: Throwable
     ) {
         // Log before forwarding, because the previous handler may end the process.
-        Timber.tag(TAG).f(e, "[$t] crash")
+        Timber.tag(TAG).e(e, "[$t] crash")
         handler?.uncaughtException(t, e)
     }
 }

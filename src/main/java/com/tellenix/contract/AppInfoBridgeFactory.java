@@ -28,6 +28,6 @@ public final class AppInfoBridgeFactory implements Factory<IAppInfoBridge> {
    * Preconditions.f.
    */
   public static IAppInfoBridge provideAppInfoBridge(AppModule instance) {
-    return Preconditions.f(instance.provideAppInfoBridge());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppInfoBridge());
   }
 }

@@ -49,7 +49,7 @@ public class AppModule {
      */
     @Provides
     IPageNavigator providePageNavigator() {
-        return ARouter.i().navigation(IPageNavigator.class);
+        return ARouter.getInstance().navigation(IPageNavigator.class);
     }
 
     /**
@@ -59,22 +59,22 @@ public class AppModule {
     @Provides
     @Nullable
     IDebugFunction provideDebugFunction() {
-        return ARouter.i().navigation(IDebugFunction.class);
+        return ARouter.getInstance().navigation(IDebugFunction.class);
     }
 
     @Provides
     ITopicDataBridge provideTopicDataBridge() {
-        return ARouter.i().navigation(ITopicDataBridge.class);
+        return ARouter.getInstance().navigation(ITopicDataBridge.class);
     }
 
     @Provides
     IOldApplication provideOldApplication() {
-        return ARouter.i().navigation(IOldApplication.class);
+        return ARouter.getInstance().navigation(IOldApplication.class);
     }
 
     @Provides
     public IOkHttpProvider provideOkHttpProvider() {
-        return ARouter.i().navigation(IOkHttpProvider.class);
+        return ARouter.getInstance().navigation(IOkHttpProvider.class);
     }
 
     /**
@@ -95,7 +95,7 @@ public class AppModule {
     Retrofit.Builder provideRetrofitBuilder(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.c()))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 ;
@@ -103,21 +103,21 @@ public class AppModule {
 
     @Provides
     IAppStaticConfig provideAppStaticConfig() {
-        return ARouter.i().navigation(IAppStaticConfig.class);
+        return ARouter.getInstance().navigation(IAppStaticConfig.class);
     }
 
     @Provides
     IESUriHandler provideESUriHandler() {
-        return ARouter.i().navigation(IESUriHandler.class);
+        return ARouter.getInstance().navigation(IESUriHandler.class);
     }
 
     @Provides
     public IAppInfoBridge provideAppInfoBridge() {
-        return ARouter.i().navigation(IAppInfoBridge.class);
+        return ARouter.getInstance().navigation(IAppInfoBridge.class);
     }
 
     @Provides
     IWebViewProvider provideWebViewProvider() {
-        return ARouter.i().navigation(IWebViewProvider.class);
+        return ARouter.getInstance().navigation(IWebViewProvider.class);
     }
 }

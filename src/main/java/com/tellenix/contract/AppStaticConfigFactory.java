@@ -25,6 +25,6 @@ public final class AppStaticConfigFactory implements Factory<IAppStaticConfig> {
    * Asks the module on every call; this factory keeps no instance, so each get() is a new lookup.
    */
   public static IAppStaticConfig provideAppStaticConfig(AppModule instance) {
-    return Preconditions.f(instance.provideAppStaticConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStaticConfig());
   }
 }

@@ -28,6 +28,6 @@ public final class ContextFactory implements Factory<Context> {
    * so each get() yields the same object.
    */
   public static Context provideContext(AppModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

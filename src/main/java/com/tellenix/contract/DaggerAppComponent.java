@@ -99,7 +99,7 @@ public final class DaggerAppComponent extends AppComponent {
     }
 
     public AppComponentBuilder setModule(AppModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -25,6 +25,6 @@ public final class ESUriHandlerFactory implements Factory<IESUriHandler> {
    * Holds no instance; every get() triggers a new module lookup, passed through Preconditions.f.
    */
   public static IESUriHandler provideESUriHandler(AppModule instance) {
-    return Preconditions.f(instance.provideESUriHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideESUriHandler());
   }
 }

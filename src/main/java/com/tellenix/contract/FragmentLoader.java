@@ -15,7 +15,7 @@ public class FragmentLoader {
         // fragments unless it is annotated itself.
         FragmentClasses annotation = activity.getClass().getAnnotation(FragmentClasses.class);
         if (annotation != null) {
-            FragmentTransaction transaction = activity.getSupportFragmentManager().r();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             for (String s : annotation.classNames()) {
                 String tag = null;
                 if (!org.apache.commons.lang3.StringUtils.isEmpty(annotation.tag())) {
@@ -26,7 +26,7 @@ public class FragmentLoader {
                 Fragment fragment = Fragment.instantiate(activity, s);
                 transaction.add(fragment, tag);
             }
-            transaction.m();
+            transaction.commit();
         }
     }
 }

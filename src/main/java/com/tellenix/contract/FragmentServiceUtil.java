@@ -24,15 +24,15 @@ public class FragmentServiceUtil {
             return;
         }
 
-        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().r();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         for (String className : fragmentService.classNames()) {
             String tag = StringUtils.isEmpty(fragmentService.tag()) ? null : fragmentService.tag();
             // Throws if the name does not resolve to a Fragment with a public no-argument
             // constructor.
             Fragment fragment = Fragment.instantiate(activity, className);
-            fragmentTransaction.k(fragment, tag);
+            fragmentTransaction.add(fragment, tag);
         }
 
-        fragmentTransaction.q();
+        fragmentTransaction.commit();
     }
 }

@@ -58,6 +58,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
       IDebugFunction debugFunction) {
     // The debug function goes in unchecked; only the returned client passes through
     // Preconditions.f.
-    return Preconditions.f(instance.provideOkHttpClient(context, okHttpProvider, appStaticConfig, debugFunction));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(context, okHttpProvider, appStaticConfig, debugFunction));
   }
 }

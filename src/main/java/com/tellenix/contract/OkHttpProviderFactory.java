@@ -25,6 +25,6 @@ public final class OkHttpProviderFactory implements Factory<IOkHttpProvider> {
    * No instance is kept here; each get() goes back to the module and through Preconditions.f.
    */
   public static IOkHttpProvider provideOkHttpProvider(AppModule instance) {
-    return Preconditions.f(instance.provideOkHttpProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpProvider());
   }
 }

@@ -25,6 +25,6 @@ public final class OldApplicationFactory implements Factory<IOldApplication> {
    * No instance is kept here; each get() goes back to the module and through Preconditions.f.
    */
   public static IOldApplication provideOldApplication(AppModule instance) {
-    return Preconditions.f(instance.provideOldApplication());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldApplication());
   }
 }

@@ -25,6 +25,6 @@ public final class PageNavigatorFactory implements Factory<IPageNavigator> {
    * No instance is kept here; each get() goes back to the module and through Preconditions.f.
    */
   public static IPageNavigator providePageNavigator(AppModule instance) {
-    return Preconditions.f(instance.providePageNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.providePageNavigator());
   }
 }

@@ -37,6 +37,6 @@ public final class RetrofitBuilderFactory implements Factory<Retrofit.Builder> {
    * The returned builder has no base URL yet, so callers must add one before calling build().
    */
   public static Retrofit.Builder provideRetrofitBuilder(AppModule instance, OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.provideRetrofitBuilder(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(okHttpClient));
   }
 }

@@ -25,6 +25,6 @@ public final class TopicDataBridgeFactory implements Factory<ITopicDataBridge> {
    * No instance is kept here; each get() goes back to the module and through Preconditions.f.
    */
   public static ITopicDataBridge provideTopicDataBridge(AppModule instance) {
-    return Preconditions.f(instance.provideTopicDataBridge());
+    return Preconditions.checkNotNullFromProvides(instance.provideTopicDataBridge());
   }
 }

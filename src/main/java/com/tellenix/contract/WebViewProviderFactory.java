@@ -25,6 +25,6 @@ public final class WebViewProviderFactory implements Factory<IWebViewProvider> {
    * No instance is kept here; each get() goes back to the module and through Preconditions.f.
    */
   public static IWebViewProvider provideWebViewProvider(AppModule instance) {
-    return Preconditions.f(instance.provideWebViewProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebViewProvider());
   }
 }

@@ -12,7 +12,7 @@ fun MagicIndicator.bindViewPager(viewPager2: ViewPager2) {
     viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bindViewPager.a(state)
+            this@bindViewPager.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -22,7 +22,7 @@ fun MagicIndicator.bindViewPager(viewPager2: ViewPager2) {
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@bindViewPager.c(position)
+            this@bindViewPager.onPageSelected(position)
         }
     })
 }

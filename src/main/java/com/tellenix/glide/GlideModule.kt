@@ -11,7 +11,7 @@ class GlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
-        registry.d(
+        registry.append(
             UrlCacheKey::class.java, InputStream::class.java,
             ReflectiveModelFactory(UrlModelLoader::class)
         )

@@ -126,7 +126,7 @@ public class FavoritesSyncTask extends SyncDataTask {
             }
         }
         EverstarDatabaseHelper.getInstance(context).getWrongSetDao().saveFavorites(favorites);
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         return true;
     }
 

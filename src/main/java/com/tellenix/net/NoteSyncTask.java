@@ -71,7 +71,7 @@ public class NoteSyncTask extends SyncDataTask {
                 UserDataDbAdapter.deleteNote(null, mynote.getTestid(), false);
             }
         }
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         Log.i("GetMyNoteTask", result);
         return true;
     }

@@ -34,7 +34,7 @@ class SyncAnswerTask(context: Context, type: SyncDataTask.SyncType) :
         }
         answerNeedToUpload.addAll(allAnswerNeedToUpload)
 
-        Timber.tag(TAG).a("上传的答案的数量--->" + answerNeedToUpload.size);
+        Timber.tag(TAG).d("上传的答案的数量--->" + answerNeedToUpload.size);
 
         val answers = Gson().toJson(answerNeedToUpload)
 
@@ -51,7 +51,7 @@ class SyncAnswerTask(context: Context, type: SyncDataTask.SyncType) :
                 return true
             }
         } catch (e: Exception) {
-            Timber.tag(TAG).f(e, "上传我的答案失败--->")
+            Timber.tag(TAG).e(e, "上传我的答案失败--->")
         }
 
         return true

@@ -40,7 +40,7 @@ public class WrongTopicSyncTask extends SyncDataTask {
             return false;
         }
         TopicWrongSetOperator.saveWrongItems(wrongResponse.wrongs);
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         return true;
     }
 

@@ -150,14 +150,14 @@ public class MyCourseViewModel extends BaseViewModel {
         // 有缓存且允许时直接使用缓存，否则重新请求
         (cachedBean != null && useAlternative ? Single.just(cachedBean)
                 : repository.getCourses(appInfo.getProductInfo().getProductType(), appInfo.getUserInfo().getUsername()))
-                .S(new Consumer<MyCourseBean>() {
+                .doOnSuccess(new Consumer<MyCourseBean>() {
                     @Override
                     public void accept(MyCourseBean myCourseBean) throws Exception {
                         cachedBean = myCourseBean;
                         resolveLastPlayInfo(myCourseBean);
                     }
-                }).D0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .I0().subscribe(new SingleObserver<MyCourseBean>() {
+                }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .onTerminateDetach().subscribe(new SingleObserver<MyCourseBean>() {
             @Override
             public void onSuccess(MyCourseBean courseCase) {
                 // An empty class list shows the empty state, not an error.

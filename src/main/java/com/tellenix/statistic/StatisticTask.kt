@@ -24,7 +24,7 @@ abstract class StatisticTask(protected val name: String) {
     protected abstract fun onRecordEnd(duration: Long, startTime: Long, endTime: Long)
 
     fun startRecord() {
-        Timber.tag(name).k("开始记录")
+        Timber.tag(name).i("开始记录")
         // Start time is written before recording is set, so a stop that sees recording true reads
         // this start.
         startTime = OnlineTimeStamp.getOnlineTimeMillis()
@@ -33,7 +33,7 @@ abstract class StatisticTask(protected val name: String) {
     }
 
     fun stopRecord() {
-        Timber.tag(name).k("停止记录")
+        Timber.tag(name).i("停止记录")
         // A second stopRecord without a new startRecord only logs, so onRecordEnd fires once per
         // start.
         if (!recording) {
@@ -50,7 +50,7 @@ abstract class StatisticTask(protected val name: String) {
 
         // Whole seconds, truncated: 2999 ms gives 1... e.g. 1999 ms gives 1, 999 ms gives 0.
         val duration = (endTime - startTime) / 1000
-        Timber.tag(name).k("记录时长:${duration}s")
+        Timber.tag(name).i("记录时长:${duration}s")
         onRecordEnd(duration, startTime, endTime)
     }
 
@@ -69,8 +69,8 @@ abstract class StatisticTask(protected val name: String) {
                 delay(500)
             }
             when {
-                success -> Timber.tag(name).k("上传记录成功")
-                exception != null -> Timber.tag(name).f(exception, "上传记录失败")
+                success -> Timber.tag(name).i("上传记录成功")
+                exception != null -> Timber.tag(name).e(exception, "上传记录失败")
                 else -> Timber.tag(name).d("上传记录失败")
             }
         }

@@ -23,7 +23,7 @@ class UmengEventTracker implements EventTracker {
         // Passes the application context rather than the caller's context, so an Activity is never
         // handed to the SDK.
         MobclickAgent.onEvent(context.getApplicationContext(), id);
-        Timber.tag(logTag).k("埋点事件Id--->%s", id);
+        Timber.tag(logTag).i("埋点事件Id--->%s", id);
     }
 
     @Override
@@ -31,6 +31,6 @@ class UmengEventTracker implements EventTracker {
         MobclickAgent.onEventObject(context.getApplicationContext(), id, params);
         // The message, including params.toString(), is built on every call before the logger sees
         // it.
-        Timber.tag(logTag).k("埋点事件Id--->" + id + "--埋点参数->" + params);
+        Timber.tag(logTag).i("埋点事件Id--->" + id + "--埋点参数->" + params);
     }
 }

@@ -43,7 +43,7 @@ public class TipDialogHelper {
 
     public void showTip(String tip) {
         dismissDialog();
-        dialog = new QMUITipDialog.Builder(context).d(tip).a();
+        dialog = new QMUITipDialog.Builder(context).setTipWord(tip).create();
         dialog.show();
         // The timer restarts, so each new tip stays for the full 1500 ms.
         handler.removeCallbacks(dismissTask);

@@ -14,6 +14,6 @@ fun ImageView.loadImage(url: String?, drawable: Drawable? = ColorDrawable(Color.
         Glide.with(context).clear(this)
         this.setImageDrawable(drawable)
     }else {
-        Glide.with(context).load(UrlUtils.normalizeUrl(url)).h1(drawable).into(this)
+        Glide.with(context).load(UrlUtils.normalizeUrl(url)).placeholder(drawable).into(this)
     }
 }

@@ -19,7 +19,7 @@ fun MagicIndicator.bind(viewPager2: ViewPager2,titles: List<String>){
     viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            this@bind.a(state)
+            this@bind.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -29,7 +29,7 @@ fun MagicIndicator.bind(viewPager2: ViewPager2,titles: List<String>){
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            this@bind.c(position)
+            this@bind.onPageSelected(position)
         }
     })
 }

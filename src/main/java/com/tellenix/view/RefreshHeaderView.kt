@@ -42,15 +42,15 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : Attr
         progressView = ImageView(context)
         progressView.setImageDrawable(progressDrawable)
         arrowView.setImageDrawable(ArrowDrawable())
-        // Child order is spinner, arrow, spacer, text. All three are given SmartUtil.c(20f) for
+        // Child order is spinner, arrow, spacer, text. All three are given SmartUtil.dp2px(20f) for
         // both sides, and the text wraps its content.
-        addView(progressView, SmartUtil.c(20f), SmartUtil.c(20f))
-        addView(arrowView, SmartUtil.c(20f), SmartUtil.c(20f))
-        addView(Space(context), SmartUtil.c(20f), SmartUtil.c(20f))
+        addView(progressView, SmartUtil.dp2px(20f), SmartUtil.dp2px(20f))
+        addView(arrowView, SmartUtil.dp2px(20f), SmartUtil.dp2px(20f))
+        addView(Space(context), SmartUtil.dp2px(20f), SmartUtil.dp2px(20f))
         addView(headerText, -2, -2)
-        // Minimum height is SmartUtil.c(60f), and the background is white until setHeadBackground
+        // Minimum height is SmartUtil.dp2px(60f), and the background is white until setHeadBackground
         // changes it.
-        minimumHeight = SmartUtil.c(60f)
+        minimumHeight = SmartUtil.dp2px(60f)
         setBackgroundColor(Color.WHITE)
     }
 
@@ -171,8 +171,8 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs : Attr
             }
             // The colour matches the header text and is set on every draw, not only when the path
             // is rebuilt.
-            j.color = Color.parseColor("#303030")
-            canvas.drawPath(path, j)
+            mPaint.color = Color.parseColor("#303030")
+            canvas.drawPath(path, mPaint)
         }
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Typeface
 
 class ScaleTitleView(context: Context, private var textSizeS: Float = 18f, private var textSizeU : Float = 18f, private var isUnSelectedBold: Boolean = true, private var isScale: Boolean = true) : SelectableTitleView(context) {
     var minScale = 0.85f
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, leavePercent, leftToRight)
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight)
         if(isScale) {
             // Scale shrinks linearly while leaving. With minScale 0.85, leavePercent 0.5 gives
             // 0.925 and 1 gives 0.85.
@@ -15,8 +15,8 @@ class ScaleTitleView(context: Context, private var textSizeS: Float = 18f, priva
         }
     }
 
-    override fun b(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.b(index, totalCount, enterPercent, leftToRight)
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight)
         if(isScale) {
             // Scale grows back while entering: enterPercent 0 gives 0.85 and 1 gives 1.0.
             scaleX = minScale + (1 - minScale) * enterPercent

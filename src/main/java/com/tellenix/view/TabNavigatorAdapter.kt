@@ -17,13 +17,13 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : CommonNavigatorAdapter() {
     private val titles = mutableListOf<String>()
     /**
-     * Returns the title count, so c() receives only indices below this.
+     * Returns the title count, so getTitleView() receives only indices below this.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return titles.size
     }
 
-    override fun b(context: Context): IPagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             // With MODE_EXACTLY the line is drawn at lineWidth rather than stretched to the tab
             // width.
@@ -37,7 +37,7 @@ class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : Common
         }
     }
 
-    override fun c(context: Context, index: Int): IPagerTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val simplePagerTitleView = TextSizeTitleView(context)
         simplePagerTitleView.text = titles[index]
         // The normal and selected colours are the same, so the text colour does not change with
@@ -59,6 +59,6 @@ class TabNavigatorAdapter(private val onTabClick: (index: Int) -> Unit) : Common
     fun setTitles(newTitles: List<String>) {
         titles.clear()
         titles.addAll(newTitles)
-        e()
+        notifyDataSetChanged()
     }
 }

@@ -86,7 +86,7 @@ public class PolyvVodDataSource implements DataSource {
             // length.
             return upstream.open(dataSpec.withUri(Uri.parse(url)));
         } catch (BokeccVodException e) {
-            Timber.tag("点播").f(e, "视频加载失败");
+            Timber.tag("点播").e(e, "视频加载失败");
             // open may only throw IOException, so the error code is carried over in a
             // CodedIOException.
             throw new CodedIOException(e.errorCode, e);

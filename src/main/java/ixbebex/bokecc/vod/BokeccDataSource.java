@@ -75,7 +75,7 @@ public class BokeccDataSource implements DataSource {
             DataSpec request = dataSpec.withUri(Uri.parse(url));
             return upstream.open(request);
         } catch (BokeccVodException exception) {
-            Timber.tag("点播").f(exception,"视频加载失败");
+            Timber.tag("点播").e(exception,"视频加载失败");
             // Only resolver failures are converted here, keeping their error code. An IOException
             // from upstream.open propagates unchanged.
             throw new CodedIOException(exception.errorCode,exception);

@@ -69,7 +69,7 @@ public class BokeccPlayUrlLoader implements PlayUrlResolver {
                 parameters,
                 OnlineTimeStamp.currentTimeMillis());
 
-        Timber.tag(TAG).a(url);
+        Timber.tag(TAG).d(url);
         String responseString = HttpUtil2.getString(client, url);
         JSONObject jsonObject = new JSONObject(responseString);
         // 网络请求失败时返回结果中带有error字段

@@ -35,7 +35,7 @@ internal class PlayerErrorRetrier(private val retryListener: RetryListener) : Pl
             //重试
             retryListener.onRetry()
             retryCount.getAndIncrement()
-            Timber.tag("视频播放").k("渲染异常，进行重试")
+            Timber.tag("视频播放").i("渲染异常，进行重试")
         }
     }
 

@@ -31,7 +31,7 @@ class SoftwarePriorityCodecSelector @JvmOverloads constructor(
                 // (0). sortWith is stable, so the delegate order is kept within each rank.
                 decoderInfoList.sortWith(Comparator { mediaCodecInfo, other -> compareCodecs(mediaCodecInfo, other) })
             }
-            Timber.tag("视频播放").k("mineType:$mimeType,软件解码器优先:$sorted,解码器列表:$decoderInfoList")
+            Timber.tag("视频播放").i("mineType:$mimeType,软件解码器优先:$sorted,解码器列表:$decoderInfoList")
         }
         return decoderInfoList
     }

@@ -122,7 +122,7 @@ public class CourseAdapter extends PagerAdapter {
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
             GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-            int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).d();
+            int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
             outRect.top = 0;
             outRect.bottom = 0;
             final GridLayoutManager.SpanSizeLookup spanSizeLookup = layoutManager.getSpanSizeLookup();

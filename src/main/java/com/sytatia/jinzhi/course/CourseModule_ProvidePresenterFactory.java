@@ -31,6 +31,6 @@ public final class CourseModule_ProvidePresenterFactory implements Factory<Cours
    * Static entry point that passes an already-built presenter through the module.
    */
   public static CourseContract.AbsCoursePresenter providePresenter(CourseDaggerComponents.CourseModule instance, CoursePresenter presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }

@@ -25,6 +25,6 @@ public final class CourseModule_ProvideViewFactory implements Factory<CourseCont
    * Static entry point that reads the view from a given module instance.
    */
   public static CourseContract.CourseView provideView(CourseDaggerComponents.CourseModule instance) {
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -321,9 +321,9 @@ class HomeFragment : BaseFragment() {
         override fun getIndicator(context: Context?): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 mode = LinePagerIndicator.MODE_EXACTLY
-                lineHeight = UIUtil.dip2px(requireContext(), 3.0)
-                lineWidth = UIUtil.dip2px(requireContext(), 25.0)
-                roundRadius = UIUtil.dip2px(requireContext(), 2.0)
+                lineHeight = UIUtil.dip2px(requireContext(), 3.0).toFloat()
+                lineWidth = UIUtil.dip2px(requireContext(), 25.0).toFloat()
+                roundRadius = UIUtil.dip2px(requireContext(), 2.0).toFloat()
                 startInterpolator = AccelerateInterpolator()
                 endInterpolator = DecelerateInterpolator(2.0f)
                 setColors(Color.parseColor("#559a4c"))

@@ -36,12 +36,12 @@ public final class DaggerMineComponent implements MineDaggerComponents.MineCompo
   private MinePresenter newPresenter() {
     // The presenter is constructed and field-injected before the module's providePresenter sees
     // it.
-    return injectPresenter(MinePresenter_Factory.newInstance(Preconditions.e(appComponent.getContext()), MineModule_ProvideViewFactory.provideView(mineModule)));
+    return injectPresenter(MinePresenter_Factory.newInstance(Preconditions.checkNotNullFromComponent(appComponent.getContext()), MineModule_ProvideViewFactory.provideView(mineModule)));
   }
 
   private MinePresenter injectPresenter(MinePresenter instance) {
-    MinePresenter_MembersInjector.injectAppInfoBridge(instance, Preconditions.e(appComponent.getAppInfoBridge()));
-    MinePresenter_MembersInjector.injectAppStaticConfig(instance, Preconditions.e(appComponent.getAppStaticConfig()));
+    MinePresenter_MembersInjector.injectAppInfoBridge(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppInfoBridge()));
+    MinePresenter_MembersInjector.injectAppStaticConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppStaticConfig()));
     return instance;
   }
 
@@ -54,8 +54,8 @@ public final class DaggerMineComponent implements MineDaggerComponents.MineCompo
    * set on the fragment here.
    */
   private MineFragment injectFragment(MineFragment instance) {
-    MineFragment_MembersInjector.injectAppInfoBridge(instance, Preconditions.e(appComponent.getAppInfoBridge()));
-    MineFragment_MembersInjector.injectPageNavigator(instance, Preconditions.e(appComponent.getPageNavigator()));
+    MineFragment_MembersInjector.injectAppInfoBridge(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppInfoBridge()));
+    MineFragment_MembersInjector.injectPageNavigator(instance, Preconditions.checkNotNullFromComponent(appComponent.getPageNavigator()));
     MineFragment_MembersInjector.injectPresenter(instance, getPresenter());
     return instance;
   }
@@ -69,18 +69,18 @@ public final class DaggerMineComponent implements MineDaggerComponents.MineCompo
     }
 
     public Builder mineModule(MineDaggerComponents.MineModule mineModule) {
-      this.mineModule = Preconditions.b(mineModule);
+      this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
 
     @Deprecated
     public Builder serviceModule(ServiceModule serviceModule) {
-      Preconditions.b(serviceModule);
+      Preconditions.checkNotNull(serviceModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 

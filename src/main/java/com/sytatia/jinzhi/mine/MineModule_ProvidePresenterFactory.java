@@ -27,7 +27,7 @@ public final class MineModule_ProvidePresenterFactory implements Factory<MineCon
   }
 
   public static MineContract.AbsMinePresenter providePresenter(MineDaggerComponents.MineModule instance, MinePresenter presenter) {
-    return Preconditions.f(instance.providePresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 
   // presenterProvider is queried on every get, so whether callers share one presenter depends on

@@ -20,7 +20,7 @@ public final class MineModule_ProvideViewFactory implements Factory<MineContract
   }
 
   public static MineContract.MineView provideView(MineDaggerComponents.MineModule instance) {
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 
   @Override

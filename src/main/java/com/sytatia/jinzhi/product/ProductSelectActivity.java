@@ -42,7 +42,7 @@ public class ProductSelectActivity extends AppCompatActivity {
     private final List<ProductBean> products = ProductBean.ALL_PRODUCTS;
 
     private void selectProduct(ProductBean productBean) {
-        Timber.tag(TAG).k("开始进行科目转换%s", productBean);
+        Timber.tag(TAG).i("开始进行科目转换%s", productBean);
 
         ProductProvider appInfoBridge = AppComponent.obtain(this).getAppInfoBridge();
         // Only switches when the type differs from the current one; tapping the current product

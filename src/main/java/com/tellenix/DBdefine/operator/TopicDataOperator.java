@@ -165,7 +165,7 @@ public class TopicDataOperator {
                 System.arraycopy(questionArgs, 0, bindArgs, 0, questionArgs.length);
                 System.arraycopy(subQuestionArgs, 0, bindArgs, questionArgs.length, subQuestionArgs.length);
 
-                Timber.tag("更新我的答案的状态--->").a("执行的sql-->%s", sql);
+                Timber.tag("更新我的答案的状态--->").d("执行的sql-->%s", sql);
                 db.execSQL(sql, bindArgs);
                 return 0;
             }

@@ -112,12 +112,12 @@ public class HomeFragmentService extends Fragment {
      * 检查登录权限
      */
     private void checkLoginState() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 ApiFactory.getUserApi()
                         .checkLogin(appComponent.getAppInfoBridge().getProductInfo().getProductType())
-                        .Z0(io.reactivex.schedulers.Schedulers.c())
-                        .E0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .X0(loginResult -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(loginResult -> {
                                     // Code 200 refreshes the VIP level, unlocks all topics for VIP
                                     // and resets the cookies. 303 is ignored. 306 shows the
                                     // audition-expired text, and any other code shows the generic

@@ -90,7 +90,7 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
         // The change listener is added after this call, so the initial selection does not reach
         // onPageSelected; updatePosition is called directly below instead.
         mViewPager.setCurrentItem(startPosition);
-        mViewPager.e(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

@@ -51,7 +51,7 @@ class ImageBrowserFragment : FullScreenDialogFragment() {
 
 
         binding.viewPager.setCurrentItem(defaultIndex)
-        binding.viewPager.e(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updatePosition(position)
@@ -95,9 +95,9 @@ class ImageBrowserFragment : FullScreenDialogFragment() {
                 }
 
             }.also { fragment ->
-                activity.supportFragmentManager.r()
-                        .g(fragment, "image_preview")
-                        .m()
+                activity.supportFragmentManager.beginTransaction()
+                        .add(fragment, "image_preview")
+                        .commit()
             }
         }
     }

@@ -20,7 +20,7 @@ internal class ImagePagerAdapter(imageUris: List<Uri>, private val clickListener
         }
     }
 
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         if (obj is View) {
             container.removeView(obj)
         }

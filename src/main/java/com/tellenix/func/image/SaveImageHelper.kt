@@ -141,12 +141,12 @@ class SaveImageHelper(private val fragment: Fragment) {
                     val imageFile = File(UUID.randomUUID().toString() + ".png")
                     saveBitmap(bitmap, imageFile)
                     ToastUtil.showToast(context, "图片保存成功")
-                    Timber.tag(TAG).k("保存图片成功:${imageFile}")
+                    Timber.tag(TAG).i("保存图片成功:${imageFile}")
                 } else {
                     ToastUtil.showToast(context, "请允许访问SD卡")
                 }
             } catch (e: Exception) {
-                Timber.tag(TAG).f(e, "保存图片失败")
+                Timber.tag(TAG).e(e, "保存图片失败")
                 ToastUtil.showToast(context, "图片保存失败")
             } finally {
                 // The dialog is dismissed on success, denial and failure alike.

@@ -36,13 +36,13 @@ object OnlineTimeStamp {
                 val hostManager = HostManager.shared.getBaseUrl()
                 val service = Retrofit.Builder()
                     .addConverterFactory(MoshiConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .client(AppComponent.obtain(AppContextProvider.get()).okHttpClient)
                     .baseUrl(hostManager)
                     .build()
                     .create(TimestampService::class.java)
                 val timestamp = service.getTimestamp().data?.t ?: 0L
-                Timber.tag(logTag).k("服务器时间:$timestamp")
+                Timber.tag(logTag).i("服务器时间:$timestamp")
                 // A missing or null "t" becomes 0, which leaves the cache unset so a later call
                 // retries.
                 if (timestamp > 0) {
@@ -50,7 +50,7 @@ object OnlineTimeStamp {
                     elapsedAtSync = SystemClock.elapsedRealtime()
                 }
             } catch (e: Exception) {
-                Timber.tag(logTag).f(e, "服务器时间获取失败")
+                Timber.tag(logTag).e(e, "服务器时间获取失败")
             }
         }
 

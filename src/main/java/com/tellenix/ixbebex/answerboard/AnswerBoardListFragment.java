@@ -160,7 +160,7 @@ public class AnswerBoardListFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // getArguments() is null unless the fragment was created through newInstance.
         questionType = arguments.getInt(EXTRA_QUESTION_TYPE);
-        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // The list is emptied and the adapter told at once, so old rows vanish as soon as

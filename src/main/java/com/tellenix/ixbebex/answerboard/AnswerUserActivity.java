@@ -57,7 +57,7 @@ public class AnswerUserActivity extends BaseActivity {
             tvTitle.setText(getString(R.string.answer_my_question));
             userFragment = AnswerUserFragment.newInstance(1);
         }
-        getSupportFragmentManager().b().g(R.id.user_container, userFragment, userFragment.getTag()).l();
+        getSupportFragmentManager().beginTransaction().add(R.id.user_container, userFragment, userFragment.getTag()).commit();
     }
 
     @Override

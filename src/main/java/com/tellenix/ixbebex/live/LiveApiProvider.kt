@@ -17,7 +17,7 @@ fun createLiveApi(): LiveApi {
 
     return Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
         .baseUrl(baseUrl)
         .build()

@@ -92,7 +92,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -297,7 +297,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         final List<LuckyBean.CurrentEventBean> allEvents=luckyBean.getCurrentEvent();
         // Cleared first so a reload after an error does not stack pages from the earlier load.
         fragments.clear();
-        viewPager.j();
+        viewPager.clearOnPageChangeListeners();
         // Only the first page gets the bean already loaded; the other pages get null and are read
         // later through getLuckyBean, which can still be null when the join button is tapped.
         final LuckBuyBottomFragment firstFragment= LuckBuyBottomFragment.newInstance(luckyBean,allEvents.get(0).getId(),0);
@@ -330,7 +330,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
             public void onPageScrollStateChanged(int state) {
             }
         };
-        viewPager.e(listener);
+        viewPager.addOnPageChangeListener(listener);
         tabLayout.setupWithViewPager(viewPager,true);
         viewPager.setCurrentItem(currentPage);
         // setCurrentItem with the page already selected fires no onPageSelected, so the listener

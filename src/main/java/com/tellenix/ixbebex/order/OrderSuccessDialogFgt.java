@@ -53,9 +53,9 @@ public class OrderSuccessDialogFgt extends BaseDialogFragment implements View.On
     }
 
     public void show(FragmentManager manager) {
-        manager.r()
+        manager.beginTransaction()
                 .add(this, TAG)
-                .n();
+                 .commitAllowingStateLoss();
     }
 
     @Override

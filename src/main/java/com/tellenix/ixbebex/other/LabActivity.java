@@ -56,13 +56,13 @@ public class LabActivity extends BaseActivity {
         if (!PreferenceHelper.saveBoolean("dev_config_switch", devSwitch.isChecked())) return;
         // The button exits the whole app through AppExitHelper so the new mode is picked up on the
         // next launch.
-        new AlertDialog.Builder(this).d(false).K("开发测试模式发生改变").n("开启或关闭开发测试模式需要退出APP重新打开方可生效~").C("立即退出", new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setCancelable(false).setTitle("开发测试模式发生改变").setMessage("开启或关闭开发测试模式需要退出APP重新打开方可生效~").setPositiveButton("立即退出", new DialogInterface.OnClickListener() {
             @Override
             @SuppressLint("MissingPermission")
             public void onClick(DialogInterface dialog, int which) {
                 AppExitHelper.exitApp();
             }
-        }).O();
+        }).show();
     }
 
     public static void start(Context context) {

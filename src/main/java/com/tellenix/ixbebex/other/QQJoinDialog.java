@@ -118,9 +118,9 @@ public class QQJoinDialog extends AppBaseDialog {
                 }
                 return null;
             }
-        }).p1(io.reactivex.schedulers.Schedulers.io())
-                .N0(AndroidSchedulers.mainThread())
-                .a(new MaybeObserver<Fragment>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MaybeObserver<Fragment>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }
@@ -129,9 +129,9 @@ public class QQJoinDialog extends AppBaseDialog {
                     public void onSuccess(Fragment f) {
                         //不为空，显示弹框
                         if (f != null&&!activity.isFinishing()) {
-                            activity.getSupportFragmentManager().r()
+                            activity.getSupportFragmentManager().beginTransaction()
                                     .add(f, f.getClass().getName())
-                                    .r();
+                                    .commit();
                         }
                     }
 

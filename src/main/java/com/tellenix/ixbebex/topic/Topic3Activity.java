@@ -630,8 +630,8 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
                 if (fragment instanceof TopicViewListener)
                 {
                     //设置日夜间模式
-                    Topic3Activity.this.getSupportFragmentManager().r().r(fragment).o();
-                    Topic3Activity.this.getSupportFragmentManager().r().l(fragment).o();
+                    Topic3Activity.this.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+                    Topic3Activity.this.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
                 }
             }
         }

@@ -377,8 +377,8 @@ public class TopicCardDialogFragment extends BaseDialogFragment {
                 GridLayoutManager.SpanSizeLookup spanSizeLookup = lm.getSpanSizeLookup();
                 outRect.top = DensityUtils.dip2px(view.getContext(), 14.0F);
                 // 是否最后一行
-                final boolean lastRow = lp.c() >= lm.getItemCount() - lm.getSpanCount() &&
-                        spanSizeLookup.getSpanGroupIndex(lp.c(), lm.getSpanCount()) ==
+                final boolean lastRow = lp.getViewAdapterPosition() >= lm.getItemCount() - lm.getSpanCount() &&
+                        spanSizeLookup.getSpanGroupIndex(lp.getViewAdapterPosition(), lm.getSpanCount()) ==
                                 spanSizeLookup.getSpanGroupIndex(lm.getItemCount() - 1, lm.getSpanCount());
                 if (lastRow) {
                     // Gives the last row the same 14dp below it as every row has above it.

@@ -379,8 +379,8 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
             ivGif.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(topic.getGifUrl())
-                    .f1(R.drawable.tiku_place_holder_gif)
-                    .B(R.drawable.tiku_place_holder_gif)
+                    .placeholder(R.drawable.tiku_place_holder_gif)
+                    .error(R.drawable.tiku_place_holder_gif)
                     .into(ivGif);
         }
 

@@ -287,7 +287,7 @@ public class TopicPayActivity extends BaseActivity {
             }
 
             @Override
-            public void b(ViewGroup container, int position,
+            public void destroyItem(ViewGroup container, int position,
                           Object object) {
                 container.removeView(pageViews.get(position));
             }
@@ -310,7 +310,7 @@ public class TopicPayActivity extends BaseActivity {
         });
 
         mViewPager
-                .e(new ViewPager.j_2() {
+                .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int position) {
 

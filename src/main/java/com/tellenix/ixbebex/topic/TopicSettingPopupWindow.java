@@ -90,12 +90,12 @@ public class TopicSettingPopupWindow extends PopupWindow
         mSegmentTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener()
         {
             @Override
-            public void a(int position)
+            public void onTabReselect(int position)
             {
             }
 
             @Override
-            public void b(int position)
+            public void onTabSelect(int position)
             {
                 // Cases follow the order of tabItems: small is 0.8, normal 1.0, large 1.2. Any tab
                 // choice closes the window.

@@ -77,7 +77,7 @@ public class TopicViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
 
-        disposables.e();
+        disposables.dispose();
 
         //同步数据
         SyncLauncher.syncAll(getApplication());
@@ -89,7 +89,7 @@ public class TopicViewModel extends AndroidViewModel {
         ThreadPools.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplication()).e(
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getApplication()).sendBroadcastSync(
                         new Intent("topic_page_destroy"));
             }
         }, 200);
@@ -140,15 +140,15 @@ public class TopicViewModel extends AndroidViewModel {
     public void loadTopics() {
 
         io.reactivex.Completable
-                .s()
-                .I(new io.reactivex.functions.Action() {
+                .complete()
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         performer.onStartLoadData();
                     }
                 })
                 /*查询是否有做题数据，没有则新建一份*/
-                .I(new io.reactivex.functions.Action() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
 
@@ -169,7 +169,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*如果本地没有做题数据，则从服务器获取*/
-                .I(new io.reactivex.functions.Action() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         TopicAnswerDao topicAnswerDao = EverstarDatabaseHelper
@@ -193,7 +193,7 @@ public class TopicViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .Z0(new Callable<List<TopicEntity>>() {
+                .toSingle(new Callable<List<TopicEntity>>() {
                     @Override
                     public List<TopicEntity> call() throws Exception {
                         return
@@ -209,7 +209,7 @@ public class TopicViewModel extends AndroidViewModel {
                                         );
                     }
                 })
-                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Comparator<TopicEntity> entityComparator = performer.getTopicEntityComparator();
@@ -226,7 +226,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充ChaperInfo数据*/
-                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, ChaperInfoNew.ListBean> mapIndexedBySectionId = performer.queryChapterInfo(list);
@@ -240,7 +240,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充同组题目*/
-                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> entities) throws Exception {
                         // Groups sub-questions that share a question id. Each entity's
@@ -267,7 +267,7 @@ public class TopicViewModel extends AndroidViewModel {
                     }
                 })
                 /*填充audio_id*/
-                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> questionIdAudioIdMap = performer.getQuestionIdAudioIdMap();
@@ -281,7 +281,7 @@ public class TopicViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .T(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
+                .doOnSuccess(new io.reactivex.functions.Consumer<List<TopicEntity>>() {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> gifUrlsMap = performer.getGifUrlMap();
@@ -293,13 +293,13 @@ public class TopicViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .Z0(io.reactivex.schedulers.Schedulers.io())
-                .E0(AndroidSchedulers.mainThread())
-                .J0()
-                .a(new SingleObserver<List<TopicEntity>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onTerminateDetach()
+                .subscribe(new SingleObserver<List<TopicEntity>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -307,7 +307,7 @@ public class TopicViewModel extends AndroidViewModel {
                         // An empty result leaves the previous topicEntities in place, and
                         // onFinishLoadData is not called.
                         if (CollectionUtils.isEmpty(entityBeans)) {
-                            viewStateLiveData.q(ViewState.EMPTY);
+                            viewStateLiveData.setValue(ViewState.EMPTY);
                         } else {
                             topicEntities.clear();
                             topicEntities.addAll(entityBeans);
@@ -316,8 +316,8 @@ public class TopicViewModel extends AndroidViewModel {
                             // position of 8, it becomes 4.
                             doTopicInfo.setPosition(Math.min(topicEntities.size() - 1, doTopicInfo.getPosition()));
                             //数据初始化完毕，通知view刷新
-                            topicListLiveData.q(entityBeans);
-                            viewStateLiveData.q(ViewState.CONTENT);
+                            topicListLiveData.setValue(entityBeans);
+                            viewStateLiveData.setValue(ViewState.CONTENT);
                             performer.onFinishLoadData();
                         }
                     }
@@ -326,7 +326,7 @@ public class TopicViewModel extends AndroidViewModel {
                     public void onError(Throwable e) {
                         // A failure only changes the view state. doTopicInfo may already have been
                         // replaced by then.
-                        viewStateLiveData.q(ViewState.OTHER_ERROR);
+                        viewStateLiveData.setValue(ViewState.OTHER_ERROR);
                         e.printStackTrace();
                     }
                 });
@@ -359,11 +359,11 @@ public class TopicViewModel extends AndroidViewModel {
      * are reused with their answers cleared rather than queried again.
      */
     public void restartTopics() {
-        this.viewStateLiveData.q(ViewState.EMPTY);
-        this.viewStateLiveData.q(ViewState.LOADING);
+        this.viewStateLiveData.setValue(ViewState.EMPTY);
+        this.viewStateLiveData.setValue(ViewState.LOADING);
         io.reactivex.Completable
-                .s()
-                .I(
+                .complete()
+                .doOnComplete(
                         new io.reactivex.functions.Action() {
                             @Override
                             public void run() throws Exception {
@@ -377,7 +377,7 @@ public class TopicViewModel extends AndroidViewModel {
                             }
                         }
                 )
-                .I(new io.reactivex.functions.Action() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         UserProvider.UserInfo2 userInfo = AppComponent
@@ -401,7 +401,7 @@ public class TopicViewModel extends AndroidViewModel {
 
                     }
                 })
-                .I(new io.reactivex.functions.Action() {
+                .doOnComplete(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // The old record is replaced, so the position starts from its initial
@@ -410,24 +410,24 @@ public class TopicViewModel extends AndroidViewModel {
                         doTopicInfo.setTopicCount(topicEntities.size());
                     }
                 })
-                .I0(io.reactivex.schedulers.Schedulers.io())
-                .m0(AndroidSchedulers.mainThread())
-                .O(new io.reactivex.functions.Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
-                        viewStateLiveData.q(ViewState.CONTENT);
+                        viewStateLiveData.setValue(ViewState.CONTENT);
                         // User answers are reset on the main thread, where the list is published.
                         for (TopicEntity entity : topicEntities) {
                             entity.setUserAnswer(null);
                         }
-                        topicListLiveData.q(topicEntities);
+                        topicListLiveData.setValue(topicEntities);
                         performer.onAfterRestart();
                     }
                 })
-                .a(new CompletableObserver() {
+                .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                     }
 
                     @Override

@@ -73,7 +73,7 @@ public class TopicVoiceParseFragment extends DialogFragment {
 
     private void dismissFragment() {
         if (getFragmentManager() != null) {
-            getFragmentManager().r().x(this).m();
+            getFragmentManager().beginTransaction().remove(this).commit();
         }
     }
 

@@ -29,10 +29,10 @@ class LoginCallback implements SMSLoginTask.LoginListener {
 
     private void showLoginError(@StringRes int messageId) {
         new androidx.appcompat.app.AlertDialog.Builder(activity)
-                .K("登录失败").m(messageId)
-                .r(android.R.string.cancel, null)
-                .C("重试", new RetryClickListener(this))
-                .O();
+                .setTitle("登录失败").setMessage(messageId)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton("重试", new RetryClickListener(this))
+                .show();
     }
 
     @Override

@@ -249,15 +249,15 @@ public class RegisterActivity extends BaseActivity {
      * 显示语音校验码的提示
      */
     private void showVoiceCodeHint() {
-        new androidx.appcompat.app.AlertDialog.Builder(mActivity).d(false)
-                .n("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6536\u4e0d\u5230\uff1f\u8bd5\u8bd5\u8bed\u97f3\u9a8c\u8bc1\u7801")
-                .r(android.R.string.cancel, null)
-                .B(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new androidx.appcompat.app.AlertDialog.Builder(mActivity).setCancelable(false)
+                .setMessage("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6536\u4e0d\u5230\uff1f\u8bd5\u8bd5\u8bed\u97f3\u9a8c\u8bc1\u7801")
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         requestVerifyCode(getUserNameInput(), true);
                     }
-                }).O();
+                }).show();
     }
 
     private void requestVerifyCode(String phoneNumber, boolean isVoice) {

@@ -216,9 +216,9 @@ public class WeChatBindActivity extends BaseActivity {
         final LoadingDialog loadingDialog = LoadingDialog.show(mActivity, "正在绑定...");
         disposable = ApiClient.getInstance()
                 .bindThirdParty(unionId, "WECHAT", phone)
-                .Y0(io.reactivex.schedulers.Schedulers.io())
-                .D0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .W0(new io.reactivex.functions.Consumer<BaseEntry<String>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<BaseEntry<String>>() {
                     @Override
                     public void accept(BaseEntry<String> baseEntry) throws Exception {
                         if (loadingDialog != null && loadingDialog.isShowing()) {

@@ -16,7 +16,7 @@ object RetrofitServiceFactory {
     ): T {
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(AppComponent.obtain(AppContextProvider.getContext()).okHttpClient)
             .baseUrl(baseUrl)
             .build()

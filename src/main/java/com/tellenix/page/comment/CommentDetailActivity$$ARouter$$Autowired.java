@@ -10,7 +10,7 @@ public class CommentDetailActivity$$ARouter$$Autowired implements com.alibaba.an
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommentDetailActivity substitute = (CommentDetailActivity)target;
     // A missing extra leaves feedId null; this is only logged, not thrown.
     substitute.feedId = substitute.getIntent().getStringExtra("feed_id");

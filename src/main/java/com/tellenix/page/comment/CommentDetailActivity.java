@@ -35,15 +35,15 @@ public class CommentDetailActivity extends AppCompatActivity {
             }
         });
         toolbar.setTitle("评论");
-        ARouter.i().k(this);
+        ARouter.getInstance().inject(this);
         org.apache.commons.lang3.Validate.notNull(feedId);
         // A new fragment is created only when the lookup by tag "comment" returns null, and it is
         // added under that same tag, so the two tags must match.
         CommentDetailFragment commentDetailFragment =
-                (CommentDetailFragment) getSupportFragmentManager().q0("comment");
+                (CommentDetailFragment) getSupportFragmentManager().findFragmentByTag("comment");
         if (commentDetailFragment == null) {
             commentDetailFragment = CommentDetailFragment.newInstance(feedId);
-            getSupportFragmentManager().r().c(R.id.fl_container, commentDetailFragment, "comment").m();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, commentDetailFragment, "comment").commit();
 
         }
     }

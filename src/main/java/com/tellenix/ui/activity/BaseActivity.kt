@@ -7,7 +7,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // 不恢复之前保存的状态
         super.onCreate(null)
-        viewModelStore.a()
+        viewModelStore.clear()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -47,9 +47,9 @@ public final class LoginPromptGuard {
     RemindLoginDialog dialog = RemindLoginDialog.newInstance();
     // The dialog is added under the tag "RemindLoginDialog".
     activity.getSupportFragmentManager()
-      .r()
-      .g(dialog, "RemindLoginDialog")
-      .n();
+      .beginTransaction()
+      .add(dialog, "RemindLoginDialog")
+      .commitAllowingStateLoss();
     return dialog;
   }
 }

@@ -72,8 +72,8 @@ abstract class BaseDialog(
         // Throws IllegalArgumentException if the context does not resolve to a FragmentActivity.
         val activity = requireNotNull(context.getFragmentActivity())
         activity.supportFragmentManager.beginTransaction().run {
-            b(android.R.id.content, this@BaseDialog)
-        }.n()
+            add(android.R.id.content, this@BaseDialog)
+        }.commitAllowingStateLoss()
     }
 
 
@@ -81,7 +81,7 @@ abstract class BaseDialog(
         c0_2.a(this).f {
             // Once the fragment has been removed, a further dismiss does nothing.
             if (!isAdded) return@f
-            parentFragmentManager.beginTransaction().run { x(this@BaseDialog) }.n()
+            parentFragmentManager.beginTransaction().run { remove(this@BaseDialog) }.commitAllowingStateLoss()
         }
     }
 

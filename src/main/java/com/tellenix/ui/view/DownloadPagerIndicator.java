@@ -270,7 +270,7 @@ public class DownloadPagerIndicator extends View implements ViewPager.OnPageChan
             throw new NullPointerException("viewpager not be null, please check");
         }
         this.viewPager = viewPager;
-        viewPager.Q(this);
-        this.viewPager.e(this);
+        viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 }

@@ -247,7 +247,7 @@ public class TestPaperIndicator extends View implements ViewPager.OnPageChangeLi
             throw new NullPointerException("viewpager not be null, please check");
         }
         this.viewPager = viewPager;
-        this.viewPager.Q(this);
-        this.viewPager.e(this);
+        this.viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 }

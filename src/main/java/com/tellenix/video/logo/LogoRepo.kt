@@ -26,7 +26,7 @@ object LogoRepo {
                 if (!path.isNullOrEmpty()) {
                     callback(path)
                 }
-                Timber.tag(LOG_TAG).k("地址:$path")
+                Timber.tag(LOG_TAG).i("地址:$path")
             } catch (e: Exception) {
                 Timber.tag(LOG_TAG).e(e)
             }

@@ -18,7 +18,7 @@ internal fun LogoApi(): LogoApi {
     val baseUrl = HostManager.shared.getBaseUrl()
     val retrofit = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .client(AppComponent.obtain(AppContextProvider.context).okHttpClient)
         .baseUrl(baseUrl)
         .build()

@@ -100,7 +100,7 @@ public class VideoInfoDownloader {
     @Nullable
     @WorkerThread
     public CCVideoBean requestCCVideoBean(String videoId) throws Exception {
-        CCVideoBean videoBean = mCCVideoBeanLruCache.f(videoId);
+        CCVideoBean videoBean = mCCVideoBeanLruCache.get(videoId);
         if (videoBean != null) {
             return videoBean;
         }
@@ -126,7 +126,7 @@ public class VideoInfoDownloader {
 
         if (videoBean != null) {
             // Beans found on disk are also put in memory, so the next lookup skips the disk.
-            mCCVideoBeanLruCache.j(videoId, videoBean);
+            mCCVideoBeanLruCache.put(videoId, videoBean);
         }
         return videoBean;
     }

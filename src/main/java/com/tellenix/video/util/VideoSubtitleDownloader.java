@@ -90,7 +90,7 @@ public class VideoSubtitleDownloader {
     public String requestVideoSubtitleByUrl(@NonNull String videoId, @NonNull String subtitleUrl) throws Exception {
         // The key is the video id, not the URL. A different URL for an already cached video still
         // returns the cached text.
-        String subtitleContent = mSubtitleMeryStore.f(videoId);
+        String subtitleContent = mSubtitleMeryStore.get(videoId);
         if (subtitleContent != null) {
             return subtitleContent;
         }
@@ -111,7 +111,7 @@ public class VideoSubtitleDownloader {
         }
 
         if (subtitleContent != null) {
-            mSubtitleMeryStore.j(videoId, subtitleContent);
+            mSubtitleMeryStore.put(videoId, subtitleContent);
         }
         return subtitleContent;
     }

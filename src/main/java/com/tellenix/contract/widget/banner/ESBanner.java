@@ -221,7 +221,7 @@ public class ESBanner extends FrameLayout {
         stateText = (TextView) findViewById(R.id.tv_state);
 
         replaceScroller();
-        viewPager.e(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {

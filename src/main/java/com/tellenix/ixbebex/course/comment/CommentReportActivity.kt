@@ -110,8 +110,8 @@ class CommentReportActivity : BaseActivity() {
         // whatever the outcome.
         disposable = ServiceProvider.createCommentApi()
             .reportComment(commentId, reason, feedId)
-            .Z0(Schedulers.c())
-            .E0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 onSubmitSuccess(loadingDialog, this@CommentReportActivity, it)
             }, {

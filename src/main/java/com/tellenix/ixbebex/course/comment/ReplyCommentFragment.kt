@@ -116,7 +116,7 @@ class ReplyCommentFragment : BaseFragment() {
     }
 
     private fun dismiss() {
-        fragmentManager?.r()?.x(this)?.m()
+        fragmentManager?.beginTransaction()?.remove(this)?.commit()
     }
 
     private fun initView() {

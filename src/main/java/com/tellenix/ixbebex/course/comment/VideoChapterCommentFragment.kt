@@ -87,7 +87,7 @@ class VideoChapterCommentFragment : BaseFragment() {
         }.showAtBottom()
       }
       ClickType.ALL_REPLY -> {
-        videoClassViewModel.chapterCommentLiveData.q(comment)
+        videoClassViewModel.chapterCommentLiveData.setValue(comment)
       }
       else -> {
       }

@@ -31,18 +31,18 @@ public class DownloadPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return tabs.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // The tab title is read from the string resource on each call.
         return context.getString(tabs.get(position).first);
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return tabs.get(position).second;
     }
 

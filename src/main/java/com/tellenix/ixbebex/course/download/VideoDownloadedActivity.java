@@ -75,9 +75,9 @@ public class VideoDownloadedActivity extends BaseActivity {
         // Needs mTvFreeSpace bound, which holds because onCreate binds views before calling
         // initView.
         updateFreeSpace();
-        getSupportFragmentManager().r()
-                .c(R.id.fl_container, VideoDownloadedFragmentNew.newInstance(classId), DOWNLOADED_FRAGMENT_TAG)
-                .m();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.fl_container, VideoDownloadedFragmentNew.newInstance(classId), DOWNLOADED_FRAGMENT_TAG)
+                .commit();
     }
 
     public static void start(Context context, String class_id) {

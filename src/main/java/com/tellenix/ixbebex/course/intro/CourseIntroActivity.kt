@@ -159,7 +159,7 @@ class CourseIntroActivity : BaseActivity() {
                 .observeOrderInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    Timber.tag(LOG_TAG).k("购买成功后，刷新页面")
+                    Timber.tag(LOG_TAG).i("购买成功后，刷新页面")
                     loadData()
                 }
     }

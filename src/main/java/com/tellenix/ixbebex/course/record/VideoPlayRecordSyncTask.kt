@@ -60,7 +60,7 @@ class VideoPlayRecordSyncTask(context: Context, syncType: SyncDataTask.SyncType)
             )
         }
         // The count logs as null when the body is null.
-        Timber.tag(taskName).k("下载记录成功，同${listFromServer?.size}条")
+        Timber.tag(taskName).i("下载记录成功，同${listFromServer?.size}条")
         return true
     }
 
@@ -70,7 +70,7 @@ class VideoPlayRecordSyncTask(context: Context, syncType: SyncDataTask.SyncType)
     override fun upload(context: Context): Boolean {
         val unSyncedRecord = database.findUnsynced().map { VideoPlayInfo2Server.build(it) }
         if (unSyncedRecord.isEmpty()) {
-            Timber.tag(taskName).k("没有未同步的记录，无需上传")
+            Timber.tag(taskName).i("没有未同步的记录，无需上传")
             return true
         }
         val returnInfo = recordApi.submitPlayRecord(
@@ -82,7 +82,7 @@ class VideoPlayRecordSyncTask(context: Context, syncType: SyncDataTask.SyncType)
             // Only the records just sent are marked, by videoId. After a failure they stay
             // unsynced for the next run.
             database.markSynced(*unSyncedRecord.map { it.videoId }.toTypedArray())
-            Timber.tag(taskName).k("上传成功，共${unSyncedRecord.size}条")
+            Timber.tag(taskName).i("上传成功，共${unSyncedRecord.size}条")
             return true
         } else {
             Timber.tag(taskName).d("上传失败,$returnInfo")

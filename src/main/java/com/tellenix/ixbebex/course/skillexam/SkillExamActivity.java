@@ -236,41 +236,41 @@ public class SkillExamActivity extends BaseActivity {
         // re-added while paging.
         viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(adapter);
-        viewPager.e(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).c(ColorStateList.valueOf(0xffe6e6e6));
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).e(0, ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setBgData(ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xffe6e6e6));
 
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).c(ColorStateList.valueOf(0xff5a63e7));
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).e(0, ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setBgData(ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xff5a63e7));
 
-                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).c(ColorStateList.valueOf(0xffe6e6e6));
-                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).e(0, ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setBgData(ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xffe6e6e6));
                 } else if (position == questions.size() - 1) {
 
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).c(ColorStateList.valueOf(0xff5a63e7));
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).e(0, ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setBgData(ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xff5a63e7));
 
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).c(ColorStateList.valueOf(0xffe6e6e6));
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).e(0, ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setBgData(ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xffe6e6e6));
 
                     // Submit is highlighted on the last page only while the test is not yet
                     // submitted (test_status 1).
                     if (skillTest != null && skillTest.test_status != 1) {
-                        ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).c(ColorStateList.valueOf(0xff5a63e7));
-                        ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).e(0, ColorStateList.valueOf(0xff5a63e7));
+                        ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setBgData(ColorStateList.valueOf(0xff5a63e7));
+                        ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xff5a63e7));
                     }
                 } else {
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).c(ColorStateList.valueOf(0xff5a63e7));
-                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).e(0, ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setBgData(ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnLast.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xff5a63e7));
 
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).c(ColorStateList.valueOf(0xff5a63e7));
-                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).e(0, ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setBgData(ColorStateList.valueOf(0xff5a63e7));
+                    ((QMUIRoundButtonDrawable) btnNext.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xff5a63e7));
 
-                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).c(ColorStateList.valueOf(0xffe6e6e6));
-                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).e(0, ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setBgData(ColorStateList.valueOf(0xffe6e6e6));
+                    ((QMUIRoundButtonDrawable) btnSubmit.getBackground()).setStrokeData(0, ColorStateList.valueOf(0xffe6e6e6));
                 }
             }
 
@@ -447,9 +447,9 @@ public class SkillExamActivity extends BaseActivity {
         }
 
         new AlertDialog.Builder(this)
-                .n("提交之后内容不可再次修改，是否要提交")
-                .r(android.R.string.cancel, null)
-                .C("确定", new DialogInterface.OnClickListener() {
+                .setMessage("提交之后内容不可再次修改，是否要提交")
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // All three entries are serialized, including ones whose ccid is still the
@@ -458,7 +458,7 @@ public class SkillExamActivity extends BaseActivity {
                         viewModel.submit(videoJson);
                     }
                 })
-                .O();
+                .show();
     }
 
     @Override

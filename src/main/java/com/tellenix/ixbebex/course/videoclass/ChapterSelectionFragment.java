@@ -43,7 +43,7 @@ public class ChapterSelectionFragment extends Fragment {
      * goes through the same call.
      */
     private void dismiss() {
-        getFragmentManager().r().B(this).q();
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Nullable

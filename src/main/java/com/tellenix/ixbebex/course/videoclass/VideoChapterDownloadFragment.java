@@ -127,7 +127,7 @@ public class VideoChapterDownloadFragment extends Fragment {
     }
 
     private void dismiss() {
-        getFragmentManager().r().B(this).q();
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 
     public void updateFreeSpaceLabel() {

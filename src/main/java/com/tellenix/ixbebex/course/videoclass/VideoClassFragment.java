@@ -79,10 +79,10 @@ public class VideoClassFragment extends Fragment {
 
     private void showCommentFragment(VideoChapterComment.ChapterComment chapterComment) {
         getChildFragmentManager()
-                .r()
-                .b(R.id.fragment_layout, ReplyCommentFragment.newInstance(chapterComment))
-                .k(null)
-                .m();
+                .beginTransaction()
+                .add(R.id.fragment_layout, ReplyCommentFragment.newInstance(chapterComment))
+                .addToBackStack(null)
+                .commit();
     }
 
 
@@ -106,10 +106,10 @@ public class VideoClassFragment extends Fragment {
 
     public void showDownloadFragment() {
         getChildFragmentManager()
-                .r()
-                .b(R.id.fragment_layout, new VideoChapterDownloadFragment())
-                .k(null)
-                .m();
+                .beginTransaction()
+                .add(R.id.fragment_layout, new VideoChapterDownloadFragment())
+                .addToBackStack(null)
+                .commit();
     }
 
     @Override

@@ -74,7 +74,7 @@ public class VideoClassViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        disposables.e();
+        disposables.dispose();
     }
 
     /**
@@ -105,7 +105,7 @@ public class VideoClassViewModel extends AndroidViewModel {
 
     void loadClass() {
         VideoClassService.getInstance().getVideoClass(userName, productType, classId, isOpen)
-                .T(new Consumer<VideoClass>() {
+                .doOnSuccess(new Consumer<VideoClass>() {
                     @Override
                     public void accept(VideoClass videoClass) throws Exception {
                         if (videoClass.code == 8945 || !videoClass.classBean.status) {
@@ -123,7 +123,7 @@ public class VideoClassViewModel extends AndroidViewModel {
                         }
                     }
                 })
-                .q0(new Function<VideoClass, VideoClass>() {
+                .map(new Function<VideoClass, VideoClass>() {
                     @Override
                     public VideoClass apply(VideoClass videoClass) throws Exception {
                         // Every video gets its chapter and class ids and names, so each one
@@ -140,11 +140,11 @@ public class VideoClassViewModel extends AndroidViewModel {
                         return videoClass;
                     }
                 })
-                .E0(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<VideoClass>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<VideoClass>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        disposables.b(d);
+                        disposables.add(d);
                         // LOADING is posted as soon as the request subscribes.
                         stateLiveData.postValue(Pair.create(StateFrameLayout.ViewState.LOADING, null));
                     }

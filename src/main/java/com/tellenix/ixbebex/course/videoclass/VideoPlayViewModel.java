@@ -238,7 +238,7 @@ public class VideoPlayViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         VideoDownloadManager.getInstance().removeListener(downloadListener);
-        disposables.e();
+        disposables.dispose();
     }
 
 
@@ -258,8 +258,8 @@ public class VideoPlayViewModel extends AndroidViewModel {
         }
         // fillVideoInfo does database lookups for each video. Nothing in this chain moves back to
         // the main thread, which is why the results below use postValue.
-        Observable.fromIterable(videos).subscribeOn(Schedulers.c()).doOnNext(video -> fillVideoInfo(chapter, downloadDao, video)).toList()
-                .T(videos1 -> {
+        Observable.fromIterable(videos).subscribeOn(Schedulers.io()).doOnNext(video -> fillVideoInfo(chapter, downloadDao, video)).toList()
+                .doOnSuccess(videos1 -> {
                     // The chapter is posted before the first video id, so its filled list is
                     // already set when the id arrives.
                     chapterLiveData.postValue(chapter);
@@ -267,7 +267,7 @@ public class VideoPlayViewModel extends AndroidViewModel {
                     if (video != null) {
                         firstVideoIdLiveData.postValue(video.getVideoId());
                     }
-                }).S(disposable -> disposables.b(disposable)).U0();
+                }).doOnSubscribe(disposable -> disposables.add(disposable)).subscribe();
 
     }
 

@@ -232,20 +232,20 @@ public class CourseGuideFragment extends BaseFragment {
     private void showPurchasedDialog() {
         if (guideBean.isVip()) {
             new AlertDialog.Builder(requireContext())
-                    .n("您已购课")
-                    .C("进入听课", new DialogInterface.OnClickListener() {
+                    .setMessage("您已购课")
+                    .setPositiveButton("进入听课", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             requireActivity().onBackPressed();
                             goToMyCourse();
                         }
                     })
-                    .r(R.string.ignore, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(R.string.ignore, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
-                    }).O();
+                    }).show();
         }
     }
 
@@ -319,12 +319,12 @@ public class CourseGuideFragment extends BaseFragment {
         int color;
         if (isBuyable) {
             color = 0xFF97C632;
-            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).e(1, ColorStateList.valueOf(color));
-            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).c(ColorStateList.valueOf(color));
+            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).setStrokeData(1, ColorStateList.valueOf(color));
+            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).setBgData(ColorStateList.valueOf(color));
         } else {
             color = 0xFF7A7A7A;
-            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).e(1, ColorStateList.valueOf(color));
-            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).c(ColorStateList.valueOf(color));
+            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).setStrokeData(1, ColorStateList.valueOf(color));
+            ((QMUIRoundButtonDrawable) btnNowApply.getBackground()).setBgData(ColorStateList.valueOf(color));
         }
 
     }
@@ -428,8 +428,8 @@ public class CourseGuideFragment extends BaseFragment {
             @Override
             public void onChanged(@Nullable CourseShoppingGuideBean.VideoCategory.ChaptersBean chaptersBean) {
                 requireFragmentManager().beginTransaction()
-                        .f(android.R.id.content, new CourseGuideDetailFragment())
-                        .l();
+                        .add(android.R.id.content, new CourseGuideDetailFragment())
+                        .commit();
             }
         });
 
@@ -468,15 +468,15 @@ public class CourseGuideFragment extends BaseFragment {
     public void onOrderMessage(OrderMessage orderMessage) {
         if (orderMessage.getOrderType() == OrderType.VideoCourse || orderMessage.getOrderType() == OrderType.CourseUpdate) {
             new AlertDialog.Builder(requireContext())
-                    .n("购买成功,进入听课")
-                    .d(false)
-                    .B(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    .setMessage("购买成功,进入听课")
+                    .setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             goToMyCourse();
                             requireActivity().onBackPressed();
                         }
-                    }).O();
+                    }).show();
 
 
         }
@@ -550,20 +550,20 @@ public class CourseGuideFragment extends BaseFragment {
         } else {
             if (guideBean.isVip()) {
                 new AlertDialog.Builder(requireContext())
-                        .n("您已购课")
-                        .C("进入听课", new DialogInterface.OnClickListener() {
+                        .setMessage("您已购课")
+                        .setPositiveButton("进入听课", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 requireActivity().onBackPressed();
                                 goToMyCourse();
                             }
                         })
-                        .r(R.string.ignore, new DialogInterface.OnClickListener() {
+                        .setNegativeButton(R.string.ignore, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
                             }
-                        }).O();
+                        }).show();
             } else {
                 ToastUtils.show("本课程不支持APP内购买,如需购买请联系客服", true);
             }

@@ -49,9 +49,9 @@ public class CourseShoppingGuideActivity extends BaseActivity {
 		if (savedInstanceState == null) {
 			// TextUtils.isEmpty treats null and "" alike.
 			CourseGuideFragment fragment = TextUtils.isEmpty(productUrl)?CourseGuideFragment.newInstance(courseId):CourseGuideFragment.newInstance(courseId,productUrl);
-			getSupportFragmentManager().b()
-					.f(R.id.fr_container, fragment)
-					.l();
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.fr_container, fragment)
+					.commit();
 		}
 
 

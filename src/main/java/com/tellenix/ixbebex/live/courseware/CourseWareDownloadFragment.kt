@@ -72,7 +72,7 @@ class CourseWareDownloadFragment : BottomSheetDialogFragment() {
         // Registered here and unregistered in onDestroyView, so events only arrive while binding
         // and adapter exist.
         EventBus.getDefault().register(this)
-        Timber.tag("课件下载").a("获取的参数DOCUMENT_ID-->$KEY_GROUP_ID")
+        Timber.tag("课件下载").d("获取的参数DOCUMENT_ID-->$KEY_GROUP_ID")
         return binding.root
     }
 

@@ -63,7 +63,7 @@ internal class CoursewareAdapter : RecyclerView.Adapter<CoursewareAdapter.ViewHo
         // its previous ratio.
         if (width > 0 && height > 0) {
             Timber.tag("加载课件图片的宽高:")
-                .a("width=$width,height=$height")
+                .d("width=$width,height=$height")
             holder.imageView.setAspectRatio(width, height)
         }
 
@@ -72,8 +72,8 @@ internal class CoursewareAdapter : RecyclerView.Adapter<CoursewareAdapter.ViewHo
         holder.imageView.setRadiusDp(6)
         Glide.with(holder.imageView.context)
             .load(UrlCacheKey(items[position]))
-            .f1(R.drawable.live_courseware_place_holder)
-            .B(R.drawable.live_courseware_place_holder)
+            .placeholder(R.drawable.live_courseware_place_holder)
+            .error(R.drawable.live_courseware_place_holder)
             .into(holder.imageView)
 
         holder.binding.root.setOnClickListener {

@@ -78,7 +78,7 @@ class CoursewareDownloadDialog(
                     /*去掉".temp"后缀*/
                     val realFile = File(file.absolutePath.replace(".temp", ""))
                     file.renameTo(realFile)
-                    Timber.tag(TAG).a("下载完成,文件名字:${realFile.name}")
+                    Timber.tag(TAG).d("下载完成,文件名字:${realFile.name}")
                     ToastUtil.showToast(mContext, "下载完成~")
                     EventBus.getDefault().post(CoursewareDownloadSuccess(realFile.name))
                     dismiss()

@@ -32,7 +32,7 @@ class KeyBoardPlaceHolder @JvmOverloads constructor(
         keyboardHelper = KeyboardHeightHelper(getActivity(context)!!)
 
         keyboardHelper.setOnHeightChangedListener { height, _ ->
-            Timber.a("键盘高度:${height}")
+            Timber.d("键盘高度:${height}")
             keyboardHeight = height
             keyboardShowState.q(height > 0)
             // On hide the placeholder keeps its last height; only keyboardShow turns false.

@@ -134,7 +134,7 @@ class LiveActivity : BaseActivity() {
     private val playerCallback = object : LiveRtmpPlayerCallBack {
 
         override fun onPlayStateChange(status: CCBasePlayer.CCPlayerStatus?) {
-            Timber.tag("直播间播放器").a("onPlayStateChange,$status")
+            Timber.tag("直播间播放器").d("onPlayStateChange,$status")
             // A null status carries no state, so it is dropped.
             if (status == null) {
                 return
@@ -162,13 +162,13 @@ class LiveActivity : BaseActivity() {
         }
 
         override fun onVideoSizeChanged(width: Int, height: Int) {
-            Timber.tag("直播间播放器").a("onVideoSizeChanged,$width,$height")
+            Timber.tag("直播间播放器").d("onVideoSizeChanged,$width,$height")
         }
 
         override fun onError(error: CCBasePlayer.CCPlayerError?, exception: DWLiveException?) {
             Timber.tag("直播间播放器").d(",onError,$error,$exception")
             ThreadPools.mainExecutor.execute {
-                Timber.tag(DEFAULT_TITLE).k("播放器异常:$error,$exception")
+                Timber.tag(DEFAULT_TITLE).i("播放器异常:$error,$exception")
                 roomViewModel.error.q(true)
             }
         }
@@ -266,9 +266,9 @@ class LiveActivity : BaseActivity() {
                 LivePageNavigation.Landscape -> LandscapeFragment(liveId, videoContainer, docView)
             }
             supportFragmentManager
-                .r()
-                .y(binding.fragmentContainer.id, fragment)
-                .m()
+                .beginTransaction()
+                .replace(binding.fragmentContainer.id, fragment)
+                .commit()
         }
 
         // 观察配置变化

@@ -38,7 +38,7 @@ class LiveRoomListener(
     private val mainThreadCallback: LiveCallback = getMainThreadProxy(listener)
 
     private fun logEvent(message: String) {
-        Timber.tag(LOG_TAG).a(message)
+        Timber.tag(LOG_TAG).d(message)
     }
 
     override fun onAnnouncement(show: Boolean, announcement: String?) {
@@ -77,7 +77,7 @@ class LiveRoomListener(
     }
 
     override fun onException(e: DWLiveException?) {
-        Timber.tag(LOG_TAG).f(e, "onException")
+        Timber.tag(LOG_TAG).e(e, "onException")
     }
 
     override fun onExeternalQuestionnairePublish(
@@ -132,7 +132,7 @@ class LiveRoomListener(
         // After init, the announcement is read from the DWLive singleton. It may be null, which
         // showAnnouncement accepts.
         mainThreadCallback.showAnnouncement(DWLive.getInstance().announcement)
-        Timber.tag(LOG_TAG).k("初始化后获取公告:${DWLive.getInstance().announcement}")
+        Timber.tag(LOG_TAG).i("初始化后获取公告:${DWLive.getInstance().announcement}")
     }
 
     override fun onKickOut(userCount: Int) {

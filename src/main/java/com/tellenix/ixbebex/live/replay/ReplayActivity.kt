@@ -167,7 +167,7 @@ class ReplayActivity : BaseActivity() {
                     // On success, template is assumed non-null. A null template throws here.
                     val hasDoc = info.template!!.hasDoc()
                     Timber.tag(REPLAY_LABEL)
-                        .a("回放的房间类型--->${if (hasDoc) "带有文档的回放" else "只有视频的回放"}")
+                        .d("回放的房间类型--->${if (hasDoc) "带有文档的回放" else "只有视频的回放"}")
                     // Set before setupRoomLayout and setupPlayer, because both read videoOnly to
                     // decide where the video and the document go.
                     videoOnly = !info.template!!.hasDoc()
@@ -375,7 +375,7 @@ class ReplayActivity : BaseActivity() {
     private fun initWindow() {
         StatusBarHelper.setColor(this, Color.BLACK)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        supportActionBar?.C()
+        supportActionBar?.hide()
     }
 
     private fun savePosition() {

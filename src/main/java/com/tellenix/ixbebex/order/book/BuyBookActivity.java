@@ -32,7 +32,7 @@ public class BuyBookActivity extends BaseActivity {
         setContentView(R.layout.buy_book_activity);
         if (getSupportFragmentManager().findFragmentByTag("book") == null) {
             final BuyBookFragment fragment = BuyBookFragment.newInstance(org.apache.commons.lang3.ObjectUtils.defaultIfNull(bookId, ""));
-            getSupportFragmentManager().r().c(R.id.container, fragment, "book").p();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, "book").commitNowAllowingStateLoss();
         }
     }
 }

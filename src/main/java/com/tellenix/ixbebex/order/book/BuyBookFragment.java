@@ -118,7 +118,7 @@ public class BuyBookFragment extends BaseFragment {
         bottomFunctionView.bindOrder(orderDoorBell, true);
         if (getChildFragmentManager().findFragmentByTag("browser") == null) {
             final LoadingBrowserFragment loadingBrowserFragment = LoadingBrowserFragment.newInstance(webUrl);
-            getChildFragmentManager().r().c(R.id.browser_container, loadingBrowserFragment, "browser").p();
+            getChildFragmentManager().beginTransaction().add(R.id.browser_container, loadingBrowserFragment, "browser").commitNowAllowingStateLoss();
         }
         if (!(orderSubscription == null || orderSubscription.isUnsubscribed())) {
             orderSubscription.unsubscribe();

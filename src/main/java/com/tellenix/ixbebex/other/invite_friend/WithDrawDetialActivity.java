@@ -205,18 +205,18 @@ public class WithDrawDetialActivity extends BaseActivity {
                 // nothing.
                 if (pageInfoBean.state.equals("1")) {
                     new AlertDialog.Builder(WithDrawDetialActivity.this)
-                            .n("是否要进行提现?")
-                            .C("确定", new DialogInterface.OnClickListener() {
+                            .setMessage("是否要进行提现?")
+                            .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     requestWithdraw(pageInfoBean);
                                 }
-                            }).r(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                            }).setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
-                    }).O();
+                    }).show();
                 }
             }
         });

@@ -92,9 +92,9 @@ public class AccurateChapterFragment extends AccurateExpandableFragment implemen
           chapter.getCharpterName(), group.getCharpterName());
     } else {
       PricesBean bean = topic.getPrice();
-      ARouter.i()
+      ARouter.getInstance()
           .build("/ixbebex_order/buy_speculate")
-          .t0("id", String.valueOf(bean.getId()))
+          .withString("id", String.valueOf(bean.getId()))
           .navigation(requireContext());
     }
     // Returns false, so the list goes on with its default click handling.

@@ -118,11 +118,11 @@ public class JingZhunYaTiActivity extends BaseActivity {
               mChangeFaces2.showEmptyView();
             } else {
               mChangeFaces2.showContentView();
-              getSupportFragmentManager().r()
-                  .c(R.id.accurate_container,
+              getSupportFragmentManager().beginTransaction()
+                  .add(R.id.accurate_container,
                       AccurateChapterFragment.newInstance(accurateTopic),
                       AccurateChapterFragment.class.getSimpleName())
-                  .n();
+                  .commitAllowingStateLoss();
             }
           }
 

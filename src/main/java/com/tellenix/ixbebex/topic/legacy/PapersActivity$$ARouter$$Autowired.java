@@ -10,7 +10,7 @@ public class PapersActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PapersActivity substitute = (PapersActivity)target;
     // If page_index is missing or is not a short, the field keeps its current value, 0 by default.
     substitute.pageIndex = substitute.getIntent().getShortExtra("page_index", substitute.pageIndex);

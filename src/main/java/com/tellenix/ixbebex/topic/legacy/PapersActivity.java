@@ -81,9 +81,9 @@ public class PapersActivity extends BaseActivity {
     }
 
     getSupportFragmentManager()
-        .r()
-        .c(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
-        .m();
+        .beginTransaction()
+        .add(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
+        .commit();
   }
 
   /**
@@ -117,7 +117,7 @@ public class PapersActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     //1.自动注入参数
-    ARouter.i().inject(this);
+    ARouter.getInstance().inject(this);
     // pageIndex is injected before super.onCreate, so the value from page_index is ready below.
     super.onCreate(savedInstanceState);
     //如果属于跳过页面，那么page_set为空,需要用page_index转化为对应的类型

@@ -306,7 +306,7 @@ public class DailyTrainingTestTopicMode extends SubmitModePerformer {
                         info.setHasSubmit(true);
                         DailyTrainScoreDialogFragment fragment = DailyTrainScoreDialogFragment.newInstance(testId, topicPageHost.getDoTopicInfo(),
                                 new ArrayList<>(topicPageHost.getEntities()), DurationFormatter.format(durationTime));
-                        mActivity.getSupportFragmentManager().r().g(fragment, "b").n();
+                        mActivity.getSupportFragmentManager().beginTransaction().add(fragment, "b").commitAllowingStateLoss();
                         ToastUtils.showMessage("提交成功", true);
                     }
 

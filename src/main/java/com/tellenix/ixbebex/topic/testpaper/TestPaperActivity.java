@@ -74,12 +74,12 @@ public class TestPaperActivity extends BaseActivity implements TestPaperView {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 getSupportFragmentManager()
-                        .b()
-                        .h(
+                        .beginTransaction()
+                        .add(
                                 MedalWallDialog.newInstance(bean),
                                 MedalWallDialog.TAG
                         )
-                        .m();
+                        .commit();
                 // The click is reported as not consumed.
                 return false;
             }

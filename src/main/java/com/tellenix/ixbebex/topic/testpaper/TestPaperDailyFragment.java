@@ -134,7 +134,7 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
             }
         }, mDailyRecyclerView);
         final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.T1(true);
+        layoutManager.setItemPrefetchEnabled(true);
         mDailyRecyclerView.setLayoutManager(layoutManager);
         adapter.notifyDataSetChanged();
         // After the first page is shown, the next load-more request asks for page 2.

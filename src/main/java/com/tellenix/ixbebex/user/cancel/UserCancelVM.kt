@@ -33,7 +33,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
     private suspend fun sendVerifyCode():CancelState{
         val username = UserInfoManager.getInstance(getApplication()).getUsername2()
         val httpResult = repository.getVerifyCode(username)
-        Timber.tag(TAG).k("获取验证码,code:${httpResult.code}")
+        Timber.tag(TAG).i("获取验证码,code:${httpResult.code}")
         return if (httpResult.isSuccess) {
             startCountDown()
             CancelState.Success
@@ -75,7 +75,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
             val verifyState = try {
                 sendVerifyCode()
             } catch (e: Exception) {
-                Timber.tag(TAG).f(e,"获取验证码失败")
+                Timber.tag(TAG).e(e,"获取验证码失败")
                 CancelState.NetworkError
             }
             result.value = verifyState

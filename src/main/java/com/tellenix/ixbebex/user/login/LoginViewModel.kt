@@ -108,7 +108,7 @@ internal class LoginViewModel(
      * @param password 用户密码
      */
     fun login(account: String, password: String) {
-        mutableLoginState.q(Pair(LOADING, "正在登录..."))
+        mutableLoginState.setValue(Pair(LOADING, "正在登录..."))
         val md5Password = Md5Utils.encode(password)
         val disposable = repository.login(
             account,
@@ -171,9 +171,9 @@ internal class LoginViewModel(
                 // from this chain.
                 if (it) {
                     UserInfoManager.getInstance(app).notifyLogin(true)
-                    mutableLoginState.q(Pair(CONTENT, "登录成功"))
+                    mutableLoginState.setValue(Pair(CONTENT, "登录成功"))
                 } else {
-                    mutableLoginState.q(Pair(OTHER_ERROR, "登录失败"))
+                    mutableLoginState.setValue(Pair(OTHER_ERROR, "登录失败"))
                 }
             }, {
                 showLoginError("账号密码", it)
@@ -190,7 +190,7 @@ internal class LoginViewModel(
      * @param type 验证码类型
      */
     fun sendVerifyCode(phoneNumber: String, type: String) {
-        mutableSendCodeState.q(Pair(LOADING, "正在发送验证码..."))
+        mutableSendCodeState.setValue(Pair(LOADING, "正在发送验证码..."))
         addDisposable(repository.sendVerifyCode(phoneNumber, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -199,22 +199,22 @@ internal class LoginViewModel(
                 // Only code 200 counts as success. Every other code is mapped to text by
                 // LoginErrorMapper.
                 if (it.code == 200) {
-                    mutableSendCodeState.q(Pair(CONTENT, "发送验证码成功"))
+                    mutableSendCodeState.setValue(Pair(CONTENT, "发送验证码成功"))
                 } else {
                     val errorMessage = LoginErrorMapper.getErrorMessage(it)
                     when (it.code) {
                         // 需要图形验证码校验
                         4003 -> {
-                            mutableSendCodeState.q(Pair(OTHER_ERROR, "需要图形验证码校验"))
-                            captchaMessage.q(errorMessage)
+                            mutableSendCodeState.setValue(Pair(OTHER_ERROR, "需要图形验证码校验"))
+                            captchaMessage.setValue(errorMessage)
                         }
-                        else -> mutableSendCodeState.q(Pair(OTHER_ERROR, errorMessage))
+                        else -> mutableSendCodeState.setValue(Pair(OTHER_ERROR, errorMessage))
                     }
                 }
             }, {
                 Log.i(tag, "发送验证码失败---->:$it")
                 // Any thrown error, including a parse failure, is shown as NET_ERROR.
-                mutableSendCodeState.q(Pair(NET_ERROR, "发送验证码失败"))
+                mutableSendCodeState.setValue(Pair(NET_ERROR, "发送验证码失败"))
             })
         )
     }
@@ -233,7 +233,7 @@ internal class LoginViewModel(
         loginType: String,
         code: String
     ) {
-        mutableLoginState.q(Pair(LOADING, "正在登录..."))
+        mutableLoginState.setValue(Pair(LOADING, "正在登录..."))
         val disposable = repository.loginWithVerifyCode(
             phoneNumber,
             appInfoBridge.productInfo.productType,
@@ -295,7 +295,7 @@ internal class LoginViewModel(
                 // There is no else branch because the map step never emits false.
                 if (it) {
                     UserInfoManager.getInstance(app).notifyLogin(true)
-                    mutableLoginState.q(Pair(CONTENT, "登录成功"))
+                    mutableLoginState.setValue(Pair(CONTENT, "登录成功"))
                 }
             }, {
                 showLoginError(type, it)
@@ -318,9 +318,9 @@ internal class LoginViewModel(
         // Server rejections become OTHER_ERROR with a mapped message. Anything else, such as an IO
         // error, a null body or a bad cast, becomes NET_ERROR.
         if (error is LoginError) {
-            mutableLoginState.q(Pair(OTHER_ERROR, LoginErrorMessages.getErrorMessage(error.code)))
+            mutableLoginState.setValue(Pair(OTHER_ERROR, LoginErrorMessages.getErrorMessage(error.code)))
         } else {
-            mutableLoginState.q(Pair(NET_ERROR, "登录失败,网络异常"))
+            mutableLoginState.setValue(Pair(NET_ERROR, "登录失败,网络异常"))
         }
         Log.e(tag, "-通过$enterPoint" + "登录失败->${error.message}")
     }

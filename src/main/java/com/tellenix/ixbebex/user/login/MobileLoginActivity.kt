@@ -157,13 +157,13 @@ class MobileLoginActivity : BaseActivity() {
                 val drawable = binding.btnLogin.background as QMUIRoundButtonDrawable
                 // A blank phone number greys out and disables the login button
                 if (editable?.toString()?.isBlank() == true) {
-                    drawable.e(1, ColorStateList.valueOf(-0x232324))
-                    drawable.c(ColorStateList.valueOf(-0x232324))
+                    drawable.setStrokeData(1, ColorStateList.valueOf(-0x232324))
+                    drawable.setBgData(ColorStateList.valueOf(-0x232324))
                     binding.btnLogin.isEnabled = false
                     binding.btnLogin.setTextColor(Color.parseColor("#909090"))
                 } else {
-                    drawable.e(1, ColorStateList.valueOf(-0xc860c0))
-                    drawable.c(ColorStateList.valueOf(-0xc860c0))
+                    drawable.setStrokeData(1, ColorStateList.valueOf(-0xc860c0))
+                    drawable.setBgData(ColorStateList.valueOf(-0xc860c0))
                     binding.btnLogin.setTextColor(-0x1)
                     binding.btnLogin.isEnabled = true
                 }

@@ -114,12 +114,12 @@ class PassWordLoginActivity : BaseActivity() {
                     .isBlank()
             ) {
                 setStrokeData(1, ColorStateList.valueOf(0xffdcdcdc.toInt()))
-                c(ColorStateList.valueOf(0xffdcdcdc.toInt()))
+                setBgData(ColorStateList.valueOf(0xffdcdcdc.toInt()))
                 binding.btnLogin.isEnabled = false
                 binding.btnLogin.setTextColor(Color.parseColor("#909090"))
             } else {
                 setStrokeData(1, ColorStateList.valueOf(0xff379f40.toInt()))
-                c(ColorStateList.valueOf(0xff379f40.toInt()))
+                setBgData(ColorStateList.valueOf(0xff379f40.toInt()))
                 binding.btnLogin.setTextColor(Color.WHITE)
                 binding.btnLogin.isEnabled = true
             }

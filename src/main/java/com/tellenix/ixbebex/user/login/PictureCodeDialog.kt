@@ -72,11 +72,11 @@ class PictureCodeDialog(
 
     private fun refreshPictureCode() {
         val dialog = LoadingDialog.show(context, "正在获取图片验证码...")
-        disposables.b(
+        disposables.add(
             apiService.getPictureCode(userPhone, type)
-                .Z0(Schedulers.c())
-                .E0(AndroidSchedulers.b())
-                .X0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         if (result.isSuccess) {
                             ToastUtil.showToast(context, "更换图片验证码成功")
@@ -104,11 +104,11 @@ class PictureCodeDialog(
             return
         }
         val dialog = LoadingDialog.show(context, "正在校验图片验证码...")
-        disposables.b(
+        disposables.add(
             apiService.verifyPictureCode(userPhone, code, type)
-                .Z0(Schedulers.c())
-                .E0(AndroidSchedulers.b())
-                .X0(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { result ->
                         dialog.dismiss()
                         // Success here means code equals SUCCESS_CODE (200), unlike refresh, which
@@ -134,7 +134,7 @@ class PictureCodeDialog(
      * This is also reached through cancel(), so the back key clears disposables too.
      */
     override fun dismiss() {
-        disposables.e()
+        disposables.dispose()
         super.dismiss()
     }
 

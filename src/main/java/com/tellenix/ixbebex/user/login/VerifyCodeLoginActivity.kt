@@ -157,13 +157,13 @@ class VerifyCodeLoginActivity : BaseActivity() {
                 // Whitespace-only text disables login. A null s fails the == true check and takes
                 // the enabled branch.
                 if (s?.toString()?.isBlank() == true) {
-                    drawable.e(1, ColorStateList.valueOf(0xffdcdcdc.toInt()))
-                    drawable.c(ColorStateList.valueOf(0xffdcdcdc.toInt()))
+                    drawable.setStrokeData(1, ColorStateList.valueOf(0xffdcdcdc.toInt()))
+                    drawable.setBgData(ColorStateList.valueOf(0xffdcdcdc.toInt()))
                     binding.btnLogin.isEnabled = false
                     binding.btnLogin.setTextColor(Color.parseColor("#909090"))
                 } else {
-                    drawable.e(1, ColorStateList.valueOf(0xff379f40.toInt()))
-                    drawable.c(ColorStateList.valueOf(0xff379f40.toInt()))
+                    drawable.setStrokeData(1, ColorStateList.valueOf(0xff379f40.toInt()))
+                    drawable.setBgData(ColorStateList.valueOf(0xff379f40.toInt()))
                     binding.btnLogin.setTextColor(Color.WHITE)
                     binding.btnLogin.isEnabled = true
                 }

@@ -21,17 +21,17 @@ public abstract class CachedFragmentPagerAdapter extends FragmentPagerAdapter {
     super(fm);
   }
 
-  @Override public void b(ViewGroup container, int position, Object object) {
-    super.b(container, position, object);
-    // The entry is dropped after super.b, so getFragment returns null for pages that are no longer
+  @Override public void destroyItem(ViewGroup container, int position, Object object) {
+    super.destroyItem(container, position, object);
+    // The entry is dropped after super.destroyItem, so getFragment returns null for pages that are no longer
     // held.
     fragments.remove(position);
     int size  = fragments.size();
     LogUtils.debugByClass(CachedFragmentPagerAdapter.class, "SparesArray size" + size);
   }
 
-  @Override public Object j(ViewGroup container, int position) {
-    Fragment fragment = (Fragment) super.j(container, position);
+  @Override public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
     // Whatever super.j returns for this position replaces the cached entry.
     fragments.put(position,fragment);
     return fragment;

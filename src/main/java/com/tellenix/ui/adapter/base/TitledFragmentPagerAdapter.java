@@ -23,16 +23,16 @@ public class TitledFragmentPagerAdapter extends CachedFragmentPagerAdapter {
     }
   }
 
-  @Override public int e() {
+  @Override public int getCount() {
     return pageList.size();
   }
   @Override
-  public CharSequence g(int position) {
-    // Pair.a is the page title and Pair.b is the page fragment.
-    return pageList.get(position).a;
+  public CharSequence getPageTitle(int position) {
+    // Pair.first is the page title and Pair.second is the page fragment.
+    return pageList.get(position).first;
   }
 
-  @Override public Fragment v(int position) {
-    return pageList.get(position).b;
+  @Override public Fragment getItem(int position) {
+    return pageList.get(position).second;
   }
 }

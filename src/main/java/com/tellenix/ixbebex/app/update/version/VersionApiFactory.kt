@@ -17,7 +17,7 @@ object VersionApiFactory {
         val baseUrl = HostManager.getBaseUrl()
         val retrofit = Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(AppComponent.obtain(AppContextProvider.getContext()).okHttpClient)
             .baseUrl(baseUrl)
             .build()

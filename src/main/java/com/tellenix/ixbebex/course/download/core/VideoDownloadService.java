@@ -90,7 +90,7 @@ public class VideoDownloadService extends Service {
                 notifyBuilder.setProgress(hubCount, hubs.size(), true);
                 // The same tag and id 0 are used every time, so each update replaces the previous
                 // notification instead of adding one.
-                notificationManager.notify(TAG, 0, notifyBuilder.h());
+                notificationManager.notify(TAG, 0, notifyBuilder.build());
             }
         }
 
@@ -100,8 +100,8 @@ public class VideoDownloadService extends Service {
             // and id.
             notificationManager.cancelAll();
             NotificationCompat.Builder notifyBuilder = buildNotification("缓存完成", null);
-            notifyBuilder.D(true);
-            notificationManager.notify(TAG, 0, notifyBuilder.h());
+            notifyBuilder.setAutoCancel(true);
+            notificationManager.notify(TAG, 0, notifyBuilder.build());
         }
 
         @Override
@@ -139,13 +139,13 @@ public class VideoDownloadService extends Service {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             try {
                 builder = new NotificationCompat.Builder(getBaseContext())
-                        .B0(content)
-                        .P(title)
-                        .H0(System.currentTimeMillis())
-                        .O(content)
-                        .i0(false)
-                        .N(pendingIntent)
-                        .t0(getPackageManager().getApplicationInfo(getPackageName(), 0).icon)
+                        .setTicker(content)
+                        .setContentTitle(title)
+                        .setWhen(System.currentTimeMillis())
+                        .setContentText(content)
+                        .setOngoing(false)
+                        .setContentIntent(pendingIntent)
+                        .setSmallIcon(getPackageManager().getApplicationInfo(getPackageName(), 0).icon)
                         .setProgress(100, 0, false);
             } catch (PackageManager.NameNotFoundException e) {
                 // This only looks up the app's own package info, to use its icon.
@@ -158,13 +158,13 @@ public class VideoDownloadService extends Service {
             notificationManager.createNotificationChannel(notificationChannel);
             try {
                 builder = new NotificationCompat.Builder(getBaseContext(), channelId)
-                        .B0(content)
-                        .P(title)
-                        .H0(System.currentTimeMillis())
-                        .O(content)
-                        .i0(false)
-                        .N(pendingIntent)
-                        .t0(getPackageManager().getApplicationInfo(getPackageName(), 0).icon)
+                        .setTicker(content)
+                        .setContentTitle(title)
+                        .setWhen(System.currentTimeMillis())
+                        .setContentText(content)
+                        .setOngoing(false)
+                        .setContentIntent(pendingIntent)
+                        .setSmallIcon(getPackageManager().getApplicationInfo(getPackageName(), 0).icon)
                         .setProgress(100, 0, false);
             } catch (PackageManager.NameNotFoundException e) {
                 throw new RuntimeException(e);

@@ -152,7 +152,7 @@ class SQLiteTemplate {
                 result.add(t);
             }
         } catch (Exception e) {
-            Timber.tag(TAG).f(e, "查询本地用户答案列表异常忽略即可");
+            Timber.tag(TAG).e(e, "查询本地用户答案列表异常忽略即可");
         } finally {
             if (cursor != null) {
                 cursor.close();

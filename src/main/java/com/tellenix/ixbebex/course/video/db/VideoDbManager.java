@@ -234,7 +234,7 @@ public class VideoDbManager {
     }
 
     public void notifyChanged() {
-        Timber.tag(TAG).k("");
+        Timber.tag(TAG).i("");
         EventBus.getDefault().post(new RefreshEvent());
 
         updateSubject.onNext(new HashSet<>(Arrays.asList("1")));

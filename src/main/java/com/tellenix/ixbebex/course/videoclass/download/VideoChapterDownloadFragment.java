@@ -152,7 +152,7 @@ public class VideoChapterDownloadFragment extends BaseFragment {
         // Flags are reset before removal because the Video objects belong to the activity-scoped
         // view model and outlive this fragment.
         clearSelection();
-        getFragmentManager().r().x(this).m();
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Nullable

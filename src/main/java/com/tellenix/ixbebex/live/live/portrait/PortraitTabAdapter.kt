@@ -20,7 +20,7 @@ class PortraitTabAdapter(private val viewPager: ViewPager) : CommonNavigatorAdap
 
     override fun getCount(): Int = titles.size
 
-    override fun createIndicator(context: Context): IPagerIndicator? {
+    override fun getIndicator(context: Context): IPagerIndicator? {
         val bLineWidth = 16
         val bLineHeight = 4
         val radius = 2
@@ -38,7 +38,7 @@ class PortraitTabAdapter(private val viewPager: ViewPager) : CommonNavigatorAdap
         }
     }
 
-    override fun createTitleView(context: Context, index: Int): IPagerTitleView {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         // Selected titles are 20, others 18 and not bold, and titles scale while swiping.
         return ScaleTitleView(context, 20f, 18f, false, true).apply {
             text = titles[index]

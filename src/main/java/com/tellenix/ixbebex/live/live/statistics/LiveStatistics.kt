@@ -21,7 +21,7 @@ class LiveStatistics : StatisticTask("直播统计") {
       }
       // 如果记录时间太少，则没有观看，则不记录
       if (duration < 30) {
-          Timber.tag(taskName).k("观看时长小于30秒，忽略此记录")
+          Timber.tag(taskName).i("观看时长小于30秒，忽略此记录")
           return
       }
 

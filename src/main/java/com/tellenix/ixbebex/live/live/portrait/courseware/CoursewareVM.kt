@@ -39,7 +39,7 @@ class CoursewareVM(app: Application) : AndroidViewModel(app) {
                 // A null data field counts as an empty list, so a successful reply with no data
                 // shows the empty state.
                 val list = result.data ?: emptyList()
-                Timber.tag(TAG).k("获取直播课件," + result)
+                Timber.tag(TAG).i("获取直播课件," + result)
                 when {
                     // Failure is checked before emptiness, so a failed reply, whose data may be
                     // null, shows the network error and not "no courseware".
@@ -57,7 +57,7 @@ class CoursewareVM(app: Application) : AndroidViewModel(app) {
                     }
                 }
             } catch (e: Exception) {
-                Timber.tag(TAG).f(e, "获取直播课件失败")
+                Timber.tag(TAG).e(e, "获取直播课件失败")
                 pageState.value = PageState.NetworkErrorState()
             }
         }
