@@ -2,7 +2,7 @@ package app.classlookup;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.name.f_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +13,13 @@ public interface ClassResolver {
      * Never returns null. A package with no classes yields an empty collection.
      */
     @NonNull
-    Collection<kotlin.reflect.jvm.internal.impl.descriptors.d_2> getPackageClasses(@NonNull kotlin.reflect.jvm.internal.impl.name.c_2 fqName);
+    Collection<kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor> getPackageClasses(@NonNull kotlin.reflect.jvm.internal.impl.name.FqName fqName);
 
-    boolean hasTopLevelClass(@NonNull kotlin.reflect.jvm.internal.impl.name.c_2 fqName, @NonNull f_2 name);
+    boolean hasTopLevelClass(@NonNull kotlin.reflect.jvm.internal.impl.name.FqName fqName, @NonNull Name name);
 
     /**
      * Returns null when no class matches classId.
      */
     @Nullable
-    kotlin.reflect.jvm.internal.impl.descriptors.d_2 findClass(@NonNull kotlin.reflect.jvm.internal.impl.name.b_2 classId);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClass(@NonNull kotlin.reflect.jvm.internal.impl.name.ClassId classId);
 }

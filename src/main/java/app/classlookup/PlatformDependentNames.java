@@ -8,11 +8,11 @@ public final class PlatformDependentNames {
      * instance.
      */
     @NonNull
-    private static final kotlin.reflect.jvm.internal.impl.name.c_2 platformDependentFqName = new kotlin.reflect.jvm.internal.impl.name.c_2(
+    private static final kotlin.reflect.jvm.internal.impl.name.FqName platformDependentFqName = new kotlin.reflect.jvm.internal.impl.name.FqName(
             "kotlin.internal.PlatformDependent");
 
     @NonNull
-    public static final kotlin.reflect.jvm.internal.impl.name.c_2 getPlatformDependentFqName() {
+    public static final kotlin.reflect.jvm.internal.impl.name.FqName getPlatformDependentFqName() {
         return platformDependentFqName;
     }
 

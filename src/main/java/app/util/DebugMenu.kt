@@ -13,7 +13,7 @@ import com.tellenix.framework.net.HostManager
 import com.tellenix.util.AppVersionUtil
 import com.sytatia.escode.R
 
-import floatwindow.EasyFloat
+import com.lzf.easyfloat.EasyFloat
 
 import timber.log.Timber
 

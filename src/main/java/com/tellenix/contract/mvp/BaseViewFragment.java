@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import check.Preconditions;
+import checks.NullChecks;
 
 import com.tellenix.contract.AppComponent;
 
@@ -26,10 +26,10 @@ public abstract class BaseViewFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        Preconditions.checkNotNull(context.getApplicationContext());
+        NullChecks.checkNotNull(context.getApplicationContext());
         // The presenter is built in onAttach, before onCreate, and a null result fails at once.
         presenter = createPresenter(AppComponent.obtain(context));
-        Preconditions.checkNotNullWithMessage(presenter, "presenter is null");
+        org.apache.commons.lang3.Validate.notNull(presenter, "presenter is null");
     }
 
     @Override

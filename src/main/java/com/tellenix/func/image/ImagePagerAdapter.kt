@@ -15,7 +15,7 @@ internal class ImagePagerAdapter(imageUris: List<Uri>, private val clickListener
     private val pages: MutableList<Uri> = mutableListOf()
 
     init {
-        if (CollectionUtils.O(imageUris)) {
+        if (CollectionUtils.isNotEmpty(imageUris)) {
             pages.addAll(imageUris)
         }
     }

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import checks.Preconditions;
+import checks.NullChecks;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import rxsupport.SimpleSubscriber;
@@ -275,7 +275,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                 public void prepare() {
                     try {
                         originalId = (String) orderModel.getDoorBell().getData().opt("UPDATE_CLASS_AND_Relted_ORIGINAL_ID");
-                        Preconditions.checkNotNull(originalId);
+                        NullChecks.checkNotNull(originalId);
                     } catch (NullPointerException e) {
                         throw new RuntimeException("你忘记加原始id这个参数了");
                     }
@@ -685,9 +685,9 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
     public static void startOrderPage(Context context, OrderDoorBell orderDoorBell) {
         AppComponent appComponent = (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName());
-        Preconditions.checkNotNull(appComponent);
+        NullChecks.checkNotNull(appComponent);
         IPageNavigator pageNavigator = appComponent.getPageNavigator();
-        Preconditions.checkNotNull(pageNavigator);
+        NullChecks.checkNotNull(pageNavigator);
         pageNavigator.startOrderPage(context,
                 orderDoorBell.getId(),
                 orderDoorBell.getProductName(),
@@ -727,7 +727,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_order);
         ARouter.getInstance().inject(this);
-        Preconditions.checkNoNullElements(Arrays.asList(productId, productName));
+        org.apache.commons.lang3.Validate.noNullElements(Arrays.asList(productId, productName));
         limitCount = Math.min(limitCount, 1);
         orderModel = new OrderPurchaseState(this);
         OrderDoorBell orderDoorBell = new OrderDoorBell(OrderType.values()[orderType], productId, productName, price, needAddress, privilegePrice, privilegeDesc, limitCount, extra);

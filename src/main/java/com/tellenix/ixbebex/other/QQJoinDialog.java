@@ -152,7 +152,7 @@ public class QQJoinDialog extends AppBaseDialog {
         SpannableStringBuilder ssb = new SpannableStringBuilder("你的学习表现不错哦！小蓝为您提供了");
         ssb.append(AppProductManager.getInstance().getProductInfo().getProductCnName()).append("学习群:");
         CharSequence groupSpan = SpanUtil.getColoredText(getArguments().getString("qq_group"),
-                ContextCompat.e(getActivity(), R.color.textColorYellow));
+                ContextCompat.getColor(getActivity(), R.color.textColorYellow));
         ssb.append(groupSpan);
         ssb.append(",快来加入和专业老师们一起学习吧。");
         tvCongratulate.setText(ssb);

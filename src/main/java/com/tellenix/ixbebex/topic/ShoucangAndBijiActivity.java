@@ -34,7 +34,7 @@ import com.sytatia.escode.R;
 import org.apache.commons.collections4.CollectionUtils;
 
 import checks.NullChecks;
-import util.StringHelper;
+import org.apache.commons.lang3.StringUtils;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -148,7 +148,7 @@ public class ShoucangAndBijiActivity extends BaseActivity {
                     // "A" and subject "B" becomes "3.A\nB".
                     title = (i + 1) + ".";
                     info = favoriteTopicInfos.get(i);
-                    if (StringHelper.hasText(info.getCommonSubject())) {
+                    if (StringUtils.isNotBlank(info.getCommonSubject())) {
                         title += info.getCommonSubject() + '\n';
                     }
                     title += info.getTestSubject();
@@ -161,7 +161,7 @@ public class ShoucangAndBijiActivity extends BaseActivity {
                         if (info.getTestAnswer().size() == 1) {
                             builder.append("答案:").append((String) info.getTestAnswer().get(0));
                         } else {
-                            builder.append("答案:").append('\n').append(StringHelper.join(info.getTestAnswer(), "\n"));
+                            builder.append("答案:").append('\n').append(StringUtils.join(info.getTestAnswer(), "\n"));
                         }
                         tempTitle = builder.toString();
                     }

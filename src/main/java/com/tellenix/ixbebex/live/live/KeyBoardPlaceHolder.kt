@@ -34,7 +34,7 @@ class KeyBoardPlaceHolder @JvmOverloads constructor(
         keyboardHelper.setOnHeightChangedListener { height, _ ->
             Timber.d("键盘高度:${height}")
             keyboardHeight = height
-            keyboardShowState.q(height > 0)
+            keyboardShowState.setValue(height > 0)
             // On hide the placeholder keeps its last height; only keyboardShow turns false.
             if (height > 0) {//更改占位view高度即可
                 // Needs layout params, which exist once the view has been added to a parent.
