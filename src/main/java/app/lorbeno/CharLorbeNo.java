@@ -20,12 +20,12 @@ public class CharLorbeNo extends KeyAnalyzer<String> {
     }
 
     @Override
-	public int b() {
+	public int bitsPerElement() {
 		return BITS_PER_CHAR;
 	}
 
 	@Override
-	public int a(String key, int keyStart, int ksLength, String other, int otherStart, int otherEnd) {
+	public int bitIndex(String key, int keyStart, int ksLength, String other, int otherStart, int otherEnd) {
 		if (keyStart % BITS_PER_CHAR != 0 || otherStart % BITS_PER_CHAR != 0 || ksLength % BITS_PER_CHAR != 0
 				|| otherEnd % BITS_PER_CHAR != 0) {
 			throw new IllegalArgumentException("The offsets and lengths must be at Character boundaries");
@@ -63,7 +63,7 @@ public class CharLorbeNo extends KeyAnalyzer<String> {
 	}
 
 	@Override
-	public boolean c(String key, int bitIndex, int lengthInBits) {
+	public boolean isBitSet(String key, int bitIndex, int lengthInBits) {
 		boolean result = false;
 		// A null key or a bit at or past lengthInBits reads as false.
 		if (key != null && bitIndex < lengthInBits) {
@@ -76,7 +76,7 @@ public class CharLorbeNo extends KeyAnalyzer<String> {
 	}
 
 	@Override
-	public boolean g(final String key, int offset, final int sublen, final String value) {
+	public boolean isPrefix(final String key, int offset, final int sublen, final String value) {
 		if (offset % BITS_PER_CHAR != 0 || sublen % BITS_PER_CHAR != 0) {
 			throw new IllegalArgumentException("Cannot determine prefix outside of Character boundaries");
 		}
@@ -84,7 +84,7 @@ public class CharLorbeNo extends KeyAnalyzer<String> {
 	}
 
 	@Override
-	public int i(final String key) {
+	public int lengthInBits(final String key) {
 		// A null key has 0 bits. Otherwise each char counts 16, so "ab" is 32.
 		return key != null ? key.length() * BITS_PER_CHAR : 0;
 	}

@@ -42,7 +42,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         this.placeholderRes = placeholderRes;
 
         NullChecks.checkNotNull(clickListener);
-        NullChecks. checkNotEmpty(items);
+        org.apache.commons.lang3.Validate.notEmpty(items);
         NullChecks.checkNotNull(clickListener);
 
         this.clickListener = clickListener;
