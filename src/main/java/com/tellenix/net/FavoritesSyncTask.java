@@ -15,7 +15,7 @@ import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.services.ApiUrls;
 import com.tellenix.util.NetUtil;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -126,7 +126,7 @@ public class FavoritesSyncTask extends SyncDataTask {
             }
         }
         EverstarDatabaseHelper.getInstance(context).getWrongSetDao().saveFavorites(favorites);
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         return true;
     }
 

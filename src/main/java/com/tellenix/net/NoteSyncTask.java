@@ -19,7 +19,7 @@ import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.LogUtils;
 import com.tellenix.util.NetUtil;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class NoteSyncTask extends SyncDataTask {
                 UserDataDbAdapter.deleteNote(null, mynote.getTestid(), false);
             }
         }
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         Log.i("GetMyNoteTask", result);
         return true;
     }

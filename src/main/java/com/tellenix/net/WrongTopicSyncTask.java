@@ -14,7 +14,7 @@ import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.DBdefine.operator.TopicWrongSetOperator;
 import com.tellenix.net.services.ApiFactory;
 
-import text.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class WrongTopicSyncTask extends SyncDataTask {
             return false;
         }
         TopicWrongSetOperator.saveWrongItems(wrongResponse.wrongs);
-        LocalBroadcastManager.getInstance(context).e(new Intent("topic_page_destroy"));
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         return true;
     }
 

@@ -3,7 +3,7 @@ package com.sytatia.jinzhi.course;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CourseModule_ProvideViewFactory implements Factory<CourseContract.CourseView> {
   private final CourseDaggerComponents.CourseModule module;
 
@@ -25,6 +25,6 @@ public final class CourseModule_ProvideViewFactory implements Factory<CourseCont
    * Static entry point that reads the view from a given module instance.
    */
   public static CourseContract.CourseView provideView(CourseDaggerComponents.CourseModule instance) {
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 }

@@ -3,7 +3,7 @@ package com.sytatia.jinzhi.mine;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 @SuppressWarnings({
   "unchecked",
   "rawtypes"
@@ -20,7 +20,7 @@ public final class MineModule_ProvideViewFactory implements Factory<MineContract
   }
 
   public static MineContract.MineView provideView(MineDaggerComponents.MineModule instance) {
-    return Preconditions.f(instance.provideView());
+    return Preconditions.checkNotNullFromProvides(instance.provideView());
   }
 
   @Override

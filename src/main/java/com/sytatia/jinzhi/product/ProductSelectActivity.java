@@ -1,7 +1,7 @@
 package com.sytatia.jinzhi.product;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.sytatia.jinzhi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import timber.log.Timber;
 
@@ -42,7 +42,7 @@ public class ProductSelectActivity extends AppCompatActivity {
     private final List<ProductBean> products = ProductBean.ALL_PRODUCTS;
 
     private void selectProduct(ProductBean productBean) {
-        Timber.tag(TAG).k("开始进行科目转换%s", productBean);
+        Timber.tag(TAG).i("开始进行科目转换%s", productBean);
 
         ProductProvider appInfoBridge = AppComponent.obtain(this).getAppInfoBridge();
         // Only switches when the type differs from the current one; tapping the current product

@@ -1,7 +1,7 @@
 package com.tellenix.DBdefine.operator;
 
-import a.l0_2;
-import a.n0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -165,7 +165,7 @@ public class TopicDataOperator {
                 System.arraycopy(questionArgs, 0, bindArgs, 0, questionArgs.length);
                 System.arraycopy(subQuestionArgs, 0, bindArgs, questionArgs.length, subQuestionArgs.length);
 
-                Timber.tag("更新我的答案的状态--->").a("执行的sql-->%s", sql);
+                Timber.tag("更新我的答案的状态--->").d("执行的sql-->%s", sql);
                 db.execSQL(sql, bindArgs);
                 return 0;
             }
@@ -276,7 +276,7 @@ public class TopicDataOperator {
      *
      * @param entity         要保存的内容
      */
-    public static boolean saveAnswer(TopicEntity entity, @l0_2 TopicAnswerSerializeType topicAnswerMode, @n0_2 String zoneId) {
+    public static boolean saveAnswer(TopicEntity entity, @NonNull TopicAnswerSerializeType topicAnswerMode, @Nullable String zoneId) {
         final TopicEntity finalEntity = entity;
         return new TopicAnswerTemplate().executeWrite(new SQLiteTemplate.WriteCallback() {
             @Override

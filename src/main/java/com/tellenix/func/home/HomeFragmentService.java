@@ -1,6 +1,6 @@
 package com.tellenix.func.home;
 
-import a.n0_2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -48,7 +48,7 @@ public class HomeFragmentService extends Fragment {
     private AppProductManager.ProductChangeListener appProductObserver;
 
     @Override
-    public void onCreate(@n0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         final AppCompatActivity activity = (AppCompatActivity) requireActivity();
@@ -112,12 +112,12 @@ public class HomeFragmentService extends Fragment {
      * 检查登录权限
      */
     private void checkLoginState() {
-        compositeDisposable.b(
+        compositeDisposable.add(
                 ApiFactory.getUserApi()
                         .checkLogin(appComponent.getAppInfoBridge().getProductInfo().getProductType())
-                        .Z0(io.reactivex.schedulers.Schedulers.c())
-                        .E0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .X0(loginResult -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(loginResult -> {
                                     // Code 200 refreshes the VIP level, unlocks all topics for VIP
                                     // and resets the cookies. 303 is ignored. 306 shows the
                                     // audition-expired text, and any other code shows the generic

@@ -66,9 +66,9 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
         StatusBarUtil.setColor(this, Color.BLACK);
 
         imageUris = getIntent().getParcelableArrayListExtra("image_uris");
-        c4.c_2.C(imageUris);
+        org.apache.commons.lang3.Validate.notEmpty(imageUris);
         Uri defaultUri = getIntent().getParcelableExtra("default_uri");
-        c4.c_2.Q(defaultUri);
+        org.apache.commons.lang3.Validate.notNull(defaultUri);
         // indexOf matches by Uri.equals, so defaultUri must equal an element of the list to be
         // found.
         int startPosition = imageUris.indexOf(defaultUri);
@@ -90,7 +90,7 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
         // The change listener is added after this call, so the initial selection does not reach
         // onPageSelected; updatePosition is called directly below instead.
         mViewPager.setCurrentItem(startPosition);
-        mViewPager.e(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -117,7 +117,7 @@ public class ImageBrowserActivity extends androidx.appcompat.app.AppCompatActivi
          * pages.
          */
         public PhotoPagerAdapter(List<Uri> uris, View.OnClickListener clickListener) {
-            if (org.apache.commons.collections4.i_2.O(uris)) {
+            if (org.apache.commons.collections4.CollectionUtils.isNotEmpty(uris)) {
                 this.uris.addAll(uris);
             }
             this.clickListener = clickListener;

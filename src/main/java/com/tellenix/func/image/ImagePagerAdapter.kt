@@ -15,12 +15,12 @@ internal class ImagePagerAdapter(imageUris: List<Uri>, private val clickListener
     private val pages: MutableList<Uri> = mutableListOf()
 
     init {
-        if (CollectionUtils.O(imageUris)) {
+        if (CollectionUtils.isNotEmpty(imageUris)) {
             pages.addAll(imageUris)
         }
     }
 
-    override fun b(container: ViewGroup, position: Int, obj: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         if (obj is View) {
             container.removeView(obj)
         }

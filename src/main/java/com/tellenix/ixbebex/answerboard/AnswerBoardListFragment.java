@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.f0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -160,7 +160,7 @@ public class AnswerBoardListFragment extends BaseFragment {
         Bundle arguments = getArguments();
         // getArguments() is null unless the fragment was created through newInstance.
         questionType = arguments.getInt(EXTRA_QUESTION_TYPE);
-        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // The list is emptied and the adapter told at once, so old rows vanish as soon as
@@ -319,9 +319,9 @@ public class AnswerBoardListFragment extends BaseFragment {
 
                     @Override
                     @SuppressLint("SetTextI18n")
-                    public void onChapterSelected(@f0 String chapterId,
-                            @f0 String chapterName, @f0 String classId,
-                            @f0 String className) {
+                    public void onChapterSelected(@NonNull String chapterId,
+                            @NonNull String chapterName, @NonNull String classId,
+                            @NonNull String className) {
                         // Qualified with the outer this because the parameters shadow the fields.
                         AnswerBoardListFragment.this.chapterId = chapterId;
                         AnswerBoardListFragment.this.classId = classId;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.a.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -76,7 +76,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     private PopupWindow tipPopup;
     private LuckyBean selectedLucky;
 
-    private class LuckyPagerAdapter extends m_2 {
+    private class LuckyPagerAdapter extends FragmentPagerAdapter {
         private final List<LuckyBean.CurrentEventBean> events = new ArrayList<>();
         private final List<LuckBuyBottomFragment> fragments=new ArrayList<>();
         private LuckyPagerAdapter(FragmentManager fm, List<LuckyBean.CurrentEventBean> events, List<LuckBuyBottomFragment> fragments) {
@@ -92,7 +92,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -297,7 +297,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         final List<LuckyBean.CurrentEventBean> allEvents=luckyBean.getCurrentEvent();
         // Cleared first so a reload after an error does not stack pages from the earlier load.
         fragments.clear();
-        viewPager.j();
+        viewPager.clearOnPageChangeListeners();
         // Only the first page gets the bean already loaded; the other pages get null and are read
         // later through getLuckyBean, which can still be null when the join button is tapped.
         final LuckBuyBottomFragment firstFragment= LuckBuyBottomFragment.newInstance(luckyBean,allEvents.get(0).getId(),0);
@@ -330,7 +330,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
             public void onPageScrollStateChanged(int state) {
             }
         };
-        viewPager.e(listener);
+        viewPager.addOnPageChangeListener(listener);
         tabLayout.setupWithViewPager(viewPager,true);
         viewPager.setCurrentItem(currentPage);
         // setCurrentItem with the page already selected fires no onPageSelected, so the listener

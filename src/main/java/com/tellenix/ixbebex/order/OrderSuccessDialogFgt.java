@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.order;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -53,9 +53,9 @@ public class OrderSuccessDialogFgt extends BaseDialogFragment implements View.On
     }
 
     public void show(FragmentManager manager) {
-        manager.r()
+        manager.beginTransaction()
                 .add(this, TAG)
-                .n();
+                 .commitAllowingStateLoss();
     }
 
     @Override

@@ -118,9 +118,9 @@ public class QQJoinDialog extends AppBaseDialog {
                 }
                 return null;
             }
-        }).p1(io.reactivex.y0.b_2.c())
-                .N0(AndroidSchedulers.mainThread())
-                .a(new MaybeObserver<Fragment>() {
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MaybeObserver<Fragment>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                     }
@@ -129,9 +129,9 @@ public class QQJoinDialog extends AppBaseDialog {
                     public void onSuccess(Fragment f) {
                         //不为空，显示弹框
                         if (f != null&&!activity.isFinishing()) {
-                            activity.getSupportFragmentManager().r()
+                            activity.getSupportFragmentManager().beginTransaction()
                                     .add(f, f.getClass().getName())
-                                    .r();
+                                    .commit();
                         }
                     }
 
@@ -152,7 +152,7 @@ public class QQJoinDialog extends AppBaseDialog {
         SpannableStringBuilder ssb = new SpannableStringBuilder("你的学习表现不错哦！小蓝为您提供了");
         ssb.append(AppProductManager.getInstance().getProductInfo().getProductCnName()).append("学习群:");
         CharSequence groupSpan = SpanUtil.getColoredText(getArguments().getString("qq_group"),
-                ContextCompat.e(getActivity(), R.color.textColorYellow));
+                ContextCompat.getColor(getActivity(), R.color.textColorYellow));
         ssb.append(groupSpan);
         ssb.append(",快来加入和专业老师们一起学习吧。");
         tvCongratulate.setText(ssb);

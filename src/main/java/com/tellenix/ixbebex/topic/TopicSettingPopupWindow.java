@@ -87,15 +87,15 @@ public class TopicSettingPopupWindow extends PopupWindow
         });
         String[] tabItems = {"小", "正常", "大"};
         mSegmentTabLayout.setTabData(tabItems);
-        mSegmentTabLayout.setOnTabSelectListener(new m0.b_2()
+        mSegmentTabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener()
         {
             @Override
-            public void a(int position)
+            public void onTabReselect(int position)
             {
             }
 
             @Override
-            public void b(int position)
+            public void onTabSelect(int position)
             {
                 // Cases follow the order of tabItems: small is 0.8, normal 1.0, large 1.2. Any tab
                 // choice closes the window.

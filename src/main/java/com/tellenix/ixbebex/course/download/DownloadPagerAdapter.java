@@ -5,14 +5,14 @@ import android.util.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.sytatia.escode.R;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class DownloadPagerAdapter extends v_2 {
+public class DownloadPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
 
@@ -31,18 +31,18 @@ public class DownloadPagerAdapter extends v_2 {
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return tabs.size();
     }
 
     @Override
-    public CharSequence g(int position) {
+    public CharSequence getPageTitle(int position) {
         // The tab title is read from the string resource on each call.
         return context.getString(tabs.get(position).first);
     }
 
     @Override
-    public Fragment v(int position) {
+    public Fragment getItem(int position) {
         return tabs.get(position).second;
     }
 

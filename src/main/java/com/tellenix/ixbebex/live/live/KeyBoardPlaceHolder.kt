@@ -32,9 +32,9 @@ class KeyBoardPlaceHolder @JvmOverloads constructor(
         keyboardHelper = KeyboardHeightHelper(getActivity(context)!!)
 
         keyboardHelper.setOnHeightChangedListener { height, _ ->
-            Timber.a("键盘高度:${height}")
+            Timber.d("键盘高度:${height}")
             keyboardHeight = height
-            keyboardShowState.q(height > 0)
+            keyboardShowState.setValue(height > 0)
             // On hide the placeholder keeps its last height; only keyboardShow turns false.
             if (height > 0) {//更改占位view高度即可
                 // Needs layout params, which exist once the view has been added to a parent.

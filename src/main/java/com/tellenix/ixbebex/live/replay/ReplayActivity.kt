@@ -33,7 +33,7 @@ import com.tellenix.ixbebex.live.replay.chat.ChatReplayView
 import com.tellenix.ixbebex.live.replay.room.BaseReplayLayout
 import com.tellenix.ixbebex.live.replay.room.ReplayRoomLayout
 import com.tellenix.ixbebex.live.replay.view.ScaleTabView
-import density.DensityUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import live.doc.DocReplayLayout
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -167,7 +167,7 @@ class ReplayActivity : BaseActivity() {
                     // On success, template is assumed non-null. A null template throws here.
                     val hasDoc = info.template!!.hasDoc()
                     Timber.tag(REPLAY_LABEL)
-                        .a("回放的房间类型--->${if (hasDoc) "带有文档的回放" else "只有视频的回放"}")
+                        .d("回放的房间类型--->${if (hasDoc) "带有文档的回放" else "只有视频的回放"}")
                     // Set before setupRoomLayout and setupPlayer, because both read videoOnly to
                     // decide where the video and the document go.
                     videoOnly = !info.template!!.hasDoc()
@@ -211,9 +211,9 @@ class ReplayActivity : BaseActivity() {
                             mode = LinePagerIndicator.MODE_EXACTLY
                             // A 4dp line with a 2dp radius is fully rounded at both ends. The line
                             // is 16dp wide regardless of the title width (MODE_EXACTLY).
-                            lineHeight = DensityUtils.dp2px(this@ReplayActivity, 4.0).toFloat()
-                            lineWidth = DensityUtils.dp2px(this@ReplayActivity, 16.0).toFloat()
-                            roundRadius = DensityUtils.dp2px(this@ReplayActivity, 2.0).toFloat()
+                            lineHeight = UIUtil.dip2px(this@ReplayActivity, 4.0).toFloat()
+                            lineWidth = UIUtil.dip2px(this@ReplayActivity, 16.0).toFloat()
+                            roundRadius = UIUtil.dip2px(this@ReplayActivity, 2.0).toFloat()
                             startInterpolator = AccelerateInterpolator()
                             endInterpolator = DecelerateInterpolator(2.0F)
                             setColors(resources.getColor(R.color.xtk_color_primary))
@@ -375,7 +375,7 @@ class ReplayActivity : BaseActivity() {
     private fun initWindow() {
         StatusBarHelper.setColor(this, Color.BLACK)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        supportActionBar?.C()
+        supportActionBar?.hide()
     }
 
     private fun savePosition() {

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.topic.legacy;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.tellenix.bean.PricesBean;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.ixbebex.topic.modes.ExamModePerformer;
 import com.sytatia.escode.R;
-import preconditions.Preconditions;
+import checks.NullChecks;
 
 /**
  * 精准押题章节界面
@@ -77,7 +77,7 @@ public class AccurateChapterFragment extends AccurateExpandableFragment implemen
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     // Throws if the application context does not provide an AppComponent.
-    Preconditions.checkNotNull(appComponent =
+    NullChecks.checkNotNull(appComponent =
         (AppComponent) context.getApplicationContext().getSystemService(AppComponent.class.getName()));
   }
 
@@ -92,9 +92,9 @@ public class AccurateChapterFragment extends AccurateExpandableFragment implemen
           chapter.getCharpterName(), group.getCharpterName());
     } else {
       PricesBean bean = topic.getPrice();
-      ARouter.i()
+      ARouter.getInstance()
           .build("/ixbebex_order/buy_speculate")
-          .t0("id", String.valueOf(bean.getId()))
+          .withString("id", String.valueOf(bean.getId()))
           .navigation(requireContext());
     }
     // Returns false, so the list goes on with its default click handling.

@@ -28,7 +28,7 @@ import com.tellenix.util.ToastUtils;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
 import subscriber.SimpleSubscriber;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -118,11 +118,11 @@ public class JingZhunYaTiActivity extends BaseActivity {
               mChangeFaces2.showEmptyView();
             } else {
               mChangeFaces2.showContentView();
-              getSupportFragmentManager().r()
-                  .c(R.id.accurate_container,
+              getSupportFragmentManager().beginTransaction()
+                  .add(R.id.accurate_container,
                       AccurateChapterFragment.newInstance(accurateTopic),
                       AccurateChapterFragment.class.getSimpleName())
-                  .n();
+                  .commitAllowingStateLoss();
             }
           }
 

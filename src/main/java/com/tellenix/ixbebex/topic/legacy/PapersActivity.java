@@ -27,8 +27,8 @@ import com.tellenix.ixbebex.topic.legacy.topic_list.ChapterPracticeFragment;
 import com.tellenix.ixbebex.topic.legacy.topic_list.VipTopicFragment;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
-import route.Param;
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
@@ -41,7 +41,7 @@ public class PapersActivity extends BaseActivity {
   public static final String TAG = "PapersActivity";
   public PageSet pageSet;
 
-  @Param(desc = "这是页面索引:1.章节练习；2.模拟考试;3.历年真题;4.考前押题;", name = "page_index")
+  @Autowired(desc = "这是页面索引:1.章节练习；2.模拟考试;3.历年真题;4.考前押题;", name = "page_index")
   short pageIndex;
 
   @BindView(R2.id.toolbar) Toolbar mToolbar;
@@ -81,9 +81,9 @@ public class PapersActivity extends BaseActivity {
     }
 
     getSupportFragmentManager()
-        .r()
-        .c(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
-        .m();
+        .beginTransaction()
+        .add(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
+        .commit();
   }
 
   /**
@@ -117,7 +117,7 @@ public class PapersActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     //1.自动注入参数
-    ARouter.i().inject(this);
+    ARouter.getInstance().inject(this);
     // pageIndex is injected before super.onCreate, so the value from page_index is ready below.
     super.onCreate(savedInstanceState);
     //如果属于跳过页面，那么page_set为空,需要用page_index转化为对应的类型

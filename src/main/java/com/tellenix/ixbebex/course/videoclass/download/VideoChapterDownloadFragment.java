@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course.videoclass.download;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,7 +152,7 @@ public class VideoChapterDownloadFragment extends BaseFragment {
         // Flags are reset before removal because the Video objects belong to the activity-scoped
         // view model and outlive this fragment.
         clearSelection();
-        getFragmentManager().r().x(this).m();
+        getFragmentManager().beginTransaction().remove(this).commit();
     }
 
     @Nullable
@@ -372,7 +372,7 @@ public class VideoChapterDownloadFragment extends BaseFragment {
      * 开始下载
      */
     private void startDownload(View v) {
-        if (org.apache.commons.collections4.i_2.K(selectedVideos)) {
+        if (org.apache.commons.collections4.CollectionUtils.isEmpty(selectedVideos)) {
             ToastUtil.showToast(requireContext(), "请勾选需要下载的视频");
             return;
         }
