@@ -75,14 +75,12 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 
 assets=; [ -d "$base/src/main/assets" ] && assets=$base/src/main/assets
 rm -rf "$gen"; mkdir -p "$gen"
-set -x
 aapt package -f -m --auto-add-overlay \
   -M "$manifest" -I "$framework" \
   ${assets:+-A "$assets"} \
   "${res[@]}" \
   --extra-packages "$extra" \
   -J "$gen" -F "$apk"
-{ set +x; } 2>/dev/null
 # ButterKnife's R2: a copy of each app package's R (constant ids usable in annotations)
 for p in $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -n1) "${app_pkgs[@]}"; do
   r=$gen/${p//.//}/R.java
