@@ -1,6 +1,6 @@
 package com.tellenix.topic.db;
 
-import annotation.MethodMarker;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.Nullable;
 
 import androidx.room.Dao;
@@ -47,7 +47,7 @@ public abstract class ChapterRecorderDao {
     }
 
     @Query("DELETE FROM chapter_recorder")
-    @MethodMarker
+    @VisibleForTesting
     abstract void drop();
 
     @Query("SELECT COUNT(*) FROM chapter_recorder")

@@ -80,7 +80,7 @@ public final class TopicDatabase_Impl extends TopicDatabase {
             }
 
             @Override
-            protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
