@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.oblelio.views.LoadingDialog;
-import com.tellenix.DBdefine.DatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.UserDataDbAdapter;
 import com.tellenix.bean.TopicEntity;
 import com.tellenix.bean.db.FavoriteTopicInfo;
@@ -111,22 +111,22 @@ public class ShoucangAndBijiActivity extends BaseActivity {
             public String call(TopicSource topicSource) {
                 // Favourites come from the wrong-set DAO and notes from the topic-info DAO; both
                 // return ids that queryTopics then resolves.
-                return DatabaseHelper.getInstance(getApplicationContext()).getWrongSetDao().getTopicIds(ShoucangAndBijiActivity.this.topicSource);
+                return EverstarDatabaseHelper.getInstance(getApplicationContext()).getWrongSetDao().getFavoriteQuestionIds(ShoucangAndBijiActivity.this.topicSource);
             }
         }).map(new Func1<String, List<TopicEntity>>() {
             @Override
             public List<TopicEntity> call(String s) {
-                return DatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryTopics(s, TopicAnswerSerializeType.EXAM, 0l, null);
+                return EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(s, TopicAnswerSerializeType.EXAM, 0l, null);
             }
         }) : Single.just(topicSource).map(new Func1<TopicSource, String>() {
             @Override
             public String call(TopicSource topicSource) {
-                return DatabaseHelper.getInstance(getApplicationContext()).getTopicInfoDao().getTopicIds(ShoucangAndBijiActivity.this.topicSource);
+                return EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicInfoDao().getNoteQuestionIds(ShoucangAndBijiActivity.this.topicSource);
             }
         }).map(new Func1<String, List<TopicEntity>>() {
             @Override
             public List<TopicEntity> call(String s) {
-                return DatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryTopics(s, TopicAnswerSerializeType.EXAM, 0l, null);
+                return EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(s, TopicAnswerSerializeType.EXAM, 0l, null);
             }
         }))
                 .map(new Func1<List<TopicEntity>, List<FavoriteTopicInfo>>() {
@@ -225,7 +225,7 @@ public class ShoucangAndBijiActivity extends BaseActivity {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // record type: 3 for favorites, 2 for notes
-                                UserDataDbAdapter.removeTopic(getBaseContext(), topics.get(index).id, isCollection ? 3 : 2);
+                                UserDataDbAdapter.deleteByOperType(getBaseContext(), topics.get(index).id, isCollection ? 3 : 2);
                                 // Reloads so the count and numbering match what is left.
                                 loadTopics();
                             }

@@ -29,8 +29,11 @@ import butterknife.ButterKnife;
 
 import checks.NullChecks;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.oblelio.views.StateFrameLayout;
-import com.tellenix.DBdefine.DatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
+import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.TopicEntity;
 import com.tellenix.bean.topicInfo.DoTopicInfo;
 import com.tellenix.contract.AppComponent;
@@ -208,7 +211,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
     }
 
     @Override
-    public TopicSerializer.TopicSerializeCallback getSerializeCallback()
+    public TopicSerializeCallbacks.TopicSerializeCallback getSerializeCallback()
     {
         return viewModel.getModeController();
     }
@@ -397,7 +400,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
         NullChecks.checkNotNull(performer.getTopicAnswerSerializeType());
         NullChecks.checkNotNull(performer.getDoTopicInfoSerializeType());
         viewModel = ViewModelProviders.of(this).get(TopicViewModel.class);
-        viewModel.setModePerformer(performer);
+        viewModel.setPerformer(performer);
         viewModel.setStartTime(sessionId);
         setContentView(R.layout.tiku_activity_topic);
         // Views are bound before initToolbar, which uses mChangingFaces and mViewPager.
@@ -559,7 +562,8 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
     public void saveDoTopicInfo(DoTopicInfoSerializeType serializeType, String doTopicInfoJson)
     {
         UserProvider.UserInfo2 userInfo2 = AppComponent.obtain(this).getAppInfoBridge().getUserInfo();
-        DatabaseHelper.getInstance(this).getDoTopicInfoStore().save(userInfo2.getUsername(), serializeType, doTopicInfoJson);
+        DoTopicInfo doTopicInfo = DoTopicInfo.objectFromData(doTopicInfoJson);
+        EverstarDatabaseHelper.getInstance(this).getDoTopicInfoStore().insertOrReplace(userInfo2.getUsername(), doTopicInfo.getId(), serializeType, doTopicInfo);
     }
 
     @Override
@@ -569,9 +573,10 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
     }
 
     @Override
-    public void saveTopicAnswer(TopicAnswerSerializeType type, String answerJson)
+    public void saveAnswer(TopicAnswerSerializeType type, String answerJson)
     {
-        DatabaseHelper.getInstance(this).getTopicAnswerDao().save(answerJson, type);
+        List<AnswerBean> answers = new Gson().fromJson(answerJson, new TypeToken<List<AnswerBean>>() {}.getType());
+        EverstarDatabaseHelper.getInstance(this).getTopicAnswerDao().insertAnswers(answers, type, null, false);
     }
 
 
@@ -722,7 +727,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
         public void onPageSelected(int position)
         {
             // position must be a valid index into the entity list.
-            viewModel.selectPosition(position);
+            viewModel.setCurrentPosition(position);
             performer.onPageSelected(position, getEntities().get(position));
         }
     };

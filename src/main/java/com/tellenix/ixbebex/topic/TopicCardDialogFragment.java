@@ -164,7 +164,7 @@ public class TopicCardDialogFragment extends BaseDialogFragment {
         Object item = adapter.getData().get(position);
         if (item instanceof TopicEntity) {
             dismiss();
-            host.moveToPosition(((TopicEntity) item).sortedIndex, false);
+            host.setNoteState(((TopicEntity) item).sortedIndex, false);
         }
     }
 

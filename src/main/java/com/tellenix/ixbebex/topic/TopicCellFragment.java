@@ -169,7 +169,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 //清空笔记
-                                host.getSerializeCallback().deleteNote(topic.getQuestionId());
+                                host.getSerializeCallback().onNoteDeleted(topic.getQuestionId());
                                 Toast.makeText(getContext(), "删除成功", Toast.LENGTH_SHORT).show();
                                 topic.setMyNote("");
                                 mTvMyNote.setText(null);
@@ -480,7 +480,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
         info.setTestID(topic.getQuestionId());
         info.setTestnote(note);
         info.setMainitem(topic.getMainTestItem());
-        host.getSerializeCallback().saveNote(info);
+        host.getSerializeCallback().onNoteSaved(info);
     }
 
     @Override
@@ -573,6 +573,6 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
 
     @Override
     public void setAutoNext(boolean isAutoNext) {
-        answerView.showAnswer(isAutoNext);
+        answerView.updateState(isAutoNext);
     }
 }

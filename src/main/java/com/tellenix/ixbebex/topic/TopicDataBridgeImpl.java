@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import android.content.Context;
 import android.util.Log;
 
-import com.tellenix.DBdefine.DatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.UserDataDbAdapter;
 import com.tellenix.bean.topicInfo.DoTopicInfo;
 import com.tellenix.bean.xml.Chapter;
@@ -128,7 +128,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
      */
     @Override
     public TopicRecord queryLastRecord(Context context, String topicId, @Nullable String date) {
-        DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
+        EverstarDatabaseHelper dbHelper = EverstarDatabaseHelper.getInstance(context);
         // A null result yields a null record, not an empty one.
         DoTopicInfo doTopicInfo = dbHelper.getDoTopicInfoStore().query(topicId, DoTopicInfoSerializeType.EXAM, date);
         TopicRecord record = null;
@@ -227,7 +227,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
     }
 
     @Override
-    public List<TopicUnit> listTopicUnits(Context context, String productType) {
+    public List<TopicUnit> listUnits(Context context, String productType) {
         return null;
     }
 
@@ -242,7 +242,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
      */
     @Override
     public TopicRecord queryTopicRecord(Context context, String topicId, @Nullable String date) {
-        DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
+        EverstarDatabaseHelper dbHelper = EverstarDatabaseHelper.getInstance(context);
         DoTopicInfo doTopicInfo = dbHelper.getDoTopicInfoStore().query(topicId, DoTopicInfoSerializeType.PRACTICE, date);
         TopicRecord record = null;
         if (doTopicInfo != null) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.content.Context;
 
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.UserDataDbAdapter;
 import com.tellenix.DBdefine.operator.TopicDataOperator;
 import com.tellenix.DBdefine.operator.TopicWrongSetOperator;
@@ -88,7 +88,7 @@ public class TopicDataSerializer implements TopicSerializeCallbacks.TopicSeriali
     public void onDoTopicInfoSaved(String questionId, String subQuestionId, DoTopicInfo doTopicInfo, DoTopicInfoSerializeType type) {
         // Stamped at save time, overwriting any earlier end time. Timing saves are not counted.
         doTopicInfo.setEndTime(System.currentTimeMillis());
-        AppDatabaseHelper.getInstance().getDoTopicInfoStore().save(questionId, subQuestionId, type, doTopicInfo);
+        EverstarDatabaseHelper.getInstance().getDoTopicInfoStore().insertOrReplace(questionId, subQuestionId, type, doTopicInfo);
     }
 
     private void incrementAnswerCount() {

@@ -7,5 +7,5 @@ import com.tellenix.bean.TopicEntity
  */
 fun TopicDesc.applyUserState(topicEntity: TopicEntity) {
     this.ansow = topicEntity.userAnswer
-    this.hasModify = topicEntity.isHasModify
+    this.isHasModify = topicEntity.isHasModify
 }

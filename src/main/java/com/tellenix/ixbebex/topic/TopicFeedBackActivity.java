@@ -160,7 +160,7 @@ public class TopicFeedBackActivity extends BaseActivity implements CompoundButto
             return new SubmitAdviceTask(context, questionId,
                     chapterId,
                     content,
-                    UserInfoManager.getInstance(context).getUsername2()).execute();
+                    UserInfoManager.getInstance(context).getUsername()).execute();
         }
 
         @Override

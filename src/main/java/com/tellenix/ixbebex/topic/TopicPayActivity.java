@@ -149,7 +149,7 @@ public class TopicPayActivity extends BaseActivity {
             @Override
             public void run() {
 
-                if (UserInfoManager.getInstance(getApplicationContext()).isTopicVip2()) {
+                if (UserInfoManager.getInstance(getApplicationContext()).isTopicVip()) {
                     return;
                 }
                 UmengEventHelper.onEvent("TikuPurchase", new HashMap<String, String>());
@@ -436,7 +436,7 @@ public class TopicPayActivity extends BaseActivity {
             selectTab(TAB_RANK_INDEX);
         } else if (i == R.id.tv_pay) {
             // Existing topic VIPs are stopped here, before the login check.
-            if (UserInfoManager.getInstance(getApplicationContext()).isTopicVip2()) {
+            if (UserInfoManager.getInstance(getApplicationContext()).isTopicVip()) {
                 ToastUtils.show(getString(R.string.urTopicVipAlreadyDontBuyAgain), 0);
                 return;
             }

@@ -6,13 +6,13 @@ package com.tellenix.ixbebex.topic;
 public final class TopicRepositoryHolder {
     static {
         // Touches the companion so TopicCardService is initialized together with this class
-        TopicCardService.Companion companion = TopicCardService.Companion;
+        TopicCardService.ServiceProvider companion = TopicCardService.ServiceProvider;
     }
 
-    @v2.k_2
-    @o4.g_2
+    @kotlin.jvm.JvmStatic
+    @org.jetbrains.annotations.NotNull
     public static TopicCardService getRepository() {
         // Returns the companion's shared instance. This holder keeps no state of its own.
-        return TopicCardService.Companion.getInstance();
+        return TopicCardService.ServiceProvider.createService();
     }
 }

@@ -200,7 +200,7 @@ public class TopicViewModel extends AndroidViewModel {
                                 EverstarDatabaseHelper
                                         .getInstance(getApplication())
                                         .getTopicEntityDao()
-                                        .queryTopics(
+                                        .queryEntitiesInZone(
                                                 performer.getQuestionIds(),
                                                 performer.getCharpterId(),
                                                 performer.getTopicAnswerSerializeType(),
@@ -394,7 +394,7 @@ public class TopicViewModel extends AndroidViewModel {
                                 );
                         helper
                                 .getTopicAnswerDao()
-                                .deleteAnswers(
+                                .deleteByMode(
                                         performer.getSerializeId(),
                                         performer.getTopicAnswerSerializeType()
                                 );
@@ -449,7 +449,7 @@ public class TopicViewModel extends AndroidViewModel {
      * The first save also creates and starts the serializer thread.
      */
     public void saveAnswer(TopicEntity topicEntity) {
-        this.getModeController().saveAnswer(
+        this.getModeController().onAnswerSaved(
                 topicEntity,
                 performer.getTopicAnswerSerializeType(),
                 performer.getSerializeId()
@@ -468,7 +468,7 @@ public class TopicViewModel extends AndroidViewModel {
             doTopicInfo.calcTopicCountInfo(topicEntities);
             this
                     .getModeController()
-                    .saveDoTopicInfo(
+                    .onDoTopicInfoSaved(
                             UserInfoManager.getInstance(getApplication()).getAccountName(),
                             performer.getSerializeId(),
                             doTopicInfo,

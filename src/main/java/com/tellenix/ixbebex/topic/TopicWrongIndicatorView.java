@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.tellenix.DBdefine.tables.WrongSetTable;
+import com.tellenix.DBdefine.tables.TopicWrongSetTable;
 
 /**
  * 题目的错题状态指示条
@@ -28,7 +28,7 @@ public class TopicWrongIndicatorView extends RelativeLayout {
    * -1 matches no status, so the first setStatus call always applies. It maps to offset 0 and the
    * not-handled colour.
    */
-  @WrongSetTable.WrongSetStatus
+  @TopicWrongSetTable.WrongSetStatus
   private int status = -1;
 
   private View indicatorBar;
@@ -65,7 +65,7 @@ public class TopicWrongIndicatorView extends RelativeLayout {
    * Returns the slot offset for a status. For example, width 300 gives 100 for status 1, and any
    * other value gives 0.
    */
-  private int computeTranslationX(@WrongSetTable.WrongSetStatus int sts) {
+  private int computeTranslationX(@TopicWrongSetTable.WrongSetStatus int sts) {
     int translationX = 0;
     switch (sts) {
       case 0:
@@ -81,7 +81,7 @@ public class TopicWrongIndicatorView extends RelativeLayout {
     return translationX;
   }
 
-  @ColorInt private int colorForStatus(@WrongSetTable.WrongSetStatus int status) {
+  @ColorInt private int colorForStatus(@TopicWrongSetTable.WrongSetStatus int status) {
     switch (status) {
       case 0:
         return colorNotHandle;
@@ -93,7 +93,7 @@ public class TopicWrongIndicatorView extends RelativeLayout {
     return colorNotHandle;
   }
 
-  public void setStatus(@WrongSetTable.WrongSetStatus int status, boolean anim) {
+  public void setStatus(@TopicWrongSetTable.WrongSetStatus int status, boolean anim) {
     if (this.status == status) return;
     // Before the first size pass the width is unknown, so only the status is stored, and
     // onSizeChanged applies it later.

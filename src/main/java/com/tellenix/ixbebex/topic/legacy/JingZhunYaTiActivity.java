@@ -61,7 +61,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
     Subscription subscription = ApiFactory
         .getApiService()
         .getAccurateTopic(AppProductManager.getCurrentProduct().getProductType(),
-            UserInfoManager.getInstance(getApplicationContext()).getUsername2())
+            UserInfoManager.getInstance(getApplicationContext()).getUsername())
         .flatMap(new Func1<AccurateTopic, Observable<AccurateTopic.Unit>>() {
           @Override
           public Observable<AccurateTopic.Unit> call(AccurateTopic accurateTopic) {
@@ -98,7 +98,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
             chapter.setDoTopicInfo(EverstarDatabaseHelper
                 .getInstance(getApplicationContext())
                 .getDoTopicInfoStore()
-                .getDoTopicInfo(userId, DoTopicInfoSerializeType.EXAM, chapter.getCharpterId()));
+                .query(userId, DoTopicInfoSerializeType.EXAM, chapter.getCharpterId()));
 
             // The chapter is changed in place, and it is the same object held in accurateTopic, so
             // the fragment built in onCompleted sees the filled values.

@@ -53,7 +53,7 @@ public class PapersActivity extends BaseActivity {
   private void trackTikuListPage() {
     ThreadUtil.runInBackground(TAG, new Runnable() {
       @Override public void run() {
-        if (GlobalProductHelper.getCurrentUserInfoManager().isTopicVip2()) return;
+        if (GlobalProductHelper.getCurrentUserInfoManager().isTopicVip()) return;
         UmengEventHelper.onEvent("TikuList", new HashMap<>());
       }
     });
@@ -72,7 +72,7 @@ public class PapersActivity extends BaseActivity {
     // tracked.
     switch (pageSet) {
       case FREE_TOPIC:
-        fragment = ChapterPracticeFragment.newInstance();
+        fragment = ChapterPracticeFragment.create();
         break;
       default:
         fragment = VipTopicFragment.newInstance(pageSet);

@@ -340,7 +340,7 @@ public class DailyTrainingTestTopicMode extends SubmitModePerformer {
                         ApiUrls.getTestPaperSubmitUrl(),
                         productId,
                         productId,
-                        UserInfoManager.getInstance().getUsername2(),
+                        UserInfoManager.getInstance().getUsername(),
                         ApiUrls.getTestPaperSubmitUrl(),
                         beginTime, endTime, totalTime,
                         TopicDataHelper.serializeAnswers(topics, TopicAnswerSerializeType.DAILY_TRAINING)

@@ -128,7 +128,7 @@ public final class ExamModePerformer extends SubmitModePerformer {
         state = ExamState.EXAM;
         // Loading an already submitted exam hides the read and submit buttons and offers exit,
         // restart or view record.
-        if (hasSubmitted()) {
+        if (isSubmitted()) {
             setButtonsVisible(false);
             if (resultDialog == null) {
                 resultDialog = new AskContinueDialog(mActivity, "您的测试已完成~",
@@ -242,7 +242,7 @@ public final class ExamModePerformer extends SubmitModePerformer {
         submitButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onSubmitClicked();
+                trySubmit();
             }
         });
 

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.QuestionIdAndAudioIdBean;
 import com.tellenix.contract.AppComponent;
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.enumerate.TopicSource;
 import com.tellenix.net.services.ApiUrls;
 import com.tellenix.util.CollectionUtils;
@@ -42,7 +42,7 @@ public final class FavoritesTopicMode extends BaseTopicMode {
         position = bundle.getInt("position");
         source = (TopicSource) bundle.getSerializable("source");
         // Read once here, so later changes to favorites are not seen by this instance.
-        questionIds = AppDatabaseHelper.getInstance(getContext()).getWrongSetDao().queryQuestionIds(source);
+        questionIds = EverstarDatabaseHelper.getInstance(getContext()).getWrongSetDao().getFavoriteQuestionIds(source);
     }
 
 

@@ -95,11 +95,11 @@ class HasChapterTopicHelper {
             String productType = AppProductManager.getCurrentProduct().getProductType();
             List<TopicDesc> quesAbbList =
                     ((TopicDescResponse) TopicRepositoryHolder.getRepository()
-                            .loadTopicDescs(productType
+                            .getTopicCardData(productType
                                     , "1"
                                     , String.valueOf(chapterId)
                                     , String.valueOf(serializeType.getId()))
-                            .i().data).getQuesAbbList();
+                            .blockingFirst().data).getQuesAbbList();
             List<AnswerBean> result = new ArrayList<>();
             for (TopicDesc desc : quesAbbList) {
                 String ansow = desc.getAnsow();

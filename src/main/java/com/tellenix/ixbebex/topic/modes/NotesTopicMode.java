@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.QuestionIdAndAudioIdBean;
 import com.tellenix.contract.AppComponent;
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.enumerate.TopicSource;
 import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.NetUtil;
@@ -43,7 +43,7 @@ public final class NotesTopicMode extends BaseTopicMode {
         position = bundle.getInt("position");
         source = (TopicSource) bundle.getSerializable("source");
         // Read once here, so later changes to notes are not seen by this instance.
-        questionIds = AppDatabaseHelper.getInstance(getContext()).getTopicInfoDao().queryQuestionIds(source);
+        questionIds = EverstarDatabaseHelper.getInstance(getContext()).getTopicInfoDao().getNoteQuestionIds(source);
     }
 
 

@@ -263,7 +263,7 @@ public abstract class TopicModePerformer {
     }
 
     public Map<String, ChaperInfoNew.ListBean> queryChapterInfo(List<TopicEntity> list) {
-        return TopicDataHelper.queryChapterInfo(mActivity, list);
+        return TopicDataHelper.loadChapterInfo(mActivity, list);
     }
 
     protected final void setupCollectionButton(View collectionView) {
@@ -283,7 +283,7 @@ public abstract class TopicModePerformer {
                 boolean isMyFavorite = getCurrentTopicEntity().isMyFavorite();
                 //取反收藏属性
                 getCurrentTopicEntity().setMyFavorite(!isMyFavorite);
-                topicPageHost.getSerializeCallback().serialize(getCurrentTopicEntity());
+                topicPageHost.getSerializeCallback().onFavoriteToggled(getCurrentTopicEntity());
                 l.onPageChanged(0, null);
             }
         });

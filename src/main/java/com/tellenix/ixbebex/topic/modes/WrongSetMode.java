@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.tables.TopicWrongSetTable.WrongSetStatus;
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.QuestionIdAndAudioIdBean;
@@ -115,7 +115,7 @@ public final class WrongSetMode extends PlainModePerformer {
                         int deleted = topicWrongBean.getDeleted() == 0 ? 1 : 0;
                         topicWrongBean.setDeleted(deleted);
                         topicPageHost.getSerializeCallback()
-                                .setWrongTopicDeleted(entity.getQuestionId(), deleted != 0);
+                                .onWrongDeleted(entity.getQuestionId(), deleted != 0);
                     }
                 }
 
@@ -163,7 +163,7 @@ public final class WrongSetMode extends PlainModePerformer {
                         }
 
                         topicPageHost.scrollToPosition(entity.sortedIndex, topicWrongBean.getCurrentTopicWrongStatus());
-                        topicPageHost.getSerializeCallback().updateTopicWrongInfo(topicWrongBean);
+                        topicPageHost.getSerializeCallback().onWrongSaved(topicWrongBean);
                     }
                 }
 
@@ -257,8 +257,8 @@ public final class WrongSetMode extends PlainModePerformer {
     public String getQuestionIds() {
         // -1 sits in the main test item slot and wrongSetStatus in the second slot. getSerializeId
         // uses the same pair, so status 1 gives "-1:1".
-        return AppDatabaseHelper.getInstance(getContext())
-                .getUserRecordDao().queryWrongQuestionIds(-1, wrongSetStatus);
+        return EverstarDatabaseHelper.getInstance(getContext())
+                .getUserRecordDao().getWrongQuestionIds(-1, wrongSetStatus);
     }
 
     @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.bean.AnswerBean;
 import com.tellenix.bean.QuestionIdAndAudioIdBean;
 import com.tellenix.bean.TopicEntity;
@@ -110,7 +110,7 @@ public final class WrongTopicMode extends PlainModePerformer {
 
                         topicPageHost.scrollToPosition(entity.sortedIndex, topicWrongBean.getCurrentTopicWrongStatus());
                         // Each changed bean is saved on its own through the serialize callback.
-                        topicPageHost.getSerializeCallback().updateTopicWrongInfo(topicWrongBean);
+                        topicPageHost.getSerializeCallback().onWrongSaved(topicWrongBean);
                     }
                 }
 
@@ -198,8 +198,8 @@ public final class WrongTopicMode extends PlainModePerformer {
 
     @Override
     public String getQuestionIds() {
-        return AppDatabaseHelper.getInstance(getContext())
-                .getUserRecordDao().queryWrongQuestionIds(mainTestItem, -1);
+        return EverstarDatabaseHelper.getInstance(getContext())
+                .getUserRecordDao().getWrongQuestionIds(mainTestItem, -1);
     }
 
     /**

@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.oblelio.views.StateFrameLayout;
-import com.tellenix.DBdefine.AppDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.UserDataDbAdapter;
 import com.tellenix.bean.NewRankingBean;
 import com.tellenix.bean.db.FavoriteTopicInfo;
@@ -64,11 +64,11 @@ public class PapersRankActivity extends BaseActivity {
                     public Pair<List<FavoriteTopicInfo>, List<FavoriteTopicInfo>> call(NewRankingBean newRankingBean) {
                         // Each query result is re-sorted with a comparator built from the same id
                         // list that was queried.
-                        List favoriteTopics = AppDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(newRankingBean.getFavorites(), TopicAnswerSerializeType.EXAM, 0, null);
+                        List favoriteTopics = EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(newRankingBean.getFavorites(), TopicAnswerSerializeType.EXAM, 0, null);
                         Collections.sort(favoriteTopics, new QuestionIdComparator(newRankingBean.getFavorites()));
 
 
-                        List wrongTopics = AppDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(newRankingBean.getWrongs(), TopicAnswerSerializeType.EXAM, 0, null);
+                        List wrongTopics = EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(newRankingBean.getWrongs(), TopicAnswerSerializeType.EXAM, 0, null);
                         Collections.sort(wrongTopics, new QuestionIdComparator(newRankingBean.getWrongs()));
 
                         // The pair is ordered with favorites first and wrongs second.

@@ -187,7 +187,7 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                         // A null or empty list skips the database lookups. The user name and store
                         // are fetched once per page, not once per item.
                         if (!CollectionUtils.isEmpty(itemBeen)) {
-                            String userName = UserInfoManager.getInstance().getUsername2();
+                            String userName = UserInfoManager.getInstance().getUsername();
                             DoTopicInfoStore store = EverstarDatabaseHelper
                                     .getInstance(AppComponent.getInstance().getContext())
                                     .getDoTopicInfoStore();

@@ -21,7 +21,7 @@ public class TestPaperDataSource {
     }
 
     private static String getCurrentUserId() {
-        return UserInfoManager.getInstance().getUsername2();
+        return UserInfoManager.getInstance().getUsername();
     }
 
     public Observable<TestPaperBean> fetchTestPaper(int index) {

@@ -54,7 +54,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                         }
                         // The user name and store are resolved once per response, not once per
                         // item.
-                        String userName = UserInfoManager.getInstance().getUsername2();
+                        String userName = UserInfoManager.getInstance().getUsername();
                         DoTopicInfoStore store = EverstarDatabaseHelper.getInstance(AppComponent.getInstance().getContext()).getDoTopicInfoStore();
                         for (TestPaperItemBean testHistoryItem : testHistoryList.getList()) {
                             testHistoryItem.doTopicInfo = store.query(userName,DoTopicInfoSerializeType.DAILY_TRAINING, testHistoryItem.getTestId());

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.oblelio.views.StateFrameLayout
-import com.tellenix.DBdefine.TopicDatabaseHelper
+import com.tellenix.DBdefine.EverstarDatabaseHelper
 import com.tellenix.DBdefine.UserDataDbAdapter
 import com.tellenix.bean.xml.Chapter
 import com.tellenix.bean.xml.Exam
@@ -51,7 +51,7 @@ class TopicListViewModel(private val app: Application) : BaseViewModel(app) {
                             test.total = UserDataDbAdapter.getTestNumberCount(app, test.id)
                             // Progress is looked up per signed-in username under the EXAM type.
                             // The free list uses PRACTICE, so the two never share records.
-                            test.doTopicInfo = TopicDatabaseHelper.getInstance(app).doTopicInfoStore.queryDoTopicInfo(
+                            test.doTopicInfo = EverstarDatabaseHelper.getInstance(app).doTopicInfoStore.query(
                                 appInfoBridge.userInfo.username,
                                 DoTopicInfoSerializeType.EXAM,
                                 test.id.toString()
@@ -89,7 +89,7 @@ class TopicListViewModel(private val app: Application) : BaseViewModel(app) {
                     unitTopics.forEach { unitTopic: UnitTopicBean ->
                         unitTopic.items.forEach {
                             it.total = UserDataDbAdapter.getTestNumberCount(app, it.id)
-                            it.doTopicInfo = TopicDatabaseHelper.getInstance(app).doTopicInfoStore.queryDoTopicInfo(
+                            it.doTopicInfo = EverstarDatabaseHelper.getInstance(app).doTopicInfoStore.query(
                                 appInfoBridge.userInfo.username,
                                 DoTopicInfoSerializeType.PRACTICE,
                                 it.id.toString()
@@ -115,7 +115,7 @@ class TopicListViewModel(private val app: Application) : BaseViewModel(app) {
             val topicVipDetailsService = TopicVipDetailsApi.getService()
             val topicVIPDetails =
                 topicVipDetailsService.getTopicVipDetails(appInfoBridge.productInfo.productType)
-            if (topicVIPDetails.isSuccess) {
+            if (topicVIPDetails.isSuccess()) {
                 vipDetails.value = false to topicVIPDetails.price
             } else {
                 vipDetails.value = false to null

@@ -98,7 +98,7 @@ class VipTopicFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.state.observe(requireActivity()) {
+        viewModel.viewState.observe(requireActivity()) {
             binding.stateFrameLayout.showViewState(it)
         }
 
