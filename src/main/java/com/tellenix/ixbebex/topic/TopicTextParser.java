@@ -547,10 +547,10 @@ public class TopicTextParser {
             setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
         }
 
-        public PlaceholderDrawable setBitmap(Bitmap bitmap) {
+        @Override
+        public void setBitmap(Bitmap bitmap) {
             this.bitmap = bitmap;
             setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
-            return this;
         }
 
         @Override
