@@ -51,10 +51,10 @@ public final class BackendServer {
     return running;
   }
 
-  /** Runs alone: {@code BackendServer [port]} (default 8090); prints the base URL. */
+  /** Runs alone: {@code BackendServer [port]} (else -Dbackend.port, else 8090); prints the base URL. */
   public static void main(String[] args) {
     synchronized (BackendServer.class) {
-      running = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+      running = new BackendServer(Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("backend.port", "8090")));
     }
     System.out.println(running.baseUrl());
   }

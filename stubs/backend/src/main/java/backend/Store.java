@@ -9,9 +9,12 @@ import com.google.gson.JsonObject;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -55,12 +58,38 @@ public final class Store {
     public final Map<String, Object> extra = new ConcurrentHashMap<>();
   }
 
+  /** What one user keeps on the server for one product: the synced question-bank data. */
+  public static final class UserData {
+    /** Favourite question ids. */
+    public final Set<String> favorites = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** Wrong set: question id -> last state (1..3 as the app's status_queue keeps it). */
+    public final Map<Integer, Integer> wrongs = new ConcurrentHashMap<>();
+    /** Notes by question id: content, time (ms of the last change), status 1 / 0 (deleted). */
+    public final Map<String, Map<String, Object>> notes = new ConcurrentHashMap<>();
+    /** Uploaded answers by "questionId|questionBId|kstype", as the app sent them. */
+    public final Map<String, JsonObject> answers = new ConcurrentHashMap<>();
+    /** Chapter / exam records by "testId|topicMode", as the app sent them. */
+    public final Map<String, JsonObject> chapterRecords = new ConcurrentHashMap<>();
+  }
+
   public final Path dataDir;
+  public final Products products;
+  /** The price list (data/prices.json): groups of courses and books, each item with its price id. */
+  public final JsonObject prices;
   public final Map<String, Account> accounts = new ConcurrentHashMap<>();
-  /** token -> username. */
+  /** token (or JSESSIONID) -> username. */
   public final Map<String, String> sessions = new ConcurrentHashMap<>();
   /** "phone|type" -> last SMS code issued. */
   public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+  /** "phone|type" -> SMS codes sent since the last picture code check. */
+  public final Map<String, Integer> smsSends = new ConcurrentHashMap<>();
+  /** "phone|type" -> the text of the picture code the server showed last (a test reads it here). */
+  public final Map<String, String> pictureCodes = new ConcurrentHashMap<>();
+  /** "username|productType" -> synced data. */
+  public final Map<String, UserData> userData = new ConcurrentHashMap<>();
+  /** Device reports and advice the app sent, newest last (form fields as sent). */
+  public final List<Map<String, String>> deviceReports = new CopyOnWriteArrayList<>();
+  public final List<Map<String, String>> advices = new CopyOnWriteArrayList<>();
   public final Map<String, Order> orders = new ConcurrentHashMap<>();
   /** Called when markPaid marks an order paid (route classes add theirs to grant what was bought). */
   public final List<Consumer<Order>> paidListeners = new CopyOnWriteArrayList<>();
@@ -69,6 +98,9 @@ public final class Store {
 
   Store(Path dataDir) {
     this.dataDir = dataDir;
+    this.products = new Products(dataDir.resolve("products"));
+    this.prices = Files.isRegularFile(dataDir.resolve("prices.json"))
+        ? Data.json("prices.json").getAsJsonObject() : new JsonObject();
     if (Files.isRegularFile(dataDir.resolve("accounts.json"))) {
       for (JsonElement e : Data.json("accounts.json").getAsJsonArray()) {
         JsonObject o = e.getAsJsonObject();
@@ -137,6 +169,30 @@ public final class Store {
     return a;
   }
 
+  /** The price list item with this id (a course or book of data/prices.json), or null. */
+  public JsonObject priceItem(String id) {
+    if (!prices.has("groups")) {
+      return null;
+    }
+    for (JsonElement g : prices.getAsJsonArray("groups")) {
+      for (JsonElement i : g.getAsJsonObject().getAsJsonArray("list")) {
+        if (i.getAsJsonObject().get("id").getAsString().equals(id)) {
+          JsonObject item = i.getAsJsonObject().deepCopy();
+          item.addProperty("type", g.getAsJsonObject().get("type").getAsString());
+          return item;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The synced data of a user for a product type (or product code), made on first use. */
+  public UserData data(String username, String product) {
+    Products.Product p = products.find(product);
+    String key = username + "|" + (p != null ? p.type : product);
+    return userData.computeIfAbsent(key, k -> new UserData());
+  }
+
   /** Opens a session: a new token for the user. */
   public String login(Account a) {
     String token = UUID.randomUUID().toString().replace("-", "");
@@ -158,10 +214,19 @@ public final class Store {
 
   // ---- codes ----
 
+  /** SMS codes one phone gets for one purpose before the server asks for a picture code first (answer 4003). */
+  public static final int FREE_SMS_SENDS = 2;
+  /** How long an SMS code stays valid. */
+  public static final long SMS_CODE_MILLIS = 5 * 60 * 1000;
+  private final Map<String, Long> smsCodeTimes = new ConcurrentHashMap<>();
+
   /** Issues a new 6-digit SMS code for phone and purpose (a test reads it back with smsCode). */
   public String issueSmsCode(String phone, String type) {
+    String k = phone + "|" + type;
     String code = String.format("%06d", random.nextInt(1000000));
-    smsCodes.put(phone + "|" + type, code);
+    smsCodes.put(k, code);
+    smsCodeTimes.put(k, System.currentTimeMillis());
+    smsSends.merge(k, 1, Integer::sum);
     return code;
   }
 
@@ -170,12 +235,46 @@ public final class Store {
     return smsCodes.get(phone + "|" + type);
   }
 
-  /** True (and the code is used up) if code is the one issued for phone and purpose. */
-  public boolean checkSmsCode(String phone, String type, String code) {
+  /** 200 if code is the live one issued for phone and purpose (then used up), 312 none live / expired, 313 wrong. */
+  public int verifySmsCode(String phone, String type, String code) {
     String k = phone + "|" + type;
     String issued = smsCodes.get(k);
-    if (issued != null && issued.equals(code)) {
-      smsCodes.remove(k);
+    Long at = smsCodeTimes.get(k);
+    if (issued == null || at == null || System.currentTimeMillis() - at > SMS_CODE_MILLIS) {
+      return 312;
+    }
+    if (!issued.equals(code == null ? null : code.trim())) {
+      return 313;
+    }
+    smsCodes.remove(k);
+    smsCodeTimes.remove(k);
+    return 200;
+  }
+
+  /** True (and the code is used up) if code is the live one issued for phone and purpose. */
+  public boolean checkSmsCode(String phone, String type, String code) {
+    return verifySmsCode(phone, type, code) == 200;
+  }
+
+  /** Whether the next SMS code for phone and purpose waits for a picture code. */
+  public boolean needsPictureCode(String phone, String type) {
+    return smsSends.getOrDefault(phone + "|" + type, 0) >= FREE_SMS_SENDS;
+  }
+
+  /** A new picture code for phone and purpose: its text is kept in pictureCodes; returns the image data URI. */
+  public String issuePictureCode(String phone, String type) {
+    String text = PictureCode.newText();
+    pictureCodes.put(phone + "|" + type, text);
+    return PictureCode.dataUri(text);
+  }
+
+  /** True if code is the picture code shown for phone and purpose (case ignored); then more SMS codes may go. */
+  public boolean checkPictureCode(String phone, String type, String code) {
+    String k = phone + "|" + type;
+    String text = pictureCodes.get(k);
+    if (text != null && code != null && text.equalsIgnoreCase(code.trim())) {
+      pictureCodes.remove(k);
+      smsSends.remove(k);
       return true;
     }
     return false;
@@ -184,8 +283,15 @@ public final class Store {
   // ---- orders ----
 
   public Order newOrder(String username, String productType, String kind, String itemId, String title, double amount) {
+    return newOrder(String.valueOf(System.currentTimeMillis()) + nextId(), username, productType, kind, itemId, title,
+        amount);
+  }
+
+  /** A new unpaid order under the id the app made for it. */
+  public Order newOrder(String id, String username, String productType, String kind, String itemId, String title,
+      double amount) {
     Order o = new Order();
-    o.id = String.valueOf(System.currentTimeMillis()) + nextId();
+    o.id = id;
     o.username = username;
     o.productType = productType;
     o.kind = kind;
