@@ -120,16 +120,12 @@ final class FoundationRoutes {
       return ok(userInfo(a, req.param("profession", req.param("productType")), req.token()));
     });
     s.post("/api/v4.4.0/checkLogin.do", req -> {
-      if (req.token() == null || req.token().isEmpty()) {
-        return fail(303, "未登录");
-      }
       Account a = user(st, req);
-      if (a == null) {
-        return fail(302, "登录已失效，请重新登录");
+      if (a != null) {
+        return ok(userInfo(a, req.param("productType"), null));
       }
-      String productType = req.param("productType");
-      return ok(obj("vip", !"0".equals(a.vipLevel(productType)), "username", a.username,
-          "VIPLevel", a.vipLevel(productType)));
+      boolean sent = req.token() != null && !req.token().isEmpty() || cookie(req, "JSESSIONID") != null;
+      return sent ? fail(302, "登录已失效，请重新登录") : fail(303, "未登录");
     });
   }
 
@@ -330,6 +326,8 @@ final class FoundationRoutes {
       }
       return obj("code", BackendServer.OK_OLD, "basepath", s.baseUrl() + "/images/", "prices", groups, "vips", vips);
     });
+    // the server time OnlineTimeStamp asks for (its own absolute URL)
+    s.get("/rest/api3.do", req -> obj("api", req.param("api"), "data", obj("t", System.currentTimeMillis())));
     s.get("/images/{name}.png", req -> Reply.bytes("image/png", placeholderImage(req.param("name"))));
   }
 
