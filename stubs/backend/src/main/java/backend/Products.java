@@ -175,7 +175,7 @@ public final class Products {
    */
   static String chapterXml(Product p) {
     StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
-    sb.append("<chapterinfo version=\"").append(p.version).append("\">\n");
+    sb.append("<chapters version=\"").append(p.version).append("\">\n");
     for (JsonElement ce : p.info.getAsJsonArray("chapters")) {
       JsonObject c = ce.getAsJsonObject();
       sb.append("  <chapter").append(attrs(c)).append(">\n");
@@ -203,7 +203,7 @@ public final class Products {
       }
       sb.append("  </chapter>\n");
     }
-    return sb.append("</chapterinfo>\n").toString();
+    return sb.append("</chapters>\n").toString();
   }
 
   /** The scalar fields of a JSON object as XML attributes. */
