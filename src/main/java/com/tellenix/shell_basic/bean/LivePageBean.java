@@ -1,4 +1,4 @@
-package com.sytatia.jinzhi.bean;
+package com.tellenix.shell_basic.bean;
 
 import android.text.TextUtils;
 
