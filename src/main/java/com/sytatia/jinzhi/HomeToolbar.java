@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.tellenix.contract.AppComponent;
-import com.tellenix.contract.communicate.ProductInfoContract;
-import com.tellenix.contract.communicate.UserInfoContract;
+import com.tellenix.contract.communicate.ProductProvider;
+import com.tellenix.contract.communicate.UserProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
@@ -115,9 +115,9 @@ public class HomeToolbar extends Toolbar {
         // Delivered on the main thread because the callback changes views.
         subscriptions.add(appComponent.getAppInfoBridge().observeProductChange()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<ProductInfoContract.ProductInfo>() {
+                .subscribe(new Action1<ProductProvider.ProductInfo>() {
                     @Override
-                    public void call(ProductInfoContract.ProductInfo productInfo) {
+                    public void call(ProductProvider.ProductInfo productInfo) {
                         setTitleWithArrow(productInfo.getProductName());
                     }
                 }));
@@ -125,9 +125,9 @@ public class HomeToolbar extends Toolbar {
 
         subscriptions.add(appComponent.getAppInfoBridge().observeUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<UserInfoContract.UserInfo>() {
+                .subscribe(new Action1<UserProvider.UserInfo2>() {
                     @Override
-                    public void call(UserInfoContract.UserInfo userInfo) {
+                    public void call(UserProvider.UserInfo2 userInfo) {
                         // The login item is visible and enabled only while logged out.
                         setLoginMenuVisible(!userInfo.hasLogin());
                     }

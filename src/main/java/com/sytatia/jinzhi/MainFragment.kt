@@ -59,7 +59,7 @@ class MainFragment : Fragment() {
                     "题库",
                     R.drawable.sh_main_topiclib,
                     R.drawable.sh_main_topiclib_focus,
-                    HomeFragment.newInstance(),
+                    HomeFragment.createInstance(),
                     "/shell/topicLib"
             ),
             TabEntity(

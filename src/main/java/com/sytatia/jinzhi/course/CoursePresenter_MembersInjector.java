@@ -49,6 +49,6 @@ public final class CoursePresenter_MembersInjector implements MembersInjector<Co
   @InjectedFieldSignature("com.sytatia.jinzhi.course.CoursePresenter.mobileApiService")
   public static void injectMobileApiService(CoursePresenter instance,
       LiveService mobileApiService) {
-    instance.mobileApiService = mobileApiService;
+    instance.courseRepository = mobileApiService;
   }
 }

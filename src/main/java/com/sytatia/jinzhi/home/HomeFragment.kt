@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.oblelio.views.StateFrameLayout
-import com.tellenix.base.HtmlUtils
+import com.tellenix.base.fromHtml
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.IESUriHandler
 import com.tellenix.contract.IPageNavigator
@@ -94,7 +94,7 @@ class HomeFragment : BaseFragment() {
         // The view model must be assigned before the receiver is registered, because the receiver
         // calls it as soon as a broadcast arrives.
         viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
-        viewModel.observeUserAndProduct2()
+        viewModel.observeUserAndProduct()
         // Registered here and unregistered in onDestroyView, so the receiver is tied to the view's
         // lifetime and is registered once per view.
         registerDestroyReceiver()
@@ -216,10 +216,10 @@ class HomeFragment : BaseFragment() {
      * again in the next onViewCreated.
      */
     private fun observeViewModel() {
-        viewModel.userAndProduct.observe(viewLifecycleOwner, Observer(::bindProductName))
+        viewModel.getUserAndProduct().observe(viewLifecycleOwner, Observer(::bindProductName))
 
-        viewModel.bannerState.observe(viewLifecycleOwner, Observer(::onBannerStateChanged))
-        viewModel.bannerList.observe(viewLifecycleOwner, Observer(::showBanners))
+        viewModel.getBannerState().observe(viewLifecycleOwner, Observer(::onBannerStateChanged))
+        viewModel.getBannerList().observe(viewLifecycleOwner, Observer(::showBanners))
 
         // A new tab adapter and navigator are built for each view, and only the topicList observer
         // keeps a reference to them.
@@ -230,11 +230,11 @@ class HomeFragment : BaseFragment() {
             }
         }
 
-        viewModel.topicList.observe(viewLifecycleOwner, Observer { onTabsChanged(tabAdapter, it) })
+        viewModel.getTopicList().observe(viewLifecycleOwner, Observer { onTabsChanged(tabAdapter, it) })
 
-        viewModel.viewState.observe(viewLifecycleOwner, Observer(::onStateChanged))
+        viewModel.getViewState().observe(viewLifecycleOwner, Observer(::onStateChanged))
 
-        viewModel.topicRelated.observe(viewLifecycleOwner, Observer(::updateCounts))
+        viewModel.getTopicRelated().observe(viewLifecycleOwner, Observer(::updateCounts))
     }
 
     /**
@@ -333,7 +333,7 @@ class HomeFragment : BaseFragment() {
         override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
             return TabTitleView(requireContext()).apply {
                 // Unit names are parsed as HTML before display.
-                text = HtmlUtils.fromHtml(items[index].name)
+                text = items[index].name.fromHtml()
                 setNormalColor(Color.parseColor("#202020")) //gray
                 // The normal and selected colours are the same, so the selected tab is marked only
                 // by the indicator line.

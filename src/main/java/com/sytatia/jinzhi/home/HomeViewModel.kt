@@ -46,14 +46,14 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     private val userAndProductLiveData = MutableLiveData<ProductProvider.ProductInfo>()
     private val bannerStateLiveData = MutableLiveData<BannerState>()
     private val viewStateLiveData = MutableLiveData<StateFrameLayout.ViewState>()
-    private val topicListLiveData = MutableLiveData<Pair<Int, List<TopicUnit>>>()
+    private val topicListLiveData = MutableLiveData<Pair<List<TopicUnit>, Int>>()
     private val topicDataBridgeLazy = lazy {
         AppComponent.obtain(application).topicDataBridge
     }
     private val topicRelatedLiveData = MutableLiveData<TopicRelatedWrapper>()
 
     /**
-     * Returns the last-done unit's position with the same list, after marking only the section(s)
+     * Returns the same list with the last-done unit's position, after marking only the section(s)
      * whose record ends at the latest endTime as enabled. Every other section and unit is left
      * disabled.
      */
@@ -84,7 +84,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
             }
         }
         Log.i(TAG, "最后一次做题的tab index---->$index")
-        return@withContext Pair(index, topicList)
+        return@withContext Pair(topicList, index)
     }
 
     private val appInfoBridge: IAppInfoBridge
@@ -140,7 +140,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
                 // On an empty result only the view state changes, so topicListLiveData keeps
                 // whatever list it held before.
-                if (pair.second.isEmpty()) {
+                if (pair.first.isEmpty()) {
                     viewStateLiveData.value = StateFrameLayout.ViewState.EMPTY
                 } else {
                     viewStateLiveData.value = StateFrameLayout.ViewState.CONTENT
@@ -153,7 +153,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         }
     }
 
-    fun getTopicList(): MutableLiveData<Pair<Int, List<TopicUnit>>> {
+    fun getTopicList(): MutableLiveData<Pair<List<TopicUnit>, Int>> {
         return topicListLiveData
     }
 
@@ -235,7 +235,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         viewModelScope.launch {
             try {
                 val response = databaseOperator.fetchPriceAd(appInfoBridge.productInfo.productType, appInfoBridge.userInfo.username)
-                if (response.isSuccess) {
+                if (response != null && response.isSuccess) {
                     if (response.list.isEmpty()) {
                         bannerStateLiveData.value = BannerState.EMPTY
                         bannerItemsLiveData.value = emptyList()

@@ -45,7 +45,7 @@ import com.tellenix.contract.util.DisplayUtils;
 import com.tellenix.contract.util.FormatUtil;
 import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.contract.widget.swipe_refresh.ESSwipeRefreshLayout;
-import com.tellenix.shell_basic.ShellBase;
+import com.tellenix.contract.mvp.BaseViewFragment;
 import com.tellenix.shell_basic.bean.AskLiveLessonRoleResponse;
 import com.tellenix.shell_basic.bean.LivePageBean;
 import com.tellenix.ixbebex.live.live.LiveActivity;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
  * Shows one week of live lessons and decides what a tap does from the lesson's status and
  * permission.
  */
-public class LiveFragment extends ShellBase implements LiveContract.LiveView, LiveAdapter.ItemClickListener {
+public class LiveFragment extends BaseViewFragment implements LiveContract.LiveView, LiveAdapter.ItemClickListener {
     private static final String TAG = "LiveFragment";
     private static final String FIXED_CODE = "123456";
 

@@ -56,7 +56,7 @@ public final class LiveFragment_MembersInjector implements MembersInjector<LiveF
   public static void injectPresenter(LiveFragment instance, Object presenter) {
     // The parameter is typed Object and cast here, so passing anything other than an
     // AbsLivePresenter throws ClassCastException. The value is stored in presenter4.
-    instance.presenter4 = (LiveContract.AbsLivePresenter) presenter;
+    instance.presenter = (LiveContract.AbsLivePresenter) presenter;
   }
 
   @InjectedFieldSignature("com.sytatia.jinzhi.live.LiveFragment.pageNavigator")

@@ -1,6 +1,7 @@
 package com.sytatia.jinzhi.live;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import com.tellenix.shell_basic.bean.LiveReservation;
 
 import app.order.OrderSource;
 
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,16 +110,16 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onStop(LifecycleOwner source) {
+        super.onStop(source);
 
         unsubscribeRefresh();
 
     }
 
     @Override
-    protected void onStart() {
-        super.onStart();
+    protected void onStart(LifecycleOwner source) {
+        super.onStart(source);
 
         addSubscription(Observable.interval(5, TimeUnit.MINUTES)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -133,9 +134,9 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
 
         addSubscription(appInfoBridge.observeUserAndProduct()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<androidx.core.util.Pair<UserProvider.UserInfo, ProductProvider.ProductInfo>>() {
+                .subscribe(new Action1<androidx.core.util.Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                     @Override
-                    public void call(final androidx.core.util.Pair<UserProvider.UserInfo, ProductProvider.ProductInfo> pair) {
+                    public void call(final androidx.core.util.Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> pair) {
                         loadData();
                         getView().showProductName(pair.second.getProductName());
                     }
@@ -183,7 +184,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
                         getView().hideLoading();
                     }
                 })
-                .subscribe(new SimpleSubscriber<AskLiveLessonRoleResponse>() {
+                .subscribe(new ESSubscriber<AskLiveLessonRoleResponse>() {
                     @Override
                     public void onNext(AskLiveLessonRoleResponse askLiveLessonRoleResponse) {
                         getView().showTrialDialog(teachCastPageBean, askLiveLessonRoleResponse);
@@ -232,7 +233,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
                         getView().hideLoading();
                     }
                 })
-                .subscribe(new SimpleSubscriber<LiveReservation>() {
+                .subscribe(new ESSubscriber<LiveReservation>() {
                     @Override
                     public void onNext(LiveReservation liveReservation) {
                         if (org.apache.commons.lang3.StringUtils.equals(liveReservation.ret, LiveReservation.SUCCESS_CODE_MSG_PAIR.first)) {
@@ -299,7 +300,7 @@ class LivePresenter extends LiveContract.AbsLivePresenter {
                         getView().showViewState(StateFrameLayout.ViewState.LOADING);
                     }
                 })
-                .subscribe(new SimpleSubscriber<List<LivePageBean.LiveItemBean>>() {
+                .subscribe(new ESSubscriber<List<LivePageBean.LiveItemBean>>() {
 
                     @Override
                     public void onCompleted() {

@@ -19,16 +19,16 @@ public final class LivePresenter_Factory implements Factory<LivePresenter> {
 
   private final Provider<LiveContract.LiveView> viewProvider;
 
-  private final Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider;
+  private final Provider<network.api.NewsService> shellApiServiceProvider;
 
-  private final Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider;
+  private final Provider<network.api.LiveService> mobileApiServiceProvider;
 
   private final Provider<IAppInfoBridge> appInfoBridgeProvider;
 
   public LivePresenter_Factory(Provider<Context> contextProvider,
       Provider<LiveContract.LiveView> viewProvider,
-      Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider,
-      Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider,
+      Provider<network.api.NewsService> shellApiServiceProvider,
+      Provider<network.api.LiveService> mobileApiServiceProvider,
       Provider<IAppInfoBridge> appInfoBridgeProvider) {
     this.contextProvider = contextProvider;
     this.viewProvider = viewProvider;
@@ -50,8 +50,8 @@ public final class LivePresenter_Factory implements Factory<LivePresenter> {
 
   public static LivePresenter_Factory create(Provider<Context> contextProvider,
       Provider<LiveContract.LiveView> viewProvider,
-      Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider,
-      Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider,
+      Provider<network.api.NewsService> shellApiServiceProvider,
+      Provider<network.api.LiveService> mobileApiServiceProvider,
       Provider<IAppInfoBridge> appInfoBridgeProvider) {
     return new LivePresenter_Factory(contextProvider, viewProvider, shellApiServiceProvider, mobileApiServiceProvider, appInfoBridgeProvider);
   }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class LivePresenter_MembersInjector implements MembersInjector<LivePresenter> {
-  private final Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider;
+  private final Provider<network.api.NewsService> shellApiServiceProvider;
 
-  private final Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider;
+  private final Provider<network.api.LiveService> mobileApiServiceProvider;
 
   private final Provider<IAppInfoBridge> appInfoBridgeProvider;
 
-  public LivePresenter_MembersInjector(Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider,
-      Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider,
+  public LivePresenter_MembersInjector(Provider<network.api.NewsService> shellApiServiceProvider,
+      Provider<network.api.LiveService> mobileApiServiceProvider,
       Provider<IAppInfoBridge> appInfoBridgeProvider) {
     this.shellApiServiceProvider = shellApiServiceProvider;
     this.mobileApiServiceProvider = mobileApiServiceProvider;
@@ -29,8 +29,8 @@ public final class LivePresenter_MembersInjector implements MembersInjector<Live
   }
 
   public static MembersInjector<LivePresenter> create(
-      Provider<com.sytatia.jinzhi.live.ShellApiService> shellApiServiceProvider,
-      Provider<com.sytatia.jinzhi.live.MobileApiService> mobileApiServiceProvider,
+      Provider<network.api.NewsService> shellApiServiceProvider,
+      Provider<network.api.LiveService> mobileApiServiceProvider,
       Provider<IAppInfoBridge> appInfoBridgeProvider) {
     return new LivePresenter_MembersInjector(shellApiServiceProvider, mobileApiServiceProvider, appInfoBridgeProvider);
   }
@@ -47,7 +47,7 @@ public final class LivePresenter_MembersInjector implements MembersInjector<Live
    * instance is cast from Object, so a non-LivePresenter throws ClassCastException.
    */
   @InjectedFieldSignature("com.sytatia.jinzhi.live.LivePresenter.shellApiService")
-  public static void injectShellApiService(Object instance, com.sytatia.jinzhi.live.ShellApiService shellApiService) {
+  public static void injectShellApiService(Object instance, network.api.NewsService shellApiService) {
     ((LivePresenter) instance).courseRepository = shellApiService;
   }
 
@@ -55,7 +55,7 @@ public final class LivePresenter_MembersInjector implements MembersInjector<Live
    * The signature names mobileApiService, but the value is written to reservationRepository.
    */
   @InjectedFieldSignature("com.sytatia.jinzhi.live.LivePresenter.mobileApiService")
-  public static void injectMobileApiService(Object instance, com.sytatia.jinzhi.live.MobileApiService mobileApiService) {
+  public static void injectMobileApiService(Object instance, network.api.LiveService mobileApiService) {
     ((LivePresenter) instance).reservationRepository = mobileApiService;
   }
 

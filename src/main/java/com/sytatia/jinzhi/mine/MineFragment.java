@@ -114,7 +114,7 @@ public class MineFragment extends BaseViewFragment implements MineContract.MineV
     @OnClick(5310)
     public void RlQqConsultClick() {
         ServiceChatDialog.newInstance()
-                .show(getChildFragmentManager());
+                .showDialog(getChildFragmentManager());
     }
 
     @OnClick(5338)

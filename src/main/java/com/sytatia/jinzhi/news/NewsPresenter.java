@@ -11,7 +11,7 @@ import com.tellenix.contract.communicate.ProductProvider;
 import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.shell_basic.bean.NewsPageBean;
 
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 
 import network.api.NewsService;
 
@@ -87,7 +87,7 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
         // success page becomes 4.
         loadMoreSubscription = newsService.fetchNews(appInfoBridge.getProductInfo().getProductType(), appInfoBridge.getUserInfo().getUsername(), page + 1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber<NewsPageBean>() {
+                .subscribe(new ESSubscriber<NewsPageBean>() {
                     @Override
                     public void onNext(NewsPageBean newsPageBean) {
                         if (CollectionUtils.isEmpty(newsPageBean.getList())) {
@@ -126,7 +126,7 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
                         getView().showViewState(StateFrameLayout.ViewState.LOADING);
                     }
                 })
-                .subscribe(new SimpleSubscriber<NewsPageBean>() {
+                .subscribe(new ESSubscriber<NewsPageBean>() {
                     @Override
                     public void onNext(NewsPageBean newsPageBean) {
                         final StateFrameLayout.ViewState viewState;

@@ -46,6 +46,6 @@ public final class NewsPresenter_MembersInjector implements MembersInjector<News
   @InjectedFieldSignature("com.sytatia.jinzhi.news.NewsPresenter.iesApiService")
   public static void injectIesApiService(
       NewsPresenter instance, NewsService iesApiService) {
-    instance.iesApiService = iesApiService;
+    instance.newsService = iesApiService;
   }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IPageNavigator;
-import com.tellenix.contract.communicate.UserInfoContract;
+import com.tellenix.contract.communicate.UserProvider;
 import com.sytatia.jinzhi.R;
 
 import rx.Subscription;
@@ -87,9 +87,9 @@ public class WelcomeActivity extends AppCompatActivity {
         subscription = AppComponent.obtain(this).getAppInfoBridge()
                 .observeUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<UserInfoContract.UserInfo>() {
+                .subscribe(new Action1<UserProvider.UserInfo2>() {
                     @Override
-                    public void call(UserInfoContract.UserInfo userInfo) {
+                    public void call(UserProvider.UserInfo2 userInfo) {
                         if (userInfo.hasLogin()) {
                             finish();
                         }

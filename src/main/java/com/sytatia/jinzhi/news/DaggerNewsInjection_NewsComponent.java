@@ -24,8 +24,8 @@ import retrofit2.Retrofit;
  * Everything taken from AppComponent is fetched again on each request.
  */
 @DaggerGenerated
-public final class DaggerNewsComponent implements NewsComponent {
-  private final DaggerNewsComponent self = this;
+public final class DaggerNewsInjection_NewsComponent implements NewsComponent {
+  private final DaggerNewsInjection_NewsComponent self = this;
 
   private Provider<Context> contextProvider;
 
@@ -43,7 +43,7 @@ public final class DaggerNewsComponent implements NewsComponent {
 
   private final AppComponent appComponent;
 
-  private DaggerNewsComponent(
+  private DaggerNewsInjection_NewsComponent(
       NewsModule newsModuleParam, AppComponent appComponentParam) {
     this.appComponent = appComponentParam;
 
@@ -99,7 +99,7 @@ public final class DaggerNewsComponent implements NewsComponent {
     public NewsComponent build() {
       Preconditions.checkBuilderRequirement(newsModule, NewsModule.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-      return new DaggerNewsComponent(newsModule, appComponent);
+      return new DaggerNewsInjection_NewsComponent(newsModule, appComponent);
     }
 
     /**
