@@ -1,5 +1,7 @@
 package ixbebex.bokecc;
 
+import ixbebex.bokecc.polyvvod.HashUtil;
+
 import androidx.annotation.NonNull;
 
 import java.io.UnsupportedEncodingException;
@@ -38,7 +40,7 @@ public class SignedUrlBuilder {
         // 12345.
         time /= 1000;
         // The salt is hashed but not sent; the query carries the lowercased hash in its place.
-        String hash = HashUtils.sha1HexOfString(String.format(Locale.getDefault(), "%s&time=%d&salt=%s", paramsString, time, salt)).toLowerCase();
+        String hash = HashUtil.sha1HexOfString(String.format(Locale.getDefault(), "%s&time=%d&salt=%s", paramsString, time, salt)).toLowerCase();
         return String.format(Locale.getDefault(), "%s&time=%d&hash=%s", paramsString, time, hash);
     }
 

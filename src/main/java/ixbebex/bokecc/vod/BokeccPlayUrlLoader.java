@@ -67,7 +67,7 @@ public class BokeccPlayUrlLoader implements PlayUrlResolver {
         String url = requester.buildUrl(
                 API_URL,
                 parameters,
-                OnlineTimeStamp.currentTimeMillis());
+                OnlineTimeStamp.getOnlineTimeMillis());
 
         Timber.tag(TAG).d(url);
         String responseString = HttpUtil2.getString(client, url);

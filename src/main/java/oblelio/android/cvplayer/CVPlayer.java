@@ -12,8 +12,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import y4.PlayInfo2;
-import z4.ToastUtil;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 /**
  * Facade that wires the engine, view and state handler together. The engine, view and listener

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import oblelio.android.cvplayer.view.CVPlayButton;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * Small-window player whose height always follows its width at a fixed ratio. Turning to landscape
@@ -68,14 +68,14 @@ public class CVSmallWindowPlayerView extends CVBaseVideoView {
     }
 
     private void showControllers() {
-        ViewAnimator.slideOutUpWhenLaidOut(topController);
-        ViewAnimator.slideOutDownWhenLaidOut(bottomController);
+        ViewAnimator.resetPositionWhenLaidOut(topController);
+        ViewAnimator.resetPositionWhenLaidOut(bottomController);
 
     }
 
     private void hideControllers() {
-        ViewAnimator.resetPositionWhenLaidOut(topController);
-        ViewAnimator.resetPositionWhenLaidOut(bottomController);
+        ViewAnimator.slideOutUpWhenLaidOut(topController);
+        ViewAnimator.slideOutDownWhenLaidOut(bottomController);
     }
 
     /**

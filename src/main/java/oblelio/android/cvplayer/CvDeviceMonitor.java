@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.media.AudioManager;
 import android.os.Handler;
 
-import util.ToastUtil;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 /**
  * 手机设备监听

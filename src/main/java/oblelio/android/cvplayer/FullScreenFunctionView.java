@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import utils.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * 全屏交互界面
@@ -148,7 +148,7 @@ public class FullScreenFunctionView extends RelativeLayout {
                 title = null;
                 break;
         }
-        if (playItem.videoParams.vod) {
+        if (playItem.mediaSourceType.vod) {
             hideMassage = "视频编号:" + playItem.getVideoId();
             if (title == null) {
                 title = "点播出错了";

@@ -2,8 +2,6 @@ package oblelio.android.cvplayer;
 
 import androidx.annotation.Nullable;
 
-import playinfo.PlayInfo2;
-import playinfo.PlayStatus;
 
 public interface PlayInfoSource {
 

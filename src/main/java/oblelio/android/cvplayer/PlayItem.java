@@ -3,8 +3,6 @@ package oblelio.android.cvplayer;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import playinfo.PlayInfo2;
-import playinfo.PlayStatus;
 
 /**
  * Static metadata comes from the wrapped PlayInfo2. Playback state (position, duration,

@@ -9,10 +9,10 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 
-internal class PlayerErrorRetrier(private val retryListener: RetryListener) : Player.EventListener {
+internal class PlayerErrorRetrier(private val retryListener: RetryListener) {
     var retryEnabled = true
     private val retryCount = AtomicInteger(0)
-    override fun onPlayerError(error: ExoPlaybackException) {
+    fun onPlayerError(error: ExoPlaybackException) {
         when (error.type) {
             ExoPlaybackException.TYPE_RENDERER
             -> retryOnError(error)

@@ -16,10 +16,9 @@ import ixbebex.bokecc.polyvvod.PolyvVodDataSource;
 import ixbebex.bokecc.vod.BokeccDataSource;
 import ixbebex.bokecc.vod.BokeccVodException;
 
-import playinfo.PlayStatus;
 
-import util.LogUtil;
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.LogUtil;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * Routes PlayerController commands (codes 0–17), player events (100–112) and device monitor events

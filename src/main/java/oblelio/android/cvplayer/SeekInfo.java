@@ -1,6 +1,6 @@
 package oblelio.android.cvplayer;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 class SeekInfo {
     /**

@@ -14,7 +14,7 @@ class SoftwarePriorityCodecSelector @JvmOverloads constructor(
     var preferSoftware = false
 
     override fun getDecoderInfos(
-        mimeType: String?,
+        mimeType: String,
         requiresSecureDecoder: Boolean,
         requiresTunnelingDecoder: Boolean
     ): List<MediaCodecInfo> {

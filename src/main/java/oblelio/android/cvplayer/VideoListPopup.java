@@ -14,8 +14,8 @@ import java.text.MessageFormat;
 
 import oblelio.android.cvplayer.popup.SlidePopupView;
 
-import z4.PlayerUtils;
-import z4.ToastUtil;
+import oblelio.android.cvplayer.util.PlayerUtils;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 /**
  * Slide-in playlist. It is its own adapter's click listener, so the current item and items without

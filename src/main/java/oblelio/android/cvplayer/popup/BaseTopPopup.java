@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * 在顶部居中显示的Popup

@@ -19,8 +19,8 @@ import java.util.List;
 import oblelio.android.cvplayer.R;
 import oblelio.android.cvplayer.PlayerConfig;
 
-import util.PlayerUtils;
-import util.ToastUtil;
+import oblelio.android.cvplayer.util.PlayerUtils;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 import androidx.annotation.NonNull;
 

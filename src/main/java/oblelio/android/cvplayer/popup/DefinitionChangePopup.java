@@ -14,8 +14,8 @@ import java.util.List;
 
 import oblelio.android.cvplayer.R;
 
-import util.PlayerUtils;
-import util.ToastUtil;
+import oblelio.android.cvplayer.util.PlayerUtils;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 import androidx.annotation.NonNull;
 

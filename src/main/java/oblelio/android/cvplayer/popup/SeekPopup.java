@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import oblelio.android.cvplayer.R;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 public class SeekPopup extends BaseTopPopup {
 

@@ -15,8 +15,8 @@ import oblelio.android.cvplayer.R;
 import oblelio.android.cvplayer.PlayItem;
 import oblelio.android.cvplayer.PlayerConfig;
 
-import util.PlayerUtils;
-import util.ToastUtil;
+import oblelio.android.cvplayer.util.PlayerUtils;
+import oblelio.android.cvplayer.util.ToastUtil;
 
 import com.tellenix.statistic.StatisticsManager;
 

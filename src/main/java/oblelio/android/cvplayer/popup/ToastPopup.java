@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import oblelio.android.cvplayer.R;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * 显示Toast提示

@@ -13,7 +13,7 @@ import java.util.List;
 
 import oblelio.android.cvplayer.R;
 
-import util.PlayerUtils;
+import oblelio.android.cvplayer.util.PlayerUtils;
 
 import androidx.annotation.NonNull;
 
