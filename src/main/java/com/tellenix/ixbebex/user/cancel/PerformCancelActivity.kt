@@ -30,7 +30,7 @@ class PerformCancelActivity : AppCompatActivity() {
     private fun requestVerifyCode() {
         // A null state is treated as a network error. The image-code branch shows the picture-code
         // dialog, and its callback runs requestVerifyCode again.
-        viewModel.verifyCode.observe(this) { state ->
+        viewModel.getVerifyCode().observe(this) { state ->
             when (val currentState = state ?: CancelState.NetworkError) {
                 CancelState.Success -> {
                     "获取验证码成功"

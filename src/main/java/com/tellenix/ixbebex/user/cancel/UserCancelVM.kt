@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class UserCancelVM(application: Application) : AndroidViewModel(application) {
     private val repository by lazy {
-        UserCancelApis.createApi(application)
+        createApi(application)
     }
 
     private var countDownJob: Job? = null

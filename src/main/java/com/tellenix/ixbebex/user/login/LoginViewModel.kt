@@ -318,7 +318,7 @@ internal class LoginViewModel(
         // Server rejections become OTHER_ERROR with a mapped message. Anything else, such as an IO
         // error, a null body or a bad cast, becomes NET_ERROR.
         if (error is LoginError) {
-            mutableLoginState.setValue(Pair(OTHER_ERROR, LoginErrorMessages.getErrorMessage(error.code)))
+            mutableLoginState.setValue(Pair(OTHER_ERROR, getErrorMessage(error.code)))
         } else {
             mutableLoginState.setValue(Pair(NET_ERROR, "登录失败,网络异常"))
         }

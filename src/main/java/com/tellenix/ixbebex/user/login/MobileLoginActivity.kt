@@ -61,7 +61,7 @@ class MobileLoginActivity : BaseActivity() {
             ToastUtil.showToast(this, "请勾选用户协议")
             return
         }
-        VerifyCodeLoginActivity.launch(this, userName)
+        VerifyCodeLoginActivity.start(this, userName)
     }
 
     private fun observeLoginState() {

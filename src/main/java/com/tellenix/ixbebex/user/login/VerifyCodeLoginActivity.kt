@@ -112,9 +112,9 @@ class VerifyCodeLoginActivity : BaseActivity() {
             val code = it
             PictureCodeDialog.showDialog(
                 context = this,
-                phoneNum = userInputPhone,
-                bizCode = "APP_LOGIN",
-                captchaUrl = code
+                userPhone = userInputPhone,
+                operateType = "APP_LOGIN",
+                pictureBase64 = code
             ) {
                 viewModel.sendVerifyCode(userInputPhone, "APP_LOGIN")
             }

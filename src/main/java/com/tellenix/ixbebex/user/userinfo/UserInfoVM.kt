@@ -17,7 +17,7 @@ class UserInfoVM(private val application: Application) : AndroidViewModel(applic
     /**
      * Built on first use, so no API instance exists until a change is requested.
      */
-    private val api by lazy { UserInfoApiFactory.create() }
+    private val api by lazy { createUserInfoApi() }
 
     // first: request in progress, second: message to show
     private val resultLiveData = MutableLiveData<Pair<Boolean, String>>()
