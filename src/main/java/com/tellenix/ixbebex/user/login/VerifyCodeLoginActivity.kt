@@ -14,7 +14,7 @@ import com.oblelio.views.StateFrameLayout.ViewState
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ui.activity.base.BaseActivity
-import com.tellenix.util.tools.CountDownTimer
+import com.tellenix.util.view.CountDownButton
 import com.tellenix.ixbebex.user.R
 import com.tellenix.ixbebex.user.databinding.UserActivityVerifyCodeBinding
 
@@ -27,11 +27,11 @@ class VerifyCodeLoginActivity : BaseActivity() {
 
     private lateinit var userInputPhone: String
 
-    private var countDown: CountDownTimer? = null
+    private var countDown: CountDownButton? = null
     private fun startCountDown() {
         // Any running timer is cancelled first, so two countdowns never write to tvTime at once.
         stopCountDown()
-        countDown = CountDownTimer(
+        countDown = CountDownButton(
             binding.tvTime, getString(R.string.get_again), 60, 1
         )
         countDown!!.start()

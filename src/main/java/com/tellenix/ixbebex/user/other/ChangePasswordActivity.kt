@@ -10,7 +10,7 @@ import com.oblelio.views.LoadingDialog
 import com.oblelio.views.StateFrameLayout.ViewState
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.util.CollectionUtils
-import com.tellenix.util.tools.CountDownTimer
+import com.tellenix.util.view.CountDownButton
 import com.tellenix.ixbebex.user.R
 import com.tellenix.ixbebex.user.databinding.UserActivityModifyPasswordBinding
 import com.tellenix.ixbebex.user.login.PictureCodeDialog
@@ -31,7 +31,7 @@ class ChangePasswordActivity : AppCompatActivity() {
     private val viewModel: ModifyPasswordVM by lazy {
         ViewModelProvider(this@ChangePasswordActivity).get(ModifyPasswordVM::class.java)
     }
-    private var countDownTimer: CountDownTimer? = null
+    private var countDownTimer: CountDownButton? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -152,7 +152,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun startCountDown() {
         cancelCountDown()
-        countDownTimer = CountDownTimer(binding.tvGetCode, getString(R.string.get_again), 60, 1)
+        countDownTimer = CountDownButton(binding.tvGetCode, getString(R.string.get_again), 60, 1)
         countDownTimer?.start()
     }
 }

@@ -25,7 +25,7 @@ import com.tellenix.ixbebex.user.databinding.UserFragmentAvatarBinding
  */
 class AvatarSelectDialogFragment: BottomSheetDialogFragment() {
 
-    private val viewModel by activityViewModels<UserInfoViewModel>()
+    private val viewModel by activityViewModels<UserInfoVM>()
 
     private lateinit var binding: UserFragmentAvatarBinding
 
@@ -157,8 +157,8 @@ class AvatarSelectDialogFragment: BottomSheetDialogFragment() {
 
             // The second positional argument is rowSpacing.
             addItemDecoration(GridSpacingItemDecoration(
-                spanCount = 3, 20f.dpToPx().toInt(),
-                columnSpacing = 40f.dpToPx().toInt()
+                spanCount = 3, 20f.dpToPx.toInt(),
+                columnSpacing = 40f.dpToPx.toInt()
             ))
         }
     }
