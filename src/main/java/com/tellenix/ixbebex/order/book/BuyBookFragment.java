@@ -160,7 +160,7 @@ public class BuyBookFragment extends BaseFragment {
         webUrl = "$domain/books/$productType/$id/index.html"
                 .replace("$domain", "http://www.bookstore.example")
                 .replace("$productType", appInfoBridge.getProductInfo().getProductType())
-                .replace("", productId);
+                .replace("$id", productId);
     }
 
     @Override
