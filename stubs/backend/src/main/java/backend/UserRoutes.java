@@ -6,6 +6,18 @@ package backend;
 import static backend.BackendServer.fail;
 import static backend.BackendServer.obj;
 import static backend.BackendServer.ok;
+import static backend.BackendServer.result;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.KeyPairGenerator;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
 
 final class UserRoutes {
   private UserRoutes() {
@@ -66,6 +78,184 @@ final class UserRoutes {
       }
       return ok(null);
     });
+
+    // The old form of the user info screen (/user/modify): nickname and gender; code 1 saved, 19 nickname taken.
+    s.post("/mobileUser/updateUserInfo.do", req -> {
+      Store.Account a = store.account(req.param("username"));
+      if (a == null) {
+        return result(10, "用户不存在", null);
+      }
+      String name = req.param("name");
+      if (name != null && nameTaken(store, a, name)) {
+        return result(19, "昵称重复", null);
+      }
+      if (name != null) {
+        a.name = name;
+      }
+      a.gender = req.intParam("gender", a.gender);
+      return result(1, "success", null);
+    });
+
+    registerOrders(s, store);
+  }
+
+  // ---- orders, payment state, coins, coupons, books and logistics ----
+
+  /** What an order of each OrderType (by ordinal) buys, as Store order kinds. */
+  private static final String[] ORDER_KINDS = {"course", "vip", "book", "live", "luckbuy", "course", "accurate"};
+  /** The Alipay key pair of this server run: its private half is what the pay parameters hand out. */
+  private static String alipayPrivateKey;
+
+  static void registerOrders(BackendServer s, Store store) {
+    seedBookOrders(store);
+
+    // OrderActivity: the order under the id the app made; it stays unpaid until a test marks it paid.
+    s.post("/sales/v2/submitOrder.do", req -> {
+      Store.Account a = store.account(req.param("username"));
+      String orderId = req.param("orderId");
+      if (a == null || orderId == null || orderId.isEmpty()) {
+        return result(0, "订单信息不完整", null);
+      }
+      int type = req.intParam("orderType", -1);
+      if (type < 0 || type >= ORDER_KINDS.length) {
+        return result(0, "订单类型错误", null);
+      }
+      String kind = ORDER_KINDS[type];
+      String productId = req.param("productId");
+      Store.Order o = store.newOrder(a.username, req.param("productType", ""), kind,
+          "vip".equals(kind) ? "9" : productId, bookName(productId), Double.parseDouble(req.param("fee", "0")));
+      store.orders.remove(o.id);
+      o.id = orderId;
+      store.orders.put(orderId, o);
+      o.extra.put("productId", productId);
+      o.extra.put("payChannel", req.param("payChannel", ""));
+      o.extra.put("discount", req.intParam("discount", 0));
+      if ("book".equals(kind)) {
+        o.extra.put("payment", req.param("consignee", "") + " " + req.param("phone", ""));
+        o.extra.put("paymentAddr", req.param("address", ""));
+      }
+      return result(1, "success", null);
+    });
+
+    // CheckOrderSuccessTask: status 1 once the order is paid.
+    s.get("/sales/checkOrder.do", req -> {
+      Store.Order o = store.orders.get(req.param("orderId", ""));
+      if (o == null) {
+        return fail(404, "订单不存在");
+      }
+      return ok(obj("orderId", o.id, "status", o.paid ? 1 : 0));
+    });
+
+    // OrderActivity.loadPayParameters: the Alipay parameters (no envelope).
+    s.any("/sales/getPayParams.do", req -> obj("ali", obj(
+        "appId", "2016000000000001",
+        "privateKey", alipayPrivateKey(),
+        "name", "学习平台",
+        "notifyurl", "https://mobile.example/sales/alipayNotify.do")));
+
+    // OrderActivity.loadCouponCount: the user's coins, a bare number.
+    s.any("/mobileUser/getRemainMoney.do", req -> {
+      JsonElement c = Data.json("user/coins.json").getAsJsonObject().get(req.param("username", ""));
+      return c == null ? 0 : c.getAsInt();
+    });
+
+    // MyBondActivity: the user's cash coupons from lucky buy.
+    s.get("/luckbuy/myBond.do", req -> {
+      JsonElement b = Data.json("user/bonds.json").getAsJsonObject().get(req.param("username", ""));
+      return b != null ? b : obj("remainmoney", "0", "allPayList", new ArrayList<>());
+    });
+
+    // BuyBookFragment: the book's name and price, and its page.
+    s.get("/book/detail.do", req -> {
+      JsonObject b = book(req.param("id"));
+      return b == null ? obj() : obj("detail", obj("id", b.get("id").getAsInt(), "name", b.get("name").getAsString(),
+          "price", b.get("price").getAsDouble()));
+    });
+    s.get("/books/{productType}/{id}/index.html", req -> {
+      JsonObject b = book(req.param("id"));
+      return b == null ? BackendServer.Reply.status(404, "no book")
+          : BackendServer.Reply.bytes("text/html;charset=utf-8", ("<html><body><h1>" + b.get("name").getAsString()
+              + "</h1><p>" + b.get("intro").getAsString() + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    });
+
+    // StuffOrderFragment: the book orders of the user with this id.
+    s.get("/sales/bookOrders.do", req -> {
+      Store.Account a = null;
+      for (Store.Account b : store.accounts.values()) {
+        if (String.valueOf(b.id).equals(req.param("uid"))) {
+          a = b;
+        }
+      }
+      List<Object> list = new ArrayList<>();
+      if (a != null) {
+        for (Store.Order o : store.orders(a.username)) {
+          if ("book".equals(o.kind)) {
+            list.add(bookOrder(o));
+          }
+        }
+      }
+      return obj("basepath", "https://mobile.example/", "list", list);
+    });
+
+    // KdTraceQueryService: the trace of a waybill.
+    s.get("/logistics/kdTraceQuery.do", req -> {
+      String mailNo = req.param("mailNo", "");
+      JsonElement t = Data.json("user/logistics.json").getAsJsonObject().get(mailNo);
+      if (t == null) {
+        return obj("result", false, "errorCode", "B001", "errorDescription", "未查询到物流信息");
+      }
+      return obj("result", true, "traceLogs", List.of(obj("mailNo", mailNo, "check", true, "traces", obj("trace", t))));
+    });
+  }
+
+  static JsonObject book(String id) {
+    for (JsonElement e : Data.json("user/books.json").getAsJsonArray()) {
+      if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+        return e.getAsJsonObject();
+      }
+    }
+    return null;
+  }
+
+  static String bookName(String id) {
+    JsonObject b = book(id);
+    return b == null ? "" : b.get("name").getAsString();
+  }
+
+  static Map<String, Object> bookOrder(Store.Order o) {
+    JsonObject b = book(String.valueOf(o.extra.get("productId")));
+    Object status = o.extra.containsKey("status") ? o.extra.get("status") : (o.paid ? 1 : 0);
+    return obj("orderId", o.id, "exchangeName", o.title, "exchangeImg", b == null ? "" : b.get("img").getAsString(),
+        "exchangeUrl", "", "money", o.extra.getOrDefault("money", String.valueOf(o.amount)), "status", status,
+        "payment", o.extra.getOrDefault("payment", ""), "paymentAddr", o.extra.getOrDefault("paymentAddr", ""),
+        "logisticCode", o.extra.getOrDefault("logisticCode", ""), "logisticName", o.extra.getOrDefault("logisticName", ""),
+        "logisticNo", o.extra.getOrDefault("logisticNo", ""));
+  }
+
+  /** The paid book orders of data/user/book_orders.json, with their waybills. */
+  static void seedBookOrders(Store store) {
+    JsonArray seeds = Data.json("user/book_orders.json").getAsJsonArray();
+    for (JsonElement e : seeds) {
+      JsonObject j = e.getAsJsonObject();
+      String bookId = j.get("bookId").getAsString();
+      Store.Order o = store.newOrder(j.get("username").getAsString(), "", "book", bookId, bookName(bookId),
+          j.get("money").getAsDouble());
+      o.paid = true;
+      o.extra.put("productId", bookId);
+      for (String k : new String[] {"money", "payment", "paymentAddr", "logisticCode", "logisticName", "logisticNo"}) {
+        o.extra.put(k, j.get(k).getAsString());
+      }
+      o.extra.put("status", j.get("status").getAsInt());
+    }
+  }
+
+  static synchronized String alipayPrivateKey() throws NoSuchAlgorithmException {
+    if (alipayPrivateKey == null) {
+      KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+      g.initialize(2048);
+      alipayPrivateKey = Base64.getEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded());
+    }
+    return alipayPrivateKey;
   }
 
   /** Null if code is the one issued for phone and purpose (it is used up then), else the failure to answer. */
