@@ -368,7 +368,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
     private void showOrderSuccess() {
 
-        OrderSuccessDialogFgt.newInstance(productName, "￥" + price, orderModel.getDoorBell()).showDialog(getSupportFragmentManager());
+        OrderSuccessDialogFgt.newInstance(productName, "￥" + price, orderModel.getDoorBell()).show(getSupportFragmentManager());
         ToastUtils.showToast("订单完成", true);
 
         OrderMessage orderMessage = new OrderMessage(orderModel.getOrderId(), orderType, productId, productName, extra);
@@ -595,8 +595,8 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
     }
 
     private void loadPayParameters() {
-        Subscription subscription = ApiFactory.payService()
-                .getPayParameters("android", AppComponent.obtain(this).getAppInfoBridge().getProductInfo().getProductType(), AppComponent.obtain(this).getAppStaticConfig().getPayConfigKey())
+        Subscription subscription = ApiFactory.getApiService()
+                .fetchPayParams("android", AppComponent.obtain(this).getAppInfoBridge().getProductInfo().getProductType(), AppComponent.obtain(this).getAppStaticConfig().getPayConfigKey())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<PayParameters>() {
@@ -650,7 +650,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
         }
 
         final LoadingDialog loadingDialog = LoadingDialog.show(this);
-        Subscription subscription = ApiFactory.payService().getCouponCount(UserInfoManager.getInstance(getApplicationContext()).getLoginName()).retry(1).subscribeOn(Schedulers.io())
+        Subscription subscription = ApiFactory.getApiService().fetchRemainMoney(UserInfoManager.getInstance(getApplicationContext()).getLoginName()).retry(1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action0() {
                     @Override
                     public void call() {
