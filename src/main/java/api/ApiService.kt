@@ -82,7 +82,7 @@ interface ApiService {
     @POST("api/v4.4.0/checkPictureCode.do")
     fun verifyPictureCode(
         @Field("up") phone: String,
-        @Field("pictureCode") code: String,
+        @Field("code") code: String,
         @Field("operateType") type: String
     ): Observable<HttpResult<String>>
 }
