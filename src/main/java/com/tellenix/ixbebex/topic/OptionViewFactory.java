@@ -200,13 +200,13 @@ public class OptionViewFactory {
             case STYLE_DEFAULT:
             // Default and unselected look the same; they differ only in the answer-shown logic.
             case STYLE_UNSELECTED:
-                drawable = isCheckBox? drawableFactory.getCheckBoxNormalDrawable(index):drawableFactory.getRadioNormalDrawable(index);
+                drawable = isCheckBox? drawableFactory.createOptionStateDrawable(index):drawableFactory.createRoundedStateDrawable(index);
                 break;
             case STYLE_CORRECT:
-                drawable = isCheckBox? drawableFactory.getCheckBoxRightDrawable(index):drawableFactory.getRadioRightDrawable(index);
+                drawable = isCheckBox? drawableFactory.createSolidDrawable(index):drawableFactory.createTextDrawable(index);
                 break;
             case STYLE_WRONG:
-                drawable = isCheckBox? drawableFactory.getCheckBoxWrongDrawable(index):drawableFactory.getRadioWrongDrawable(index);
+                drawable = isCheckBox? drawableFactory.createWrongDrawable(index):drawableFactory.createBadgeDrawable(index);
                 break;
         }
 
@@ -222,13 +222,13 @@ public class OptionViewFactory {
         switch (state){
             case STYLE_DEFAULT:
             case STYLE_UNSELECTED:
-                button.setTextColor(drawableFactory.getNormalTextColor(nightMode));
+                button.setTextColor(drawableFactory.getTextColors(nightMode));
                 break;
             case STYLE_CORRECT:
-                button.setTextColor(drawableFactory.getRightTextColor());
+                button.setTextColor(drawableFactory.getRightColor());
                 break;
             case STYLE_WRONG:
-                button.setTextColor(drawableFactory.getWrongTextColor());
+                button.setTextColor(drawableFactory.getWrongColor());
                 break;
         }
     }
