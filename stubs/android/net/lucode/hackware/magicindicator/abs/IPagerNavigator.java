@@ -1,0 +1,13 @@
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, not served by the registry): what a
+// MagicIndicator shows and forwards the pager's callbacks to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+  void onAttachToMagicIndicator();
+
+  void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+  void onPageSelected(int position);
+
+  void onPageScrollStateChanged(int state);
+}
