@@ -24,16 +24,12 @@ data class BannerEntity(
         @SerializedName("title")
         val bannerTitle: String
     ) : ESBanner.BannerItem {
-        override val imageUrl: String
-            get() = adpic
+        override fun getImageUrl(): String = adpic
 
-        override val title: String
-            get() = bannerTitle
+        override fun getTitle(): String = bannerTitle
 
-        override val eternal: Nothing?
-            get() = null
+        override fun getEternal(): String? = null
 
-        override val linkUrl: String
-            get() = link
+        override fun getLinkUrl(): String = link
     }
 }
