@@ -218,27 +218,27 @@ public final class CVPlayer {
         }
 
 
-        public Builder dataSourceFactory(DataSource.Factory dataSourceFactory) {
+        public Builder setDataSourceFactory(DataSource.Factory dataSourceFactory) {
             this.dataSourceFactory = dataSourceFactory;
             return this;
         }
 
-        public Builder uriProvider(MediaUriProvider uriProvider) {
+        public Builder setMediaUriProvider(MediaUriProvider uriProvider) {
             this.uriProvider = uriProvider;
             return this;
         }
 
-        public Builder httpClient(OkHttpClient httpClient) {
+        public Builder setOkHttpClient(OkHttpClient httpClient) {
             this.httpClient = httpClient;
             return this;
         }
 
-        public Builder playerViewAdapter(IPlayerView.PlayerViewAdapter playerViewAdapter) {
+        public Builder setPlayerViewAdapter(IPlayerView.PlayerViewAdapter playerViewAdapter) {
             this.playerViewAdapter = playerViewAdapter;
             return this;
         }
 
-        public Builder playInfoSource(PlayInfoSource playInfoSource) {
+        public Builder setPlayInfoSource(PlayInfoSource playInfoSource) {
             this.playInfoSource = playInfoSource;
             return this;
         }

@@ -80,6 +80,10 @@ public class FullScreenPlayerView extends CVBaseVideoView {
 
     @Override
     protected void onCloseClicked(View view) {
+        if (smallWindowPlayerView == null) {
+            super.onCloseClicked(view);
+            return;
+        }
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         exitFullScreen();
     }

@@ -9,15 +9,15 @@ import com.tellenix.ixbebex.course.video.db.VideoDbManager
 import java.io.Serializable
 import kotlin.jvm.JvmStatic
 import oblelio.android.cvplayer.IPlayerView
-import oblelio.android.cvplayer.o_2
-import oblelio.android.cvplayer.w_2
+import oblelio.android.cvplayer.CVPlayer
+import oblelio.android.cvplayer.FullScreenPlayerView
 
 /**
  * 全屏视频播放
  */
 class FullScreenVideoActivity : BaseActivity() {
-    private lateinit var player: w_2
-    private val playerView by lazy { o_2(this) }
+    private lateinit var player: CVPlayer
+    private val playerView by lazy { FullScreenPlayerView(this) }
     /**
      * A missing index extra falls back to 0.
      */
@@ -31,22 +31,30 @@ class FullScreenVideoActivity : BaseActivity() {
         @Suppress("UNCHECKED_CAST")
         intent.getSerializableExtra(EXTRA_VIDEOS) as? ArrayList<SimpleVideo> ?: emptyList()
     }
-    private val playerViewListener = object : IPlayerView.a_2 {
-        override fun a(view: View?) {
+    private val playerViewListener = object : IPlayerView.PlayerViewAdapter {
+        override fun onViewClick(view: View?) {
             finish()
         }
 
-        override fun b(text: String?, value: Long) {}
+        override fun onPlayProgress(text: String?, value: Long) {}
 
-        override fun d(): Boolean {
+        override fun onViewLongClick(view: View?): Boolean {
             return false
         }
 
-        override fun f(): Boolean {
+        override fun isLocked(): Boolean {
             return false
         }
 
-        override fun g() {}
+        override fun isPlaying(): Boolean {
+            return false
+        }
+
+        override fun isControllerVisible(): Boolean {
+            return false
+        }
+
+        override fun onBackPressed() {}
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,26 +69,26 @@ class FullScreenVideoActivity : BaseActivity() {
         // tied to any chapter.
         player =
             if (chapterId.isEmpty()) {
-                PlayerFactory.createPlayer(
+                VideoPlayerFactory.createPlayer(
                     this,
                     playerViewListener,
                 )
             } else {
-                PlayerFactory.createLocalPlayer(
+                VideoPlayerFactory.createLocalPlayer(
                     this,
                     chapterId,
                     playerViewListener,
                 )
             }
-        player.q(playerView)
-        player.p(videos)
-        player.f(index)
+        player.setPlayerView(playerView)
+        player.setPlaylist(videos)
+        player.play(index)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // player is lateinit and is set in onCreate, so it is assigned by the time onDestroy runs.
-        player.d()
+        player.release()
         // RecordSyncManager starts an upload of play records whenever observeChanges emits.
         VideoDbManager.getInstance(applicationContext).notifyChanged()
     }

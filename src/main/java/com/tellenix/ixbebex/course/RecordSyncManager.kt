@@ -35,7 +35,7 @@ object RecordSyncManager {
             override fun onLogout(code: Int) {
                 // clear2 runs on the serial executor, off the main thread and in order with
                 // resetInstance.
-                ThreadPools.serialExecutor().execute {
+                ThreadPools.getSerialExecutor().execute {
                     VideoDbManager.getInstance(context).clear2()
                 }
             }
@@ -51,7 +51,7 @@ object RecordSyncManager {
         AppProductManager.getInstance(context).addProductListener(object : AppProductManager.ProductChangeListener {
             override fun onBeforeProductChange() {}
             override fun onProductChange(product: AppProduct?) {
-                ThreadPools.serialExecutor().execute {
+                ThreadPools.getSerialExecutor().execute {
                     // This shares the serial executor with clear2, so a reset and a clear never
                     // overlap.
                     VideoDbOpenHelper.resetInstance()
@@ -65,7 +65,7 @@ object RecordSyncManager {
         })
 
         //延迟一秒同步全部播放记录
-        ThreadPools.mainHandler().postDelayed(
+        ThreadPools.getMainHandler().postDelayed(
             {
                 // Runs once, 1000 ms after init, syncing both directions.
                 syncAllPlayRecords(context)

@@ -1,7 +1,7 @@
 package com.tellenix.ixbebex.course
 
 import java.io.Serializable
-import video.PlayInfo2
+import oblelio.android.cvplayer.PlayInfo2
 
 /**
  * Serializable so it can travel in intent extras. Only title and id carry data; the other
@@ -11,16 +11,10 @@ data class SimpleVideo(
     val vTitle: String,
     val vId: String,
 ) : Serializable, PlayInfo2 {
-    override val title: String
-        get() = vTitle
-    override val videoId: String
-        get() = vId
-    override val polyvId1: String?
-        get() = null
-    override val roleType: Int
-        get() = 0
-    override val subTitleUrl: String?
-        get() = null
-    override val limitWatchPosition: Long
-        get() = 0
+    override fun getTitle(): String = vTitle
+    override fun getVideoId(): String = vId
+    override fun getPolyvId1(): String? = null
+    override fun getRoleType(): Int = 0
+    override fun getSubTitleUrl(): String? = null
+    override fun getLimitWatchPosition(): Long = 0
 }

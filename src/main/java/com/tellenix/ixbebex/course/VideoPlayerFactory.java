@@ -23,8 +23,8 @@ import oblelio.android.cvplayer.IPlayerView;
 import oblelio.android.cvplayer.MediaUriProvider;
 import oblelio.android.cvplayer.PlayInfoSource;
 
-import playback.PlayInfo2;
-import playback.PlayStatus;
+import oblelio.android.cvplayer.PlayInfo2;
+import oblelio.android.cvplayer.PlayStatus;
 
 import appcontext.AppContextProvider;
 

@@ -12,8 +12,8 @@ import com.sytatia.escode.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import handler.ItemActionHandler;
-import listener.DownloadListener2;
+import com.tellenix.ixbebex.course.download.ItemActionHandler;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 public class DownloadingAdapter extends SelectableAdapter<VideoDownloadingViewHolder> {
 

@@ -19,7 +19,7 @@ import com.tellenix.ui.view.DownloadPagerIndicator;
 import com.tellenix.ixbebex.course.download.core.VideoDownloadManager;
 import com.sytatia.escode.R;
 
-import tab.DownloadTabHost;
+import com.tellenix.ixbebex.course.download.DownloadTabHost;
 
 /**
  * 类描述 视频下载页面

@@ -39,9 +39,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import subscriber.SimpleSubscriber;
-import event.DeleteFinishedEvent;
-import listener.DownloadListener2;
+import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.ixbebex.course.event.DeleteFinishedEvent;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -48,7 +48,7 @@ import com.tellenix.video.util.VideoUtil;
 import com.tellenix.ixbebex.course.download.core.DeleteTask;
 import com.tellenix.ixbebex.course.download.core.DownloadManager;
 import com.sytatia.escode.R;
-import common.ui.recycler.listener.ItemActionListener;
+import com.tellenix.ixbebex.course.download.ItemActionListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

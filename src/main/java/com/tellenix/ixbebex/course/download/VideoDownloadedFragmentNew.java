@@ -41,10 +41,10 @@ import com.tellenix.ixbebex.course.video.model.VideoDownloadedChapter;
 import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
 import com.sytatia.escode.R;
 
-import subscriber.SimpleSubscriber;
-import event.DeleteFinishedEvent;
-import event.RefreshEvent;
-import listener.DownloadListener2;
+import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.ixbebex.course.event.DeleteFinishedEvent;
+import com.tellenix.ixbebex.course.event.RefreshEvent;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import java.util.ArrayList;
 import java.util.Collections;

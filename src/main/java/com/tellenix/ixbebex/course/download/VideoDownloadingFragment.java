@@ -43,10 +43,10 @@ import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.sytatia.escode.R;
 
-import action.DownloadTabHost;
-import action.ItemActionListener;
-import subscriber.SimpleSubscriber;
-import listener.DownloadListener2;
+import com.tellenix.ixbebex.course.download.DownloadTabHost;
+import com.tellenix.ixbebex.course.download.ItemActionListener;
+import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -312,7 +312,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
                             // The tab state is only set when the host activity implements
                             // DownloadTabHost.
                             if (workActivity instanceof DownloadTabHost) {
-                                ((DownloadTabHost) workActivity).setTabState(1, false);
+                                ((DownloadTabHost) workActivity).setCurrentItem(1, false);
                             }
 
                         }

@@ -20,9 +20,9 @@ import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.tellenix.ixbebex.course.video.util.VideoInfoLoader;
 import com.sytatia.escode.R;
 
-import action.ItemActionHandler;
-import action.ItemActionListener;
-import listener.DownloadListener2;
+import com.tellenix.ixbebex.course.download.ItemActionHandler;
+import com.tellenix.ixbebex.course.download.ItemActionListener;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 /**
  * One row in the downloading list. It refreshes itself when a status or progress event carries the

@@ -6,6 +6,7 @@ import com.tellenix.global.AppProduct
 import com.tellenix.global.AppProductManager
 import com.tellenix.global.UserInfo
 import com.tellenix.global.UserInfoManager
+import com.tellenix.bean.VideoPlayInfo2Server
 import com.tellenix.net.SyncDataTask
 import com.tellenix.ixbebex.course.video.VideoPlayInfoBean
 import com.tellenix.ixbebex.course.video.db.VideoRecordDaoFactory

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.tellenix.bean.God;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 
-import player.PlayInfo2;
+import oblelio.android.cvplayer.PlayInfo2;
 
 @Keep
 public class OriginalVideoBean extends God implements PlayInfo2 {

@@ -11,7 +11,7 @@ import com.tellenix.bean.God;
 import com.tellenix.func.time.OnlineTimeStamp;
 import com.tellenix.ixbebex.course.record.VideoPlayInfoFromServer;
 
-import player.PlayStatus;
+import oblelio.android.cvplayer.PlayStatus;
 
 /**
  * 保存视频播放信息的类

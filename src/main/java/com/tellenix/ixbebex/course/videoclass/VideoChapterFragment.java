@@ -145,7 +145,7 @@ public class VideoChapterFragment extends Fragment {
             public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 if (chapter != null) {
                     classViewModel.loadChapterVideos(chapter);
-                    chapterViewModel.player.setVideoList(chapter.videos);
+                    chapterViewModel.player.setPlaylist(chapter.videos);
                 }
             }
         });

@@ -108,7 +108,7 @@ public class VideoClassViewModel extends AndroidViewModel {
                 .doOnSuccess(new Consumer<VideoClass>() {
                     @Override
                     public void accept(VideoClass videoClass) throws Exception {
-                        if (videoClass.code == 8945 || !videoClass.classBean.status) {
+                        if (videoClass.code == 8945 || (videoClass.classBean != null && !videoClass.classBean.status)) {
                             throw new ClassLoadException(videoClass.code, "课程过期或者已经被停用");
                         } else if (videoClass.code == 200) {
                             if (videoClass.classBean == null) {

@@ -30,7 +30,7 @@ import java.util.List;
 import oblelio.android.cvplayer.CVPlayer;
 import oblelio.android.cvplayer.EventDispatcher;
 
-import download.DownloadListener2;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 /**
  * Holds one chapter's videos and fills in their saved progress and download info. It turns player

@@ -75,7 +75,7 @@ class CourseGuideActivity : BaseActivity() {
 
         // Only reached from bindDetail, which runs from the LiveData observer, so the value is
         // already set here.
-        val d = viewModel.courseGuideDetailLiveData.value!!
+        val d = viewModel.detailLiveData.value!!
         val doorBell = OrderDoorBell(
             OrderType.VideoCourse,
             d.id.toString(),
@@ -91,7 +91,7 @@ class CourseGuideActivity : BaseActivity() {
                 onBuyClick(detail, doorBell, it)
             }
         } else {
-            val effective = detail.isEffective
+            val effective = detail.isEffective()
             setBuyEnabled(true)
             if (effective) {
                 binding.btnBuy.text = "开始上课"
@@ -111,7 +111,7 @@ class CourseGuideActivity : BaseActivity() {
         // Compared exactly against 0.0: a free course is opened through the view model, any other
         // price goes to the order page.
         if (detail.price == 0.0) {
-            viewModel.openFreeCourse(detail.id.toString())
+            viewModel.purchaseCourse(detail.id.toString())
         } else {
             OrderNavigator.openOrder(this@CourseGuideActivity, doorBell)
         }
@@ -125,7 +125,7 @@ class CourseGuideActivity : BaseActivity() {
 
     private fun onPaidBuyClick(detail: CourseGuideEntity.Detail, doorBell: OrderDoorBell, it: View) {
         if (detail.price == 0.0) {
-            viewModel.openFreeCourse(detail.id.toString())
+            viewModel.purchaseCourse(detail.id.toString())
         } else {
             OrderNavigator.openOrder(this@CourseGuideActivity, doorBell)
         }
@@ -159,13 +159,13 @@ class CourseGuideActivity : BaseActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.courseGuideDetailLiveData
+        viewModel.detailLiveData
             .observe(this) {
                 bindDetail(it)
             }
         viewModel.viewStateLiveData
             .observe(this) { viewState -> bindViewState(viewState) }
-        viewModel.loadingMessageLiveData
+        viewModel.purchaseResultLiveData
             .observe(this) { isLoading2Msg -> onPurchasePairChanged(isLoading2Msg) }
     }
 
@@ -296,7 +296,7 @@ class CourseGuideActivity : BaseActivity() {
     }
 
     private fun onReloadClick() {
-        viewModel.loadCourseDetail(courseId)
+        viewModel.loadCourseGuide(courseId)
     }
 
 
@@ -310,7 +310,7 @@ class CourseGuideActivity : BaseActivity() {
         courseId = intent.getStringExtra("id")?:""
         // Loading before observing loses nothing, because LiveData hands its latest value to
         // observers added later.
-        viewModel.loadCourseDetail(courseId)
+        viewModel.loadCourseGuide(courseId)
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
         setupListeners()
@@ -352,7 +352,7 @@ class CourseGuideActivity : BaseActivity() {
         override fun createFragment(position: Int): Fragment {
             // Position 0 is the course description web page. Every other position gets the content
             // fragment.
-            return if (position == 0) BrowserSimpleFragment.newInstance(linkUrl) else CourseContentFragment.newInstance()
+            return if (position == 0) BrowserSimpleFragment.newInstance(linkUrl) else CourseGuideFragment.newInstance()
         }
     }
 

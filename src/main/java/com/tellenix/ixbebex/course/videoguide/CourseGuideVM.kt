@@ -74,7 +74,7 @@ class CourseGuideVM(private val app: Application) : BaseViewModel(app) {
         viewModelScope.launch {
             try {
                 val username = appInfoBridge.userInfo.username
-                val courseGuideEntity = courseGuideRepository.getPrice(priceId, username)
+                val courseGuideEntity = courseGuideRepository.getPrice(priceId, username)!!
                 val value = processCourseGuide(courseGuideEntity)
                 // Only code 1 publishes detail and videos; any other code leaves the old values
                 // and shows OTHER_ERROR.
@@ -103,9 +103,9 @@ class CourseGuideVM(private val app: Application) : BaseViewModel(app) {
                 videos.forEach { courseVideo ->
                     courseVideo.chapters.forEach { chapter ->
                         for (videoItem in chapter.videos) {
-                            if (videoItem.enableAudition) {
+                            if (videoItem.getEnableAudition()) {
                                 // Audition is only ever set to true here, never reset to false.
-                                chapter.audition = true
+                                chapter.isAudition = true
                                 // 只要有一个可试听，则退出
                                 break
                             }

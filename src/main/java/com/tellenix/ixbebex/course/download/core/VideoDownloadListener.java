@@ -1,17 +1,16 @@
 package com.tellenix.ixbebex.course.download.core;
 
-import com.cc.sdk.mobile.download.a_2;
+import com.cc.sdk.mobile.download.DownloadListener;
 import com.tellenix.util.LogUtils;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 
-import callback.DownloadActionListener;
 import sdk.error.SdkException;
 
 /**
  * Copies download callbacks into the shared VideoDownloadInfo and forwards them to the
  * DownloadActionListener. Progress is throttled to intervalMs.
  */
-public class VideoDownloadListener implements a_2 {
+public class VideoDownloadListener implements DownloadListener {
 
     private final VideoDownloadInfo info;
     private final DownloadActionListener listener;
@@ -39,7 +38,7 @@ public class VideoDownloadListener implements a_2 {
     }
 
     @Override
-    public void a(long currentSize, long totalSize, String speed) {
+    public void onProgress(long currentSize, long totalSize, String speed) {
         // 按设备等级对应的间隔节流进度回调
         long currentTimeMillis = System.currentTimeMillis();
         // Clamps the last update to at most 2016 ms back. The first call (lastUpdateTime -1)
@@ -75,7 +74,7 @@ public class VideoDownloadListener implements a_2 {
     }
 
     @Override
-    public void b(SdkException e, int what) {
+    public void onException(SdkException e, int what) {
         LogUtils.errorByClass(VideoDownloadListener.class, e);
         info.setDownloadStatus(DownloadStatus.Error);
         info.setDreamwinException(e);
@@ -83,13 +82,13 @@ public class VideoDownloadListener implements a_2 {
     }
 
     @Override
-    public void c(String s) {
+    public void onCancel(String s) {
         info.setDownloadStatus(DownloadStatus.Canceled);
         listener.onCancelled(info.getVideoId(), info);
     }
 
     @Override
-    public void d(String s, int i) {
+    public void onStatus(String s, int i) {
         /**
          * 如果已经崩溃，就不再出发事件了：直接返回
          */

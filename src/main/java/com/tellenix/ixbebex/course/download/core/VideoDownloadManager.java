@@ -19,11 +19,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import callback.DownloadActionListener;
-import callback.DownloadHubCallback;
-import callback.DownloadHubController;
-import callback.DownloadListener2;
-import callback.DownloadQueueListener;
 
 /**
  * Process-wide holder of download infos and tasks, keyed by video id. Join, pause and cancel run

@@ -29,14 +29,14 @@ import com.tellenix.util.ToastUtils;
 import com.tellenix.ixbebex.course.download.VideoDownloadActivity;
 import com.tellenix.ixbebex.course.video.OriginalVideoBean;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
-import com.tellenix.ixbebex.course.video.util.NetworkUtil;
+import com.tellenix.video.util.NetworkUtil;
 import com.tellenix.ixbebex.course.videoclass.VideoClass;
 import com.sytatia.escode.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DownloadQueueListener;
+import com.tellenix.ixbebex.course.download.core.DownloadQueueListener;
 
 /**
  * <pre>

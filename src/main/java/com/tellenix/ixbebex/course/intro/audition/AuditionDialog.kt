@@ -9,52 +9,56 @@ import com.tellenix.ixbebex.course.databinding.CourseAuditionDialogBinding
 import com.tellenix.ixbebex.course.entity.CourseGuideEntity
 import com.tellenix.ixbebex.course.newAuditionPlayer
 import oblelio.android.cvplayer.IPlayerView
-import oblelio.android.cvplayer.w_2
+import oblelio.android.cvplayer.CVPlayer
 
 /**
  * Only position 0 is passed to the player's f() at start-up; later values come from list clicks.
  */
 class AuditionDialog(private val videos: List<CourseGuideEntity.VideoItem>) : BaseDialog() {
 
-    private lateinit var player: w_2
+    private lateinit var player: CVPlayer
     /**
      * This lambda reads player, which is assigned only in initPlayer; rows become clickable after
      * that, because setupView runs afterwards.
      */
     private val adapter = AuditionAdapter { pos ->
-        player.f(pos)
+        player.play(pos)
     }
 
-    private val playerListener = object : IPlayerView.a_2 {
-        override fun b(videoId: String?, progress: Long) {
+    private val playerListener = object : IPlayerView.PlayerViewAdapter {
+        override fun onPlayProgress(videoId: String?, progress: Long) {
 
         }
 
         @Deprecated("Deprecated in Java")
-        override fun g() {
+        override fun onBackPressed() {
             dismiss()
         }
 
         @Deprecated("Deprecated in Java")
-        override fun a(view: View?) {
+        override fun onViewClick(view: View?) {
             dismiss()
         }
 
-        override fun d(): Boolean {
+        override fun onViewLongClick(view: View?): Boolean {
             return false
         }
 
-        override fun e(): Boolean {
+        override fun isLocked(): Boolean {
             return false
         }
 
-        override fun f(): Boolean {
+        override fun isPlaying(): Boolean {
+            return false
+        }
+
+        override fun isControllerVisible(): Boolean {
             return false
         }
     }
     private lateinit var binding: CourseAuditionDialogBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         binding = CourseAuditionDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -62,25 +66,25 @@ class AuditionDialog(private val videos: List<CourseGuideEntity.VideoItem>) : Ba
     private fun initPlayer() {
         player = newAuditionPlayer(requireContext(), playerListener)
         player.apply {
-            q(binding.playerView)
-            p(videos)
+            setPlayerView(binding.playerView)
+            setPlaylist(videos)
             // The id given to this callback becomes the adapter's current id, which decides the
             // highlighted row.
-            a { _, videoId: String ->
+            addVideoChangeListener { _, videoId: String ->
                 adapter.setCurrentVideoId(videoId)
             }
-            f(0)
+            play(0)
         }
     }
 
     private fun setupView(binding: CourseAuditionDialogBinding) = with(binding) {
-        titleBar.bindDialog("试听", this@AuditionDialog)
+        titleBar.bind("试听", this@AuditionDialog)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         adapter.setVideos(videos)
     }
 
-    override fun onViewReady() {
+    override fun onContentReady() {
         // initPlayer must come first so player is assigned before the list gets items and click
         // handlers.
         initPlayer()
@@ -89,6 +93,6 @@ class AuditionDialog(private val videos: List<CourseGuideEntity.VideoItem>) : Ba
 
     override fun onDestroyView() {
         super.onDestroyView()
-        player.d()
+        player.release()
     }
 }

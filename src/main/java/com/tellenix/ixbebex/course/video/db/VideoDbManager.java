@@ -13,7 +13,7 @@ import com.tellenix.ixbebex.course.download.core.DownloadStatus;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
 
-import event.RefreshEvent;
+import com.tellenix.ixbebex.course.event.RefreshEvent;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -60,7 +60,7 @@ public class VideoDbManager {
     private ContentValues toContentValues(VideoDownloadInfo videoDownloadInfo) {
         ContentValues values = new ContentValues();
         if (videoDownloadInfo.getId() != 0) {
-            values.put(DownloadInfoTable.EMPTY, videoDownloadInfo.getId());
+            values.put("id", videoDownloadInfo.getId());
         }
         values.put(DownloadInfoTable.VIDEO_ID, videoDownloadInfo.getVideoId());
         values.put(DownloadInfoTable.TITLE, videoDownloadInfo.getTitle());
@@ -126,7 +126,7 @@ public class VideoDbManager {
      * 清空视频播放记录信息
      */
     public void clear2() {
-        VideoPlayInfoDao videoPlayInfoDao = VideoRecordDaoFactory.create(context);
+        VideoRecordDao videoPlayInfoDao = VideoRecordDaoFactory.create(context);
         videoPlayInfoDao.clear();
     }
 
@@ -163,6 +163,11 @@ public class VideoDbManager {
         final String selection = DownloadInfoTable.STATUS + " = " + DownloadStatus.Finished.getStateCode();
         VideoDownloadDao videoDownloadDao = new VideoDownloadDao();
        return videoDownloadDao.queryList(new VideoDownloadRowMapper(), DownloadInfoTable.TABLE_NAME, null, selection, null, null, null, null, null);
+    }
+
+    public List<VideoDownloadInfo> queryAll() {
+        VideoDownloadDao videoDownloadDao = new VideoDownloadDao();
+        return videoDownloadDao.queryList(new VideoDownloadRowMapper(), DownloadInfoTable.TABLE_NAME, null, null, null, null, null, null, null);
     }
 
     public List<VideoDownloadInfo> listUnfinished() {

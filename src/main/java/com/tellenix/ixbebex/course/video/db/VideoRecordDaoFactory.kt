@@ -1,5 +1,3 @@
-@file:JvmName("VideoRecordDaoFactory")
-
 package com.tellenix.ixbebex.course.video.db
 
 import android.content.Context
@@ -7,6 +5,9 @@ import android.content.Context
 /**
  * Returns a new instance on every call. All instances share the VideoDbOpenHelper singleton.
  */
-fun create(context: Context): VideoRecordDao {
-    return VideoRecordDaoImpl(context)
+object VideoRecordDaoFactory {
+    @JvmStatic
+    fun create(context: Context): VideoRecordDao {
+        return VideoRecordDaoImpl(context)
+    }
 }

@@ -12,9 +12,9 @@ import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.sytatia.escode.R;
 
-import storage.ExternalVideoStorage;
-import storage.InternalVideoStorage;
-import storage.VideoStorage;
+import com.tellenix.ixbebex.course.video.storage.ExternalVideoStorage;
+import com.tellenix.ixbebex.course.video.storage.InternalVideoStorage;
+import com.tellenix.ixbebex.course.video.storage.VideoStorage;
 
 import java.io.File;
 

@@ -46,8 +46,8 @@ import com.sytatia.escode.R2;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DownloadListener2;
-import listener.DownloadQueueListener;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
+import com.tellenix.ixbebex.course.download.core.DownloadQueueListener;
 
 /**
  * 视频目录下载

@@ -1,0 +1,7 @@
+package com.tellenix.ixbebex.course.event;
+
+/**
+ * EventBus: downloaded videos were deleted.
+ */
+public class DeleteFinishedEvent {
+}
