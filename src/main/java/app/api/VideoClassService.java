@@ -1,20 +1,17 @@
 package app.api;
 
-import com.tellenix.contract.AppComponent;
 import com.tellenix.ixbebex.course.videoclass.VideoClass;
+import com.tellenix.net.services.ApiFactory;
 import com.tellenix.net.services.ApiUrls;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * 视频课堂接口：一个课程（class）的章节和视频。VideoClass is read with Gson (its "class" field).
+ * 视频课堂接口：一个课程（class）的章节和视频。
  */
 public class VideoClassService {
     private static volatile VideoClassService instance;
@@ -30,13 +27,7 @@ public class VideoClassService {
     }
 
     private VideoClassService() {
-        api = new Retrofit.Builder()
-                .baseUrl(ApiUrls.API_BASE_URL)
-                .client(AppComponent.getInstance().getOkHttpClient())
-                .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build()
-                .create(Api.class);
+        api = ApiFactory.newBuilder().baseUrl(ApiUrls.API_BASE_URL).build().create(Api.class);
     }
 
     public static VideoClassService getInstance() {

@@ -134,7 +134,7 @@ class ReplyCommentFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.replyListState.observe(viewLifecycleOwner, this::applyViewState)
         viewModel.replies.observe(viewLifecycleOwner, this::showReplies)
-        viewModel.replyMessage.observe(viewLifecycleOwner, this::handleLoadResult)
+        viewModel.replyMessageState.observe(viewLifecycleOwner, this::handleLoadResult)
         // After a reply is sent, the whole reply list is reloaded rather than the new reply being
         // inserted locally.
         viewModel.replySuccess.observe(viewLifecycleOwner, this::reloadComment)

@@ -153,12 +153,12 @@ class VideoChapterCommentFragment : BaseFragment() {
     viewModel.commentListState.observe(viewLifecycleOwner) { onViewStateChanged(it) }
     viewModel.comments.observe(viewLifecycleOwner) { onCommentsReplaced(it) }
     viewModel.commentCount.observe(viewLifecycleOwner) { onCountChanged(it) }
-    viewModel.message.observe(viewLifecycleOwner) { onMessageState(it) }
+    viewModel.messageState.observe(viewLifecycleOwner) { onMessageState(it) }
     // The emitted value is ignored; every emission triggers a full reload.
-    viewModel.replyMessage.observe(viewLifecycleOwner) { onRefreshSignal(it) }
+    viewModel.postSuccess.observe(viewLifecycleOwner) { onRefreshSignal(it) }
     // Appends to the current list, unlike comments at 142, which replaces it.
-    viewModel.postSuccess.observe(viewLifecycleOwner) { onCommentsLoaded(it) }
-    viewModel.moreComments.observe(viewLifecycleOwner) { onLoadMoreResult(it) }
+    viewModel.moreComments.observe(viewLifecycleOwner) { onCommentsLoaded(it) }
+    viewModel.loadMoreState.observe(viewLifecycleOwner) { onLoadMoreResult(it) }
     viewModel.likedComment.observe(viewLifecycleOwner) { onCommentUpdated(it) }
   }
 

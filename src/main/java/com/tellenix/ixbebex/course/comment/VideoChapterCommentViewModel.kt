@@ -15,15 +15,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.api.CommentApi
 import app.api.CourseApi
+import app.api.ServiceProvider
 
 class VideoChapterCommentViewModel(
         app: Application
 ) : BaseViewModel(app) {
     private val courseRepository: CourseApi by lazy {
-        CourseApi()
+        ServiceProvider.createCourseApi()
     }
     private val commentService: CommentApi by lazy {
-        CommentApi()
+        ServiceProvider.createCommentApi()
     }
     val messageState: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
     val replyMessageState: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
@@ -276,8 +277,8 @@ class VideoChapterCommentViewModel(
             // example, like_count 5 with isLike 1 becomes 6. Callers must set isLike to the target
             // state before calling likeComment.
             comment.like_count =
-                    if (comment.isLike == 1) comment.like_count + 1 else comment.like_count - 1
-            comment.is_like = comment.isLike
+                    if (comment.isLike() == 1) comment.like_count + 1 else comment.like_count - 1
+            comment.is_like = comment.isLike()
             this.likedComment.value = comment
         } else {
             // is_like still holds the old state here, so 1 means the failed request was an unlike.
@@ -294,8 +295,8 @@ class VideoChapterCommentViewModel(
             // Same rule as for comments: the count moves by one toward the requested isLike and
             // is_like is updated only on success.
             commentReply.like_count =
-                    if (commentReply.isLike == 1) commentReply.like_count + 1 else commentReply.like_count - 1
-            commentReply.is_like = commentReply.isLike
+                    if (commentReply.isLike() == 1) commentReply.like_count + 1 else commentReply.like_count - 1
+            commentReply.is_like = commentReply.isLike()
             this.likedReply.value = commentReply
         } else {
             // is_like is unchanged on failure, so 1 means the failed request was an unlike.
@@ -420,7 +421,7 @@ class VideoChapterCommentViewModel(
 
     fun likeComment(comment: VideoChapterComment.ChapterComment) {
         addDisposable(
-                commentService.likeComment(comment.id,comment.isLike)
+                commentService.likeComment(comment.id,comment.isLike())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -432,7 +433,7 @@ class VideoChapterCommentViewModel(
 
     fun likeReply(reply: CommentReply) {
         addDisposable(
-                commentService.likeComment(reply.id,reply.isLike)
+                commentService.likeComment(reply.id,reply.isLike())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -5,8 +5,8 @@ import android.util.Log
 import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.CourseApiFactory
-import api.CourseApiService
+import app.api.CommentApi
+import app.api.ServiceProvider
 import com.oblelio.views.StateFrameLayout.ViewState
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.communicate.IAppInfoBridge
@@ -32,8 +32,8 @@ class CourseDetailsVM(private val app: Application):BaseViewModel(app) {
     val viewState = MutableLiveData<ViewState>()
     val courseGroups = MutableLiveData<List<CourseDetail.CourseGroup>>()
 
-    private val apiService: CourseApiService by lazy {
-        CourseApiFactory.create()
+    private val apiService: CommentApi by lazy {
+        ServiceProvider.createCommentApi()
     }
 
     private val appInfoBridge: IAppInfoBridge by lazy {
@@ -58,14 +58,14 @@ class CourseDetailsVM(private val app: Application):BaseViewModel(app) {
                 Observable.just(cache)
             } else {
                 val productType = appInfoBridge.getProductInfo().productType
-                apiService.showMyCourseDetail(productType, priceId).doOnNext {
+                apiService.getCourseDetails(productType, priceId).doOnNext {
                     cachedResult = it
                 }
             }
         }
     }
 
-    private val videoDb: VideoRecordDao by lazy {
+    internal val videoDb: VideoRecordDao by lazy {
         VideoRecordDaoFactory.create(app)
     }
 
@@ -96,7 +96,7 @@ class CourseDetailsVM(private val app: Application):BaseViewModel(app) {
                     // setLastPlayInfo does its work on IO; the LiveData is set back on the main
                     // thread of viewModelScope.
                     viewModelScope.launch {
-                        val courseGroups = setLastPlayInfo(tableListMap)
+                        val courseGroups = setLastPlayInfoCoroutine(tableListMap, this@CourseDetailsVM)
                         this@CourseDetailsVM.courseGroups.value = courseGroups
                     }
                 }, Action1 {
@@ -163,7 +163,7 @@ class CourseDetailsVM(private val app: Application):BaseViewModel(app) {
     }
 
 
-    private suspend fun getLastVideoIndex(chapter: CourseDetail.Chapter): Int {
+    internal suspend fun getLastVideoIndex(chapter: CourseDetail.Chapter): Int {
         return withContext(Dispatchers.IO) {
             val lastVideo = videoDb.findLatestByChapterIds(chapter.chapterId.toString())
             // 1. 如果是首次进入对应的课程表,这个东西就是-1
@@ -183,35 +183,6 @@ class CourseDetailsVM(private val app: Application):BaseViewModel(app) {
                 }
             }
             targetCourseIndex
-        }
-    }
-
-    /**
-     * 获取上次播放的位置
-     */
-    private suspend fun setLastPlayInfo(courseGroups: List<CourseDetail.CourseGroup>):List<CourseDetail.CourseGroup> {
-        return withContext(Dispatchers.IO) {
-            val notPayTag = app.getString(R.string.course_tag_not_pay)
-            // Audition tables and groups whose isShow equals the not-paid tag get -1, so none of
-            // their courses is marked.
-            courseGroups.map { courseGroup ->
-                val lastCourseIndex =
-                    if (courseGroup.isAuditionCourseTable || notPayTag == courseGroup.isShow) {
-                        -1
-                    } else {
-                        getLastCourse(courseGroup.courses)
-                    }
-                val courses = courseGroup.courses.mapIndexed { courseIndex, course ->
-                    val lastChapterCourseIndex = if (courseIndex == lastCourseIndex) {
-                        // Mutates the group passed in, before it is copied below.
-                        courseGroup.order = 1// 如果是正在执行的课程, 直接重新计算order
-                        // Only the first chapter's videos are searched for the last played video.
-                        getLastVideoIndex(course.chapters[0])
-                    } else -1
-                    course.copy(lastChapterCourseIndex = lastChapterCourseIndex)
-                }
-                courseGroup.copy(lastCourseIndex = lastCourseIndex, courses = courses)
-            }
         }
     }
 

@@ -12,7 +12,7 @@ import com.tellenix.ui.activity.base.BaseActivity
 import com.tellenix.ixbebex.course.databinding.CourseActivityMyListBinding
 import com.tellenix.ixbebex.course.download.VideoDownloadActivity
 import com.tellenix.ixbebex.course.mycourse.adapter.MyCourseAdapter
-import com.tellenix.ixbebex.course.mycourse.adapter.MyCourseItemData
+import com.tellenix.ixbebex.course.entity.MyCourseItemData
 import com.tellenix.ixbebex.course.mycourse.adapter.MyOverdueCourseAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 

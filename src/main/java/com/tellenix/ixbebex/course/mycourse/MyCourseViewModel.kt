@@ -41,7 +41,7 @@ class MyCourseViewModel(private val application: Application) : BaseViewModel(ap
                 try {
                     val productType = getAppInfoBridge().productInfo.productType
                     val myCourses = ServiceProvider.createCommentApi().getMyCourses(productType)
-                    if (myCourses.isSuccess) {
+                    if (myCourses!!.isSuccess) {
                         val data = myCourses.data!!
                         // EMPTY is shown only when both lists are empty. If either list has items,
                         // both lists are posted, even when one of them is empty.

@@ -23,18 +23,18 @@ suspend fun setLastPlayInfoCoroutine(
     }
     // Chapter ids are passed as strings, and the match further down compares against the same
     // string form. A null result leaves every course and chapter unmarked.
-    val lastChapterId = vm.videoDb().findLatestByChapterIds(*chapterIds.toTypedArray())
+    val lastChapterId = vm.videoDb.findLatestByChapterIds(*chapterIds.toTypedArray())
 
     // 2. 设置有表示的内容的课程
     list.forEach {
         it.tableList.forEach { course ->
-            course.lastRecord = false
+            course.isLastRecord = false
             course.chapters.forEach {
                 it.lastVideoIndex = vm.getLastVideoIndex(it)
-                it.lastRecord = false
+                it.isLastRecord = false
                 if (lastChapterId?.chapterId == "${it.chapterId}") {
-                    course.lastRecord = true
-                    it.lastRecord = true
+                    course.isLastRecord = true
+                    it.isLastRecord = true
                 }
             }
         }

@@ -1,12 +1,9 @@
 package com.tellenix.ixbebex.course.record
 
-import com.tellenix.contract.AppComponent
 import com.tellenix.entity.HttpResult
+import com.tellenix.net.services.ApiFactory
 import com.tellenix.net.services.ApiUrls
 import retrofit2.Call
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
@@ -42,11 +39,6 @@ interface PlayRecordService {
 }
 
 object PlayRecordServiceFactory {
-    fun createService(): PlayRecordService = Retrofit.Builder()
-        .baseUrl(ApiUrls.API_BASE_URL)
-        .client(AppComponent.getInstance().okHttpClient)
-        .addConverterFactory(GsonConverterFactory.create())
-        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-        .build()
+    fun createService(): PlayRecordService = ApiFactory.newBuilder().baseUrl(ApiUrls.API_BASE_URL).build()
         .create(PlayRecordService::class.java)
 }

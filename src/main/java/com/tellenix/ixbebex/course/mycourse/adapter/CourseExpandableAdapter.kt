@@ -102,7 +102,7 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
         if (payloads.isEmpty()) {
             val binding = holder.binding
             binding.tvTitle.text = chapter.title
-            val index: Int = chapter.getLastVideoIndex()
+            val index: Int = chapter.lastVideoIndex
             // A negative index means no video watched; index 2 shows "学至第3节".
             binding.tvTotal.text = if (index >= 0) {
                 "共" + chapter.videos.size + "节 学至第" + (index + 1) + "节"
