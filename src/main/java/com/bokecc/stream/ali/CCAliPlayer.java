@@ -22,7 +22,7 @@ public class CCAliPlayer extends CCBasePlayer {
      */
     public CCAliPlayer(Context context, CCPlayerListener hdsPlayerStatusListener) {
         super(context, hdsPlayerStatusListener);
-        aliPlayer = AliPlayerFactory.g(context);
+        aliPlayer = AliPlayerFactory.createAliPlayer(context);
         setOptions();
         initListener();
     }
@@ -40,7 +40,7 @@ public class CCAliPlayer extends CCBasePlayer {
     @Override
     public float getBufferSpeed() {
         if (aliPlayer != null)
-            return aliPlayer.a0();
+            return aliPlayer.getSpeed();
         else return 0.0f;
     }
 
@@ -63,7 +63,7 @@ public class CCAliPlayer extends CCBasePlayer {
 
     @Override
     public float getRate(float rate) {
-        if(aliPlayer!=null) return aliPlayer.a0();
+        if(aliPlayer!=null) return aliPlayer.getSpeed();
         else return -1.0f;
     }
 
@@ -85,18 +85,18 @@ public class CCAliPlayer extends CCBasePlayer {
 
     @Override
     protected void initListener() {
-        aliPlayer.N0(new CCAliPlayerCompletionListener(this));
-        aliPlayer.W(new CCAliPlayerErrorListener(this));
-        aliPlayer.p(new CCAliPlayerPreparedListener(this));
-        aliPlayer.G(new CCAliPlayerVideoSizeListener(this));
-        aliPlayer.d0(new CCAliPlayerRenderingStartListener(this));
-        aliPlayer.R0(new CCAliPlayerInfoListener(this));
-        aliPlayer.p0(new CCAliPlayerLoadingListener(this));
-        aliPlayer.i0(new CCAliPlayerSeekCompleteListener(this));
-        aliPlayer.r0(new CCAliPlayerSubtitleListener(this));
-        aliPlayer.S(new CCAliPlayerTrackChangeListener(this));
-        aliPlayer.B(new CCAliPlayerStateListener(this));
-        aliPlayer.T0(new CCAliPlayerSnapShotListener(this));
+        aliPlayer.setOnCompletionListener(new CCAliPlayerCompletionListener(this));
+        aliPlayer.setOnErrorListener(new CCAliPlayerErrorListener(this));
+        aliPlayer.setOnPreparedListener(new CCAliPlayerPreparedListener(this));
+        aliPlayer.setOnVideoSizeChangedListener(new CCAliPlayerVideoSizeListener(this));
+        aliPlayer.setOnRenderingStartListener(new CCAliPlayerRenderingStartListener(this));
+        aliPlayer.setOnInfoListener(new CCAliPlayerInfoListener(this));
+        aliPlayer.setOnLoadingStatusListener(new CCAliPlayerLoadingListener(this));
+        aliPlayer.setOnSeekCompleteListener(new CCAliPlayerSeekCompleteListener(this));
+        aliPlayer.setOnSubtitleDisplayListener(new CCAliPlayerSubtitleListener(this));
+        aliPlayer.setOnTrackChangedListener(new CCAliPlayerTrackChangeListener(this));
+        aliPlayer.setOnStateChangedListener(new CCAliPlayerStateListener(this));
+        aliPlayer.setOnSnapShotListener(new CCAliPlayerSnapShotListener(this));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class CCAliPlayer extends CCBasePlayer {
 
     @Override
     public void setEnableMediaCodec(boolean enable) {
-        aliPlayer.o0(enable);
+        aliPlayer.enableHardwareDecoder(enable);
     }
 
     @Override
@@ -165,13 +165,13 @@ public class CCAliPlayer extends CCBasePlayer {
     @Override
     protected void setOptions() {
         //读取播放器配置，修改缓冲与延迟参数后重新设置给播放器
-        com.aliyun.player.nativeclass.d_2 config=aliPlayer.l();
-        config.d=1000;
-        config.f=10;
-        config.g=10;
-        config.c=5000;
-        config.m=2;
-        aliPlayer.D0(config);
+        com.aliyun.player.nativeclass.PlayerConfig config=aliPlayer.getConfig();
+        config.mMaxDelayTime=1000;
+        config.mHighBufferDuration=10;
+        config.mStartBufferDuration=10;
+        config.mMaxBufferDuration=5000;
+        config.mNetworkRetryCount=2;
+        aliPlayer.setConfig(config);
     }
 
     @Override
@@ -179,14 +179,14 @@ public class CCAliPlayer extends CCBasePlayer {
         if (aliPlayer == null) return;
         //设置播放源
         com.aliyun.player.source.UrlSource urlSource = new com.aliyun.player.source.UrlSource();
-        urlSource.l(url);
-        aliPlayer.s0(urlSource);
+        urlSource.setUri(url);
+        aliPlayer.setDataSource(urlSource);
     }
 
     @Override
     public void setRate(float rate) {
         if (aliPlayer == null) return;
-        aliPlayer.H(rate);
+        aliPlayer.setSpeed(rate);
 
     }
 
@@ -201,15 +201,15 @@ public class CCAliPlayer extends CCBasePlayer {
         switch (type) {
             case FIX:
                 // FIX stretches the picture to fill the view and ignores the aspect ratio.
-                aliPlayer.M0(IPlayer.ScaleMode.SCALE_TO_FILL);
+                aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_TO_FILL);
                 break;
             case CENTER:
                 //将画面等比例缩放显示，有多余位置显示黑色填充。
-                aliPlayer.M0(IPlayer.ScaleMode.SCALE_ASPECT_FIT);
+                aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);
                 break;
             case FIX_CROP:
                 //将画面等比例缩放将容器充满，需要裁剪。
-                aliPlayer.M0(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
+                aliPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FILL);
                 break;
         }
     }

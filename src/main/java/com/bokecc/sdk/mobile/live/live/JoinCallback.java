@@ -53,13 +53,13 @@ public class JoinCallback implements BaseCallback<Object> {
         String appUserId = loginCallback.manager.userId;
         String roomId = loginCallback.manager.roomId;
         // 停止前一次请求
-        if (loginCallback.manager.answerRequest != null) {
+        if (loginCallback.manager.liveDigestRequest != null) {
             // The manager holds at most one digest request, so a repeated join replaces the
             // earlier one.
-            loginCallback.manager.answerRequest.cancleRequest();
-            loginCallback.manager.answerRequest = null;
+            loginCallback.manager.liveDigestRequest.cancleRequest();
+            loginCallback.manager.liveDigestRequest = null;
         }
-        loginCallback.manager.answerRequest = new LiveDigestRequest(appKey, appUserId, roomId, new DigestCallback(this));
+        loginCallback.manager.liveDigestRequest = new LiveDigestRequest(appKey, appUserId, roomId, new DigestCallback(this));
     }
 
     public static ChangeQuickRedirect changeQuickRedirect;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
 import com.bokecc.sdk.mobile.live.common.log.ELog;
 import com.bokecc.sdk.mobile.live.core.session.InteractionManager;
-import com.bokecc.sdk.mobile.live.core.session.callback.EventCallback;
+import com.bokecc.sdk.mobile.live.core.session.event.EventCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +27,7 @@ public class RedPacketEventBinder {
         if (listener == null || interactionManager == null) {
             return;
         }
-        interactionManager.a("red_packet_start", new EventCallback() {
+        interactionManager.on("red_packet_start", new EventCallback() {
             @Override
             public void call(Object... objects) {
                 JSONObject object = null;
@@ -57,7 +57,7 @@ public class RedPacketEventBinder {
         if (listener == null || interactionManager == null) {
             return;
         }
-        interactionManager.a("red_packet_end", new EventCallback() {
+        interactionManager.on("red_packet_end", new EventCallback() {
             @Override
             public void call(Object... objects) {
                 JSONObject object = null;

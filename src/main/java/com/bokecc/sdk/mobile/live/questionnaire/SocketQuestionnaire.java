@@ -38,7 +38,7 @@ public class SocketQuestionnaire {
         if(listener == null || im == null){
             return;
         }
-        im.registerEvent("questionnaire_publish", new EventCallback() {
+        im.on("questionnaire_publish", new EventCallback() {
             @Override
             public void call(Object... args) {
                 try {
@@ -80,7 +80,7 @@ public class SocketQuestionnaire {
         if(listener == null || im == null){
             return;
         }
-        im.registerEvent("questionnaire_publish_stop", new EventCallback() {
+        im.on("questionnaire_publish_stop", new EventCallback() {
             @Override
             public void call(Object... args) {
                 try {
@@ -108,7 +108,7 @@ public class SocketQuestionnaire {
         if(listener == null || im == null){
             return;
         }
-        im.registerEvent("questionnaire_publish_statis", new EventCallback() {
+        im.on("questionnaire_publish_statis", new EventCallback() {
             @Override
             public void call(Object... args) {
                 try {
@@ -148,7 +148,7 @@ public class SocketQuestionnaire {
         if(listener == null || im == null){
             return;
         }
-        im.registerEvent("external_questionnaire_publish", new EventCallback() {
+        im.on("external_questionnaire_publish", new EventCallback() {
             @Override
             public void call(Object... args) {
                 try {

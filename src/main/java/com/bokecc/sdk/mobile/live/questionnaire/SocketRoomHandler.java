@@ -18,7 +18,7 @@ import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.pojo.UserRedminAction;
 import com.bokecc.socket.emitter.Emitter;
 import com.bokecc.sdk.mobile.live.core.session.InteractionManager;
-import com.bokecc.sdk.mobile.live.core.session.drawablecompat.EventCallback;
+import com.bokecc.sdk.mobile.live.core.session.event.EventCallback;
 import com.bokecc.sdk.mobile.live.core.session.listener.BanChatListener;
 import com.bokecc.sdk.mobile.live.core.session.listener.BanStreamListener;
 import com.bokecc.sdk.mobile.live.core.session.listener.TemplateListener;

@@ -47,7 +47,7 @@ public class LiveRetryRequest extends ApiRequest<Object> implements RequestListe
                 LiveRetryRequest liveRetryRequest = LiveRetryRequest.this;
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://live-api.example");
-                sb.append(ApiUrls.ROOM_INFO_PATH);
+                sb.append(ApiUrls.NOTIFY_REJECT_PATH);
                 // The retry reuses the same URL, parameter maps and listener as the first request.
                 liveRetryRequest.post(sb.toString(), null, LiveRetryRequest.this.baseParams, LiveRetryRequest.this.liveParams, liveRetryRequest);
             }
@@ -67,7 +67,7 @@ public class LiveRetryRequest extends ApiRequest<Object> implements RequestListe
         this.baseParams.put("deviceVersion", "4.9.0");
         this.liveParams = new HashMap<>();
         this.liveParams.put("liveId", liveId);
-        String url = "https://live-api.example" + ApiUrls.ROOM_INFO_PATH;
+        String url = "https://live-api.example" + ApiUrls.NOTIFY_REJECT_PATH;
         RequestListener requestListener = this;
         // This object is the listener, so its own callbacks drive the retry logic below.
         post(url, null, this.baseParams, this.liveParams, requestListener);

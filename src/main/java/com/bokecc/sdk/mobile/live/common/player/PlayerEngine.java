@@ -235,6 +235,9 @@ public abstract class PlayerEngine {
 
     public abstract void setMuted(boolean muted);
 
+    /** Sets the player up; lowLatency picks the live (low-delay) option profile. */
+    public abstract void init(boolean lowLatency);
+
     /**
      * 获取速度
      *

@@ -15,7 +15,7 @@ import com.bokecc.sdk.mobile.live.common.util.DebouncingUtils;
 import com.bokecc.sdk.mobile.live.common.util.NetworkUtils;
 import com.bokecc.sdk.mobile.live.request.ResponseCallback;
 import com.bokecc.sdk.mobile.live.request2.QaImageUploadInfoRequest;
-import com.bokecc.sdk.mobile.live.core.interaction.InteractionManager;
+import com.bokecc.sdk.mobile.live.core.session.InteractionManager;
 import com.bokecc.sdk.mobile.live.pojo.CCOssUploadInfo;
 import com.bokecc.sdk.mobile.live.pojo.QaSendErrorBean;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;

@@ -640,18 +640,18 @@ public class RtcSpeakStream extends BaseLiveStream {
                 // releasePlayer and stopAndRelease clear the fields so they get added again.
                 if (streamStatsListener == null) {
                     streamStatsListener = new AfterFrameInterpolator();
-                    player.addFrameInterpolator(streamStatsListener);
+                    player.addListener(streamStatsListener);
                 }
                 if (playerEventListener == null) {
                     playerEventListener = new LogInterpolator();
-                    player.addLogInterpolator(playerEventListener);
+                    player.addListener(playerEventListener);
                     //记录播放器开始播放的瞬时时刻
                     player.setPlayPosition(System.nanoTime() / 1000000);
                 }
 
                 if (playerStateListener == null) {
                     playerStateListener = new PlayerStateListener();
-                    player.addStateListener(playerStateListener);
+                    player.addListener(playerStateListener);
                 }
                 LiveStatisticsManager.getInstance().setViewingMode(livePlayUrlInfo.getViewingMode());
 

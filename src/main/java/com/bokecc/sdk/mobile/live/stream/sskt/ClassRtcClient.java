@@ -539,7 +539,7 @@ public class ClassRtcClient implements OnNotifyStreamListener, OnMediaListener, 
     public void onStreamRemoved(SubscribeRemoteStream stream) {
         ELog.d("ClassRtcClient", "onStreamRemoved" + "  userid = " + stream.getUserId());
         if (listener != null) {
-            listener.onUserJoin(stream.getUserId());
+            listener.onStreamRemoved(stream.getUserId());
         }
     }
 

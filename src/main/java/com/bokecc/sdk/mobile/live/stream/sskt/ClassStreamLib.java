@@ -28,8 +28,8 @@ import com.bokecc.sdk.mobile.live.request2.LiveRetryRequest;
 import com.bokecc.sdk.mobile.live.request2.LiveStatusRequest;
 import com.bokecc.sdk.mobile.live.request2.RetryableLiveRequest;
 import com.bokecc.sdk.mobile.live.request2.ViewerInfoRequest;
-import com.bokecc.sdk.mobile.live.session.InteractionManager;
-import com.bokecc.sdk.mobile.live.session.event.EventCallback;
+import com.bokecc.sdk.mobile.live.core.session.InteractionManager;
+import com.bokecc.sdk.mobile.live.core.session.event.EventCallback;
 import com.bokecc.sdk.mobile.live.stream.BaseLiveStream;
 import com.bokecc.sdk.mobile.live.stream.LiveStreamCallback;
 import com.bokecc.sdk.mobile.live.stream.PullRemoteStreamCallBack;
@@ -194,7 +194,7 @@ public class ClassStreamLib extends BaseLiveStream {
             setSsktEnabled(userId, null, false);
             // Reached only if the bean survived setSsktEnabled, which means its push flag is still
             // set.
-            if (streamMap.get(userId) != null && streamMap.get(userId).isSubscribed()) {
+            if (streamMap.get(userId) != null && streamMap.get(userId).isSubscribe()) {
                 if (streamListener != null) {
                     streamListener.onRemoteStreamDisable(userId);
                 }
@@ -411,7 +411,7 @@ public class ClassStreamLib extends BaseLiveStream {
             // surviving, subscribed bean gets a disable here.
             if (streamListener != null) {
                 //检查流是否可以播放
-                if (streamMap.get(info.getUid()) != null && streamMap.get(info.getUid()).isSubscribed()) {
+                if (streamMap.get(info.getUid()) != null && streamMap.get(info.getUid()).isSubscribe()) {
                     streamListener.onRemoteStreamDisable(info.getUid());
                 }
 
@@ -560,7 +560,7 @@ public class ClassStreamLib extends BaseLiveStream {
             Map.Entry<String, StreamBean> entry = iterator.next();
             StreamBean bean = entry.getValue();
             ELog.d(TAG, "remoteAllRemote   " + bean.toString());
-            if (bean.isSubscribed()) {
+            if (bean.isSubscribe()) {
                 removeRemoteStream(bean.getUserId(), null);
             }
         }
@@ -633,7 +633,7 @@ public class ClassStreamLib extends BaseLiveStream {
         if (noAlarm) return;
         if (!userId.equals(viewer.getId())) {
             StreamBean bean = streamMap.get(userId);
-            if (bean != null && bean.isSubscribed()) {
+            if (bean != null && bean.isSubscribe()) {
                 if (null != streamListener) streamListener.onAudioStatusChanged(userId, opening, false);
             }
         } else {
@@ -646,7 +646,7 @@ public class ClassStreamLib extends BaseLiveStream {
         if (noAlarm) return;
         if (!userId.equals(viewer.getId())) {
             StreamBean bean = streamMap.get(userId);
-            if (bean != null && bean.isSubscribed()) {
+            if (bean != null && bean.isSubscribe()) {
                 if (null != streamListener) streamListener.onVideoStatusChanged(userId, opening, false);
             }
         } else {
@@ -665,13 +665,13 @@ public class ClassStreamLib extends BaseLiveStream {
         if (bean == null) {
             if (enable) {
                 bean = new StreamBean();
-                bean.setStreamEnabled(enable);
+                bean.setSSKTEnable(enable);
                 bean.setCcStream(remoteStream);
                 bean.setUserId(userId);
                 streamMap.put(userId, bean);
             }
         } else {
-            bean.setStreamEnabled(enable);
+            bean.setSSKTEnable(enable);
             // The stored stream is replaced on every call, so a disable call passing null drops
             // the stream reference.
             bean.setCcStream(remoteStream);
@@ -688,11 +688,11 @@ public class ClassStreamLib extends BaseLiveStream {
         if (bean == null) {
             return false;
         }
-        if (bean.isPushEnabled() && bean.isStreamEnabled()) {
+        if (bean.isPusherEnable() && bean.isSSKTEnable()) {
             return true;
         }
-        if (userRole == 7 && bean.isStreamEnabled()) return true;
-        if (!bean.isPushEnabled() && !bean.isStreamEnabled()) {
+        if (userRole == 7 && bean.isSSKTEnable()) return true;
+        if (!bean.isPusherEnable() && !bean.isSSKTEnable()) {
             streamMap.remove(userId);
         }
         return false;
@@ -701,7 +701,7 @@ public class ClassStreamLib extends BaseLiveStream {
     private void enableRemoteStream(StreamBean bean) {
         // A bean stays unsubscribed until pullRemoteStream succeeds, so the same stream may be
         // announced again before the app pulls it.
-        if (bean == null || streamListener == null || bean.getCcStream() == null || bean.isSubscribed())
+        if (bean == null || streamListener == null || bean.getCcStream() == null || bean.isSubscribe())
             return;
         // reportPending is never set back to true here, so an instance writes at most one role-7
         // report from this path.
@@ -730,17 +730,17 @@ public class ClassStreamLib extends BaseLiveStream {
         if (bean == null) {
             if (enable) {
                 bean = new StreamBean();
-                bean.setPushEnabled(enable);
+                bean.setPusherEnable(enable);
                 bean.setUserId(userId);
                 streamMap.put(userId, bean);
             }
         } else {
-            bean.setPushEnabled(enable);
+            bean.setPusherEnable(enable);
         }
         if (bean != null) {
-            if (bean.isPushEnabled() && bean.isStreamEnabled()) {
+            if (bean.isPusherEnable() && bean.isSSKTEnable()) {
                 return true;
-            } else if (!bean.isPushEnabled() && !bean.isStreamEnabled()) {
+            } else if (!bean.isPusherEnable() && !bean.isSSKTEnable()) {
                 streamMap.remove(userId);
             }
         }
@@ -756,7 +756,7 @@ public class ClassStreamLib extends BaseLiveStream {
             while (iterator.hasNext()) {
                 Map.Entry<String, StreamBean> entry = iterator.next();
                 StreamBean bean = entry.getValue();
-                if (bean == null || !bean.isSubscribed() || streamListener == null) continue;
+                if (bean == null || !bean.isSubscribe() || streamListener == null) continue;
                 if (userRole == 7 && bean.getCcStream().getUserRole() == 0) continue;
                 streamListener.onRemoteStreamDisable(bean.getUserId());
             }
@@ -858,7 +858,7 @@ public class ClassStreamLib extends BaseLiveStream {
         while (iterator.hasNext()) {
             Map.Entry<String, StreamBean> entry = iterator.next();
             StreamBean bean = entry.getValue();
-            if (bean == null || !bean.isSubscribed()) continue;
+            if (bean == null || !bean.isSubscribe()) continue;
             if (streamListener != null) {
                 //在新的map中找不到，要进行移除播放的地址
                 streamListener.onRemoteStreamDisable(bean.getUserId());
@@ -875,7 +875,7 @@ public class ClassStreamLib extends BaseLiveStream {
             StreamBean bean = entry.getValue();
             // Unlike enableRemoteStream, this step has no status or role check and writes no
             // report.
-            if (bean != null && bean.isStreamEnabled() && bean.isPushEnabled() && !bean.isSubscribed()) {
+            if (bean != null && bean.isSSKTEnable() && bean.isPusherEnable() && !bean.isSubscribe()) {
                 if (streamListener != null) {
                     streamListener.onRemoteStreamEnable(bean.getUserId(), ssktClient.roleName(bean.getCcStream().getUserRole()));
                 }
@@ -896,7 +896,7 @@ public class ClassStreamLib extends BaseLiveStream {
                 callback.onError("this stream is not find.");
             }
             return;
-        } else if (bean.isSubscribed()) {
+        } else if (bean.isSubscribe()) {
             if (callback != null) {
                 callback.onError("this remote stream has subscribe.");
             }
@@ -928,7 +928,7 @@ public class ClassStreamLib extends BaseLiveStream {
                     info.setAllowAudio(udtoken.isAllowAudio());
                     info.setAllowVideo(udtoken.isAllowVideo());
                 }
-                bean.setSubscribed(true);
+                bean.setSubscribe(true);
                 if (callback != null) {
                     callback.onSuccess(streamView, info);
                 }
@@ -949,7 +949,7 @@ public class ClassStreamLib extends BaseLiveStream {
         if (bean != null) {
             // subscribed is cleared before the unsubscribe, even if it later fails. A bean without
             // an RTC stream returns without calling the callback.
-            bean.setSubscribed(false);
+            bean.setSubscribe(false);
             if (bean.getCcStream() == null) {
                 return;
             }
@@ -1006,9 +1006,8 @@ public class ClassStreamLib extends BaseLiveStream {
                     player.release();
                 }
                 player = new LiveStreamPlayer();
-                player.setRoomInfo(channelId, roomId);
-                player.setDefaultAudioType(defaultAudioType);
-                player.setBackgroundPlayEnabled(allowBackgroundPlayback);
+                player.setViewer(channelId, roomId);
+                player.setAudioMode(defaultAudioType);
                 baseCallback.onSuccess(o);
             }
         });
@@ -1022,18 +1021,18 @@ public class ClassStreamLib extends BaseLiveStream {
         if (streamListener == null) return;
         if (player.getPlayMode() != playMode) {
             if (playMode != DWBasePlayer.PlayMode.VIDEO) {
-                streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getLine());
+                streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
                 return;
             }
             streamListener.onQualityChanged(player.getPlayUrlInfo().getQualityList(), player.getPlayUrlInfo().getQualityInfo(player.getPlayUrlInfo().getQualityList(), player.getQuality()));
-            streamListener.onLinesChanged(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getLine());
+            streamListener.onLinesChanged(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
         } else if (quality == player.getQuality()) {
-            if (line != player.getLine()) {
-                streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getLine());
+            if (line != player.getPlaySourceIndex()) {
+                streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
             }
         } else {
             streamListener.onQualityChanged(player.getPlayUrlInfo().getQualityList(), player.getPlayUrlInfo().getQualityInfo(player.getPlayUrlInfo().getQualityList(), player.getQuality()));
-            streamListener.onLinesChanged(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getLine());
+            streamListener.onLinesChanged(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
         }
     }
 
@@ -1049,24 +1048,24 @@ public class ClassStreamLib extends BaseLiveStream {
                 try {
                     ELog.d(TAG, "获取播放地址  " + object.toString());
                     LivePlayUrlInfo info = new LivePlayUrlInfo(object);
-                    player.setViewerInfo(info.getUpId(), viewer.getId(), viewer.getName());
+                    player.setRoomInfo(info.getUpId(), viewer.getId(), viewer.getName());
                     player.setPlayUrlInfo(info);
-                    player.setUrlType(info.getType());
+                    player.setStreamType(info.getType());
                     // The helpers are created once and reused across URL requests until
                     // onEndStream or releaseStream clears them. The start time in ms is set only
                     // when a new LogInterpolator is attached.
                     if (playerEventHandler == null) {
                         playerEventHandler = new AfterFrameInterpolator();
-                        player.setFrameInterpolator(playerEventHandler);
+                        player.addListener(playerEventHandler);
                     }
                     if (playerTimeCounter == null) {
                         playerTimeCounter = new LogInterpolator();
-                        player.setLogInterpolator(playerTimeCounter);
-                        player.setStartTime(System.nanoTime() / 1000000);
+                        player.addListener(playerTimeCounter);
+                        player.setPlayPosition(System.nanoTime() / 1000000);
                     }
                     if (playerCollector == null) {
                         playerCollector = new PlayerStateListener();
-                        player.setStateListener(playerCollector);
+                        player.addListener(playerCollector);
                     }
                     // The caller receives the player before playback starts.
                     CCBasePlayer ccPlayer = player.createPlayer(context, true, type);
@@ -1094,7 +1093,7 @@ public class ClassStreamLib extends BaseLiveStream {
     @Override
     public void setRtmpCallback(LiveRtmpPlayerCallBack liveRtmpPlayerCallBack) {
         if (player != null) {
-            player.setRtmpCallback(liveRtmpPlayerCallBack);
+            player.setPlayerCallBack(liveRtmpPlayerCallBack);
         }
     }
 
@@ -1142,7 +1141,7 @@ public class ClassStreamLib extends BaseLiveStream {
             removeAllRemoteStreams();
             if (userRole != 7) {
                 // The pull player is switched back only when it is not already playing.
-                if (player != null && player.getStatus() != CCBasePlayer.CCPlayerStatus.PLAYING) {
+                if (player != null && player.getPlayerStatus() != CCBasePlayer.CCPlayerStatus.PLAYING) {
                     player.exitRtc(allowVideo ? BaseRtcClient.RtcConnectType.AUDIOVIDEO : BaseRtcClient.RtcConnectType.AUDIO);
                 }
             } else {
@@ -1221,7 +1220,7 @@ public class ClassStreamLib extends BaseLiveStream {
         while (iterator.hasNext()) {
             Map.Entry<String, StreamBean> entry = iterator.next();
             StreamBean bean = entry.getValue();
-            if (bean.isSubscribed()) {
+            if (bean.isSubscribe()) {
                 removeRemoteStream(bean.getUserId(), null);
             }
         }
@@ -1290,7 +1289,7 @@ public class ClassStreamLib extends BaseLiveStream {
         // Role 7 never reloads the pull player here.
         if (userRole != 7) {
             if (player != null) {
-                player.reload();
+                player.restart();
             }
         }
 
@@ -1313,7 +1312,7 @@ public class ClassStreamLib extends BaseLiveStream {
     @Override
     public void setPlayerMute(boolean mute) {
         if (player != null) {
-            player.setMute(mute);
+            player.setVolume(mute ? 0f : 1f);
         }
     }
 
@@ -1329,7 +1328,7 @@ public class ClassStreamLib extends BaseLiveStream {
     public void restartPlayer() {
         // Acts only while RTCING.
         if (isRtcing()) {
-            if (player != null && (player.getStatus() != CCBasePlayer.CCPlayerStatus.ERROR || player.getStatus() != CCBasePlayer.CCPlayerStatus.STOP)) {
+            if (player != null && (player.getPlayerStatus() != CCBasePlayer.CCPlayerStatus.ERROR || player.getPlayerStatus() != CCBasePlayer.CCPlayerStatus.STOP)) {
                 stopPlayback();
             }
         }
@@ -1410,14 +1409,14 @@ public class ClassStreamLib extends BaseLiveStream {
     @Override
     public void changeQuality(int targetQuality, LiveChangeSourceListener baseCallback) {
         if (player != null)
-            switchPlayMode(player.getPlayMode() == DWBasePlayer.PlayMode.VIDEO, targetQuality, player.getLine(), baseCallback);
+            switchPlayMode(player.getPlayMode() == DWBasePlayer.PlayMode.VIDEO, targetQuality, player.getPlaySourceIndex(), baseCallback);
     }
 
     @Override
     public void setSessionKey(String sessionKey) {
         this.sessionKey = sessionKey;
         if (player != null) {
-            player.setSessionKey(sessionKey);
+            player.setLiveType(sessionKey);
         }
     }
 
@@ -1451,7 +1450,7 @@ public class ClassStreamLib extends BaseLiveStream {
             while (iterator.hasNext()) {
                 Map.Entry<String, StreamBean> entry = iterator.next();
                 StreamBean bean = entry.getValue();
-                if (bean.isStreamEnabled()) {
+                if (bean.isSSKTEnable()) {
                     enableRemoteStream(bean);
                 }
             }
@@ -1488,8 +1487,8 @@ public class ClassStreamLib extends BaseLiveStream {
         // changed.
         DWBasePlayer.PlayMode playMode = player.getPlayMode();
         int oldQuality = player.getQuality();
-        int oldLine = player.getLine();
-        boolean success = player.changeSource(isVideo ? DWBasePlayer.PlayMode.VIDEO : DWBasePlayer.PlayMode.SOUND, quality, line);
+        int oldLine = player.getPlaySourceIndex();
+        boolean success = player.updatePlayUrl(isVideo ? DWBasePlayer.PlayMode.VIDEO : DWBasePlayer.PlayMode.SOUND, quality, line);
         if (baseCallback != null) {
             baseCallback.onChange(success ? 0 : -1);
         }
@@ -1497,7 +1496,7 @@ public class ClassStreamLib extends BaseLiveStream {
             updatePlayLines(playMode, oldQuality, oldLine);
         }
         // The player reloads even when changeSource failed.
-        if (null != player) player.reload();
+        if (null != player) player.restart();
         // The timestamp updates on failure too, so a failed switch also starts the 3 s window.
         lastSwitchTime = System.currentTimeMillis();
     }
@@ -1507,7 +1506,7 @@ public class ClassStreamLib extends BaseLiveStream {
         // The expression reduces to livePlayMode != PLAY_MODE_TYEP_AUDIO, which is passed as
         // isVideo.
         if (player != null)
-            switchPlayMode((livePlayMode == DWLive.LivePlayMode.PLAY_MODE_TYEP_AUDIO ? DWBasePlayer.PlayMode.SOUND : DWBasePlayer.PlayMode.VIDEO) == DWBasePlayer.PlayMode.VIDEO, player.getQuality(), player.getLine(), baseCallback);
+            switchPlayMode((livePlayMode == DWLive.LivePlayMode.PLAY_MODE_TYEP_AUDIO ? DWBasePlayer.PlayMode.SOUND : DWBasePlayer.PlayMode.VIDEO) == DWBasePlayer.PlayMode.VIDEO, player.getQuality(), player.getPlaySourceIndex(), baseCallback);
     }
 
     /**
@@ -1525,7 +1524,7 @@ public class ClassStreamLib extends BaseLiveStream {
             Map.Entry<String, StreamBean> entry = iterator.next();
             StreamBean bean = entry.getValue();
             // Role 7 needs only the stream flag; other roles need both flags.
-            if (userRole == 7 ? bean.isStreamEnabled() : bean.isStreamEnabled() && bean.isPushEnabled()) {
+            if (userRole == 7 ? bean.isSSKTEnable() : bean.isSSKTEnable() && bean.isPusherEnable()) {
                 enableRemoteStream(bean);
             }
         }

@@ -11,7 +11,7 @@ public interface SsktStreamListener {
 
     void onStreamReady();
 
-    void onUserJoin(String userId);
+    void onStreamRemoved(String userId);
 
     void onStreamAllowSub(SubscribeRemoteStream remoteStream);
 

@@ -96,7 +96,7 @@ public class IjkPlayer extends PlayerEngine {
         } catch (Exception e) {
             // Any failure here, and any IllegalStateException in the state calls below, reaches
             // the listener as -1. The listener cannot tell these causes apart.
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -121,7 +121,7 @@ public class IjkPlayer extends PlayerEngine {
         try {
             this.mediaPlayer.start();
         } catch (IllegalStateException e) {
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -134,7 +134,7 @@ public class IjkPlayer extends PlayerEngine {
         try {
             this.mediaPlayer.pause();
         } catch (IllegalStateException e) {
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -155,7 +155,7 @@ public class IjkPlayer extends PlayerEngine {
         try {
             this.mediaPlayer.stop();
         } catch (IllegalStateException e) {
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -167,7 +167,7 @@ public class IjkPlayer extends PlayerEngine {
         try {
             this.mediaPlayer.prepareAsync();
         } catch (IllegalStateException e) {
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -248,7 +248,7 @@ public class IjkPlayer extends PlayerEngine {
             seekStartTime = System.currentTimeMillis();
             this.mediaPlayer.seekTo(time);
         } catch (IllegalStateException e) {
-            eventListener.onError(-1);
+            playerEventListener.onError(-1);
         }
     }
 
@@ -491,6 +491,11 @@ public class IjkPlayer extends PlayerEngine {
     }
 
     @Override
+    public void setMuted(boolean muted) {
+        setVolume(muted ? 0f : 1f, muted ? 0f : 1f);
+    }
+
+    @Override
     public void init(boolean lowLatency) {
         if (PatchProxy.proxy(new Object[]{new Byte(lowLatency ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 604, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
@@ -524,8 +529,8 @@ public class IjkPlayer extends PlayerEngine {
             if (proxyResult.isSupported) {
                 return (Boolean) proxyResult.result;
             }
-            if (eventListener != null) {
-                eventListener.onError(what);
+            if (playerEventListener != null) {
+                playerEventListener.onError(what);
             }
             // Returns true for every error, after passing what, but not extra, to the listener.
             return true;
@@ -542,12 +547,12 @@ public class IjkPlayer extends PlayerEngine {
                 return;
             }
 
-            if (eventListener != null) {
-                eventListener.onCompletion();
+            if (playerEventListener != null) {
+                playerEventListener.onCompletion();
             }
 
-            if (completionCallback != null) {
-                completionCallback.onCompletion(iMediaPlayer);
+            if (IjkPlayer.super.completionListener != null) {
+                IjkPlayer.super.completionListener.onCompletion(iMediaPlayer);
             }
         }
 
@@ -568,24 +573,24 @@ public class IjkPlayer extends PlayerEngine {
             // every rendering-start event, and it is skipped while the time is still -1.
             if (what == IMediaPlayer.MEDIA_INFO_AUDIO_RENDERING_START) {
                 //首次加载具体时间回调
-                if (loadStartTime != -1 && eventListener != null) {
-                    eventListener.onLoadAudioCost(System.currentTimeMillis() - loadStartTime);
+                if (loadStartTime != -1 && playerEventListener != null) {
+                    playerEventListener.onLoadAudioCost(System.currentTimeMillis() - loadStartTime);
                 }
             }
 
             if (what == IMediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                 //首次加载具体时间回调
-                if (loadStartTime != -1 && eventListener != null) {
-                    eventListener.onLoadVideoCost(System.currentTimeMillis() - loadStartTime);
+                if (loadStartTime != -1 && playerEventListener != null) {
+                    playerEventListener.onLoadVideoCost(System.currentTimeMillis() - loadStartTime);
                 }
             }
 
-            if (eventListener != null) {
-                eventListener.onInfo(what, extra);
+            if (playerEventListener != null) {
+                playerEventListener.onInfo(what, extra);
             }
 
-            if (infoCallback != null) {
-                infoCallback.onInfo(iMediaPlayer, what, extra);
+            if (IjkPlayer.super.infoListener != null) {
+                IjkPlayer.super.infoListener.onInfo(iMediaPlayer, what, extra);
             }
             return true;
         }
@@ -601,12 +606,12 @@ public class IjkPlayer extends PlayerEngine {
                 return;
             }
 
-            if (eventListener != null) {
-                eventListener.onBufferUpdate(percent);
+            if (playerEventListener != null) {
+                playerEventListener.onBufferUpdate(percent);
             }
 
-            if (bufferingCallback != null) {
-                bufferingCallback.onBufferingUpdate(player, percent);
+            if (bufferingUpdateListener != null) {
+                bufferingUpdateListener.onBufferingUpdate(player, percent);
             }
             // The percentage is stored after both listeners are notified. A listener that calls
             // getBufferedPercentage from inside this callback still sees the previous value, which
@@ -625,12 +630,12 @@ public class IjkPlayer extends PlayerEngine {
                 return;
             }
 
-            if (eventListener != null) {
-                eventListener.onPrepared();
+            if (playerEventListener != null) {
+                playerEventListener.onPrepared();
             }
 
-            if (preparedCallback != null) {
-                preparedCallback.onPrepared(iMediaPlayer);
+            if (IjkPlayer.super.preparedListener != null) {
+                IjkPlayer.super.preparedListener.onPrepared(iMediaPlayer);
             }
         }
     };
@@ -644,12 +649,12 @@ public class IjkPlayer extends PlayerEngine {
 
             // The cost is reported only once seekTo has run at least once. onSeekComplete is
             // forwarded either way.
-            if (eventListener != null && seekStartTime != -1) {
-                eventListener.onSeekCost(System.currentTimeMillis() - seekStartTime);
+            if (playerEventListener != null && seekStartTime != -1) {
+                playerEventListener.onSeekCost(System.currentTimeMillis() - seekStartTime);
             }
 
-            if (eventListener != null) {
-                eventListener.onSeekComplete(iMediaPlayer);
+            if (playerEventListener != null) {
+                playerEventListener.onSeekComplete(iMediaPlayer);
             }
         }
     };
@@ -661,14 +666,14 @@ public class IjkPlayer extends PlayerEngine {
                 return;
             }
             // Dimensions are read back from the player rather than taken from the callback
-            // arguments, and a zero width or height is never forwarded. videoSizeCallback still
+            // arguments, and a zero width or height is never forwarded. videoSizeChangedListener still
             // receives the raw callback arguments, including the aspect-ratio terms.
             int videoWidth = mp.getVideoWidth();
             int videoHeight = mp.getVideoHeight();
             if (videoWidth != 0 && videoHeight != 0) {
-                if (eventListener != null) eventListener.onVideoSizeChanged(videoWidth, videoHeight);
-                if (videoSizeCallback != null)
-                    videoSizeCallback.onVideoSizeChanged(mp, width, height, sar_num, sar_den);
+                if (playerEventListener != null) playerEventListener.onVideoSizeChanged(videoWidth, videoHeight);
+                if (videoSizeChangedListener != null)
+                    videoSizeChangedListener.onVideoSizeChanged(mp, width, height, sar_num, sar_den);
             }
         }
     };

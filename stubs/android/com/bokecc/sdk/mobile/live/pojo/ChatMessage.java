@@ -1,0 +1,82 @@
+// Stand-in for the live SDK (vendor AAR, not served): one chat message of the live room.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+
+public class ChatMessage {
+    private String chatId;
+    private String userId;
+    private String userName;
+    private String userRole;
+    private String userAvatar;
+    private String message;
+    private String time;
+    private int status;
+
+    public ChatMessage() {
+    }
+
+    public ChatMessage(JSONObject json) {
+        chatId = json.optString("id", null);
+        userId = json.optString("userId", null);
+        userName = json.optString("userName", null);
+        userRole = json.optString("userRole", null);
+        userAvatar = json.optString("userAvatar", null);
+        message = json.optString("msg", null);
+        time = json.optString("time", null);
+        status = json.optInt("status");
+    }
+
+    public String getChatId() {
+        return chatId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserRole() {
+        return userRole;
+    }
+
+    public void setUserRole(String userRole) {
+        this.userRole = userRole;
+    }
+
+    public String getUserAvatar() {
+        return userAvatar;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the live SDK (vendor AAR, not served): the quality of a call-in stream.
+package com.bokecc.sdk.mobile.live.pojo;
+
+public class HDStreamQuality {
+    private final int quality;
+
+    public HDStreamQuality(int quality) {
+        this.quality = quality;
+    }
+
+    public int getQuality() {
+        return quality;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the live SDK (vendor AAR, not served): a video line in the older line callback.
+package com.bokecc.sdk.mobile.live.pojo;
+
+public class LiveLineVideoParams {
+    private final int index;
+    private final String name;
+
+    public LiveLineVideoParams(int index, String name) {
+        this.index = index;
+        this.name = name;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

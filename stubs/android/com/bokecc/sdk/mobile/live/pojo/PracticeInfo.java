@@ -1,0 +1,28 @@
+// Stand-in for the live SDK (vendor AAR, not served): an in-class practice published by the teacher.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+public class PracticeInfo {
+    private String id;
+    private boolean answered;
+    private int type;
+
+    public PracticeInfo(JSONObject json) {
+        id = json.optString("id", null);
+        answered = json.optBoolean("isAnswered");
+        type = json.optInt("type");
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isAnswered() {
+        return answered;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the live SDK (vendor AAR, not served): whether the viewer's practice answer was right.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+public class PracticeSubmitResultInfo {
+    private String id;
+    private boolean correct;
+
+    public PracticeSubmitResultInfo(JSONObject json) {
+        id = json.optString("id", null);
+        correct = json.optBoolean("correct");
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isCorrect() {
+        return correct;
+    }
+}

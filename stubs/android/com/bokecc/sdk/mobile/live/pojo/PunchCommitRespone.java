@@ -1,0 +1,16 @@
+// Stand-in for the live SDK (vendor AAR, not served): the answer to a sign-in.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+public class PunchCommitRespone {
+    private boolean success;
+
+    public PunchCommitRespone(JSONObject json) {
+        success = json.optBoolean("success");
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

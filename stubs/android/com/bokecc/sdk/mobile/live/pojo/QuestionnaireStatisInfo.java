@@ -1,0 +1,16 @@
+// Stand-in for the live SDK (vendor AAR, not served): the statistics of a questionnaire.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+public class QuestionnaireStatisInfo {
+    private String id;
+
+    public QuestionnaireStatisInfo(JSONObject json) {
+        id = json.optString("id", null);
+    }
+
+    public String getId() {
+        return id;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the live SDK (vendor AAR, not served): a red packet of the live room.
+package com.bokecc.sdk.mobile.live.pojo;
+
+import org.json.JSONObject;
+
+public class RedPacketInfo {
+    private String id;
+
+    public RedPacketInfo(JSONObject json) {
+        id = json.optString("id", null);
+    }
+
+    public String getId() {
+        return id;
+    }
+}

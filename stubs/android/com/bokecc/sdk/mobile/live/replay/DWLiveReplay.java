@@ -1,0 +1,5 @@
+// Stand-in for the live SDK (vendor AAR, not served): DWLiveReplay, with only the members its callers use.
+package com.bokecc.sdk.mobile.live.replay;
+
+public class DWLiveReplay {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the live SDK's FlagReportRequest (vendor AAR, not served): sends one playback report.
+package com.bokecc.sdk.mobile.live.request2;
+
+import com.bokecc.sdk.mobile.live.request.ApiUrls;
+import com.bokecc.sdk.mobile.live.request.ResponseCallback;
+
+import org.json.JSONObject;
+
+public class FlagReportRequest extends LiveServerRequest<Object> {
+
+    public FlagReportRequest(String cmd, String status, String liveId, String pageNum, String success, String pageSize, ResponseCallback<Object> callback) {
+        super(callback);
+        get(ApiUrls.REPORT_LIVE_PLAY_URL, "cmd", cmd, "status", status, "liveid", liveId, "success", success);
+    }
+
+    @Override
+    protected Object parse(JSONObject data) {
+        return data;
+    }
+}

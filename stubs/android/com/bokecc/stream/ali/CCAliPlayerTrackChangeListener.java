@@ -1,0 +1,20 @@
+// Stand-in for the live SDK's player layer (vendor AAR, not served): track switches of the Aliyun player (not used).
+package com.bokecc.stream.ali;
+
+import com.aliyun.player.IPlayer;
+
+class CCAliPlayerTrackChangeListener implements IPlayer.OnTrackChangedListener {
+    private final CCAliPlayer player;
+
+    CCAliPlayerTrackChangeListener(CCAliPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onChangedSuccess(int trackIndex) {
+    }
+
+    @Override
+    public void onChangedFail(int trackIndex, String message) {
+    }
+}
