@@ -59,7 +59,7 @@ final class UserRoutes {
 
     // The avatar picker (UserInfoVM): one field per call, for the user of the session.
     s.post("/myself/v5.6.0/updateUserInfo.do", req -> {
-      Store.Account a = store.session(req.token());
+      Store.Account a = FoundationRoutes.user(store, req);
       if (a == null) {
         return fail(401, "请先登录");
       }
@@ -97,6 +97,66 @@ final class UserRoutes {
     });
 
     registerOrders(s, store);
+    registerNews(s);
+  }
+
+  // ---- news: the articles of data/home/news.json (the same the main screen's news tab shows) ----
+
+  static final int NEWS_PAGE_SIZE = 10;
+
+  static void registerNews(BackendServer s) {
+    JsonObject news = Data.json("home/news.json").getAsJsonObject();
+
+    // NewsListFragment: one page of a channel's articles.
+    s.get("/qinfomation/{productType}/list.do", req -> {
+      String channelId = req.param("channelId", "");
+      JsonArray found = new JsonArray();
+      for (JsonElement e : HomeRoutes.forProduct(news.getAsJsonArray("articles"), req.param("productType"))) {
+        if (channelId.equals(e.getAsJsonObject().get("channel").getAsString())) {
+          found.add(e);
+        }
+      }
+      return obj("basepath", news.get("basepath").getAsString(), "list", page(found, req.intParam("pageNo", 1)));
+    });
+
+    // NewsSearchActivity: the articles whose title or description holds the keyword (in one channel if given).
+    s.get("/qinfomation/search/{productType}.do", req -> {
+      String keyword = req.param("keyword", "");
+      String channelId = req.param("channelId");
+      JsonArray found = new JsonArray();
+      for (JsonElement e : HomeRoutes.forProduct(news.getAsJsonArray("articles"), req.param("productType"))) {
+        JsonObject a = e.getAsJsonObject();
+        boolean inChannel = channelId == null || channelId.isEmpty() || channelId.equals(a.get("channel").getAsString());
+        if (!keyword.isEmpty() && inChannel && (a.get("title").getAsString().contains(keyword)
+            || a.get("description").getAsString().contains(keyword))) {
+          found.add(a);
+        }
+      }
+      return obj("basepath", news.get("basepath").getAsString(), "list", page(found, req.intParam("pageNo", 1)));
+    });
+
+    // NewsDetailActivity: one article with its text (its "content", else its description, else its title).
+    s.get("/qinfomation/detail/{id}.do", req -> {
+      for (JsonElement e : news.getAsJsonArray("articles")) {
+        JsonObject a = e.getAsJsonObject();
+        if (a.get("id").getAsString().equals(req.param("id"))) {
+          String content = a.has("content") ? a.get("content").getAsString() : a.get("description").getAsString();
+          return ok(obj("id", a.get("id").getAsInt(), "title", a.get("title").getAsString(),
+              "content", content.isEmpty() ? a.get("title").getAsString() : content,
+              "pdate", a.get("pdate").getAsString(), "views", a.get("views").getAsInt()));
+        }
+      }
+      return fail(404, "资讯不存在");
+    });
+  }
+
+  static JsonArray page(JsonArray all, int pageNo) {
+    JsonArray page = new JsonArray();
+    int first = (Math.max(1, pageNo) - 1) * NEWS_PAGE_SIZE;
+    for (int i = first; i < Math.min(all.size(), first + NEWS_PAGE_SIZE); i++) {
+      page.add(all.get(i));
+    }
+    return page;
   }
 
   // ---- orders, payment state, coins, coupons, books and logistics ----
@@ -122,11 +182,8 @@ final class UserRoutes {
       }
       String kind = ORDER_KINDS[type];
       String productId = req.param("productId");
-      Store.Order o = store.newOrder(a.username, req.param("productType", ""), kind,
+      Store.Order o = store.newOrder(orderId, a.username, req.param("productType", ""), kind,
           "vip".equals(kind) ? "9" : productId, bookName(productId), Double.parseDouble(req.param("fee", "0")));
-      store.orders.remove(o.id);
-      o.id = orderId;
-      store.orders.put(orderId, o);
       o.extra.put("productId", productId);
       o.extra.put("payChannel", req.param("payChannel", ""));
       o.extra.put("discount", req.intParam("discount", 0));
@@ -197,6 +254,20 @@ final class UserRoutes {
       return obj("basepath", "https://mobile.example/", "list", list);
     });
 
+    // CourseOrderFragment: the user's course orders with their price entries (status 1: paid).
+    JsonObject courses = Data.json("home/courses.json").getAsJsonObject();
+    s.get("/course/videoHomePage.do", req -> {
+      List<Object> vips = new ArrayList<>();
+      for (Store.Order o : store.orders(req.param("username", ""))) {
+        JsonObject price = coursePrice(courses, o.itemId);
+        if ("course".equals(o.kind) && price != null) {
+          vips.add(obj("price", price, "status", o.paid ? 1 : 0));
+        }
+      }
+      return obj("code", BackendServer.OK_OLD, "basepath", courses.get("basepath").getAsString(), "vips", vips,
+          "books", new ArrayList<>());
+    });
+
     // KdTraceQueryService: the trace of a waybill.
     s.get("/logistics/kdTraceQuery.do", req -> {
       String mailNo = req.param("mailNo", "");
@@ -206,6 +277,17 @@ final class UserRoutes {
       }
       return obj("result", true, "traceLogs", List.of(obj("mailNo", mailNo, "check", true, "traces", obj("trace", t))));
     });
+  }
+
+  static JsonObject coursePrice(JsonObject courses, String id) {
+    for (JsonElement g : courses.getAsJsonArray("groups")) {
+      for (JsonElement e : g.getAsJsonObject().getAsJsonArray("list")) {
+        if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+          return e.getAsJsonObject();
+        }
+      }
+    }
+    return null;
   }
 
   static JsonObject book(String id) {
@@ -263,13 +345,8 @@ final class UserRoutes {
     if (code == null || code.isEmpty()) {
       return fail(311, "验证码不能为空");
     }
-    if (store.smsCode(phone, type) == null) {
-      return fail(312, "验证码已失效");
-    }
-    if (!store.checkSmsCode(phone, type, code)) {
-      return fail(313, "验证码错误");
-    }
-    return null;
+    int verified = store.verifySmsCode(phone, type, code);
+    return verified == 200 ? null : fail(verified, verified == 312 ? "验证码已失效" : "验证码错误");
   }
 
   static boolean nameTaken(Store store, Store.Account self, String name) {
