@@ -85,7 +85,7 @@ public class NewsListFragment extends NewsRecyclerFragment {
         // The page number advances before the request and stays advanced after an empty or failed
         // page.
         String url = ApiUrls.newsList(GlobalProductHelper.getCurrentProduct().getProductType(), channelId, GlobalProductHelper.getCurrentUserInfoManager().getAccountName(), ++pageNo);
-        NetUtil.getDefaultInstance().refreshAsync(NetUtil.CacheType.NetFirst, url, new NetUtil.ResponseCallback() {
+        NetUtil.getDefaultInstance().removeCacheAndRequest(NetUtil.CacheType.NetFirst, url, new NetUtil.ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 NewsListFgtBean newsListFgtBean = NewsListFgtBean.objectFromData(response);
@@ -109,7 +109,7 @@ public class NewsListFragment extends NewsRecyclerFragment {
     public Object loadRefreshData() {
         // A refresh always asks for page 1.
         String url = ApiUrls.newsList(GlobalProductHelper.getCurrentProduct().getProductType(), channelId, GlobalProductHelper.getCurrentUserInfoManager().getAccountName(), 1);
-        NetUtil.getDefaultInstance().refreshAsync(NetUtil.CacheType.NetFirst, url, new NetUtil.ResponseCallback() {
+        NetUtil.getDefaultInstance().removeCacheAndRequest(NetUtil.CacheType.NetFirst, url, new NetUtil.ResponseCallback() {
             @Override
             public void onSuccess(String response) {
                 newsListBean = NewsListFgtBean.objectFromData(response);

@@ -41,7 +41,7 @@ public abstract class CheckOrderSuccessTask extends InfiniteAsyncTask<String, In
         for (int i = 0; i < 12; i++) {
             try {
                 final String url = ApiUrls.getCheckOrderUrl(orderId);
-                String result = NetUtil.getInstance(context).request(NetUtil.CacheType.NetOnly, url);
+                String result = NetUtil.getInstance(context).requestString(NetUtil.CacheType.NetOnly, url);
                 AppLogger.error(TAG, "检查订单是否成功----->" + result);
                 if (!TextUtils.isEmpty(result)) {
                     final JSONObject jsonObject = new JSONObject(result);
