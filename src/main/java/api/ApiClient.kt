@@ -19,7 +19,7 @@ object ApiClient {
     @JvmStatic
     fun create(): ApiService {
         return Retrofit.Builder()
-            .baseUrl(HostManager.baseUrl)
+            .baseUrl(HostManager.getBaseUrl())
             .client(AppComponent.getInstance().okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

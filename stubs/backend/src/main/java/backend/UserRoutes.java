@@ -162,7 +162,7 @@ final class UserRoutes {
   // ---- orders, payment state, coins, coupons, books and logistics ----
 
   /** What an order of each OrderType (by ordinal) buys, as Store order kinds. */
-  private static final String[] ORDER_KINDS = {"course", "vip", "book", "live", "luckbuy", "course", "accurate"};
+  private static final String[] ORDER_KINDS = {"course", "topic_vip", "book", "live", "luckbuy", "course", "accurate"};
   /** The Alipay key pair of this server run: its private half is what the pay parameters hand out. */
   private static String alipayPrivateKey;
 
@@ -182,8 +182,8 @@ final class UserRoutes {
       }
       String kind = ORDER_KINDS[type];
       String productId = req.param("productId");
-      Store.Order o = store.newOrder(orderId, a.username, req.param("productType", ""), kind,
-          "vip".equals(kind) ? "9" : productId, bookName(productId), Double.parseDouble(req.param("fee", "0")));
+      Store.Order o = store.newOrder(orderId, a.username, req.param("productType", ""), kind, productId,
+          bookName(productId), Double.parseDouble(req.param("fee", "0")));
       o.extra.put("productId", productId);
       o.extra.put("payChannel", req.param("payChannel", ""));
       o.extra.put("discount", req.intParam("discount", 0));

@@ -2,7 +2,7 @@
 
 package com.tellenix.ixbebex.user.userinfo
 
-import appcontext.AppContext
+import appcontext.AppContextProvider
 import com.tellenix.contract.AppComponent
 import com.tellenix.framework.net.HostManager
 import io.reactivex.schedulers.Schedulers
@@ -15,12 +15,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * so later host changes need a new instance.
  */
 fun createUserInfoApi(): UserInfoApi {
-    val baseUrl = HostManager.instance.baseUrl
+    val baseUrl = HostManager.getBaseUrl()
     // Responses are parsed with Moshi over the app's shared OkHttpClient.
     return Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-        .client(AppComponent.obtain(AppContext.get()).okHttpClient)
+        .client(AppComponent.obtain(AppContextProvider.get()).okHttpClient)
         .baseUrl(baseUrl)
         .build()
         .create(UserInfoApi::class.java)
