@@ -181,7 +181,7 @@ public class TopicPayActivity extends BaseActivity {
                 getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.d0(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         if (toolbar != null) {
             toolbar.setTitleTextColor(Color.WHITE);

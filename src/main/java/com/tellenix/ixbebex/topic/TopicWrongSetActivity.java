@@ -42,7 +42,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -213,7 +213,7 @@ public class TopicWrongSetActivity extends BaseActivity {
             return wrongSetSummary;
           }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new SimpleSubscriber<WrongSetSummary>() {
+        .subscribe(new ESSubscriber<WrongSetSummary>() {
 
           private final List<WrongSetSummary> summaryList = new ArrayList<WrongSetSummary>();
 
@@ -339,7 +339,7 @@ public class TopicWrongSetActivity extends BaseActivity {
         .setNegativeButton(android.R.string.cancel, null)
         .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
           @Override public void onClick(DialogInterface dialog, int which) {
-            NetRequestManager.fetchAllAndRedo().subscribe(new SimpleSubscriber<Boolean>() {
+            NetRequestManager.fetchAllAndRedo().subscribe(new ESSubscriber<Boolean>() {
               private void showNetworkError() {
                 ToastUtils.show("网络错误，请稍后重试", Toast.LENGTH_LONG);
               }

@@ -27,7 +27,7 @@ import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.ToastUtils;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import org.greenrobot.eventbus.EventBus;
@@ -106,7 +106,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
           }
         }).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(new SimpleSubscriber<AccurateTopic.Unit.Chapter>() {
+        .subscribe(new ESSubscriber<AccurateTopic.Unit.Chapter>() {
           @Override
           public void onNext(AccurateTopic.Unit.Chapter chapter) {
 

@@ -102,7 +102,7 @@ public class PapersActivity extends BaseActivity {
     setSupportActionBar(mToolbar);
 
     mToolbar.setNavigationIcon(R.drawable.fanhui);
-    getSupportActionBar().d0(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class PapersActivity extends BaseActivity {
     });
 
     // Set after setSupportActionBar, with the page set's own name as the title.
-    mToolbar.setTitle(pageSet.getStr(mContext));
+    mToolbar.setTitle(pageSet.getStr(activity));
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -153,7 +153,7 @@ public class PapersActivity extends BaseActivity {
     spannableString.setSpan(new AbsoluteSizeSpan(13, true), 0, title.length(),
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE); // 设置字体大小 true表示前面的数字为sp
 
-    SpannableStringBuilder builder = new SpannableStringBuilder().append(pageSet.getStr(mContext))
+    SpannableStringBuilder builder = new SpannableStringBuilder().append(pageSet.getStr(activity))
         .append(spannableString);
     mToolbar.setTitle(builder);
   }

@@ -297,7 +297,7 @@ public class DailyTrainingTestTopicMode extends SubmitModePerformer {
                         loadingDialog.dismiss();
                     }
                 })
-                .subscribe(new subscribers.SimpleSubscriber<SubmitDailyTrainResponse>() {
+                .subscribe(new com.tellenix.contract.rxjava1.ESSubscriber<SubmitDailyTrainResponse>() {
                     @SuppressLint("LongLogTag")
                     @Override
                     public void onNext(SubmitDailyTrainResponse item) {

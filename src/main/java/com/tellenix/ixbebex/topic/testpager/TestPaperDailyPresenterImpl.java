@@ -13,7 +13,7 @@ import com.tellenix.util.CollectionUtils;
 
 import java.util.List;
 
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -137,7 +137,7 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                         view.setRefreshing(false);
                     }
                 })
-            .subscribe(new SimpleSubscriber<TestPaperBean>() {
+            .subscribe(new ESSubscriber<TestPaperBean>() {
                 @Override
                 public void onCompleted() {
 
@@ -209,7 +209,7 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                         view.setRefreshing(false);
                     }
                 })
-                .subscribe(new SimpleSubscriber<List<TestPaperBean.ListBean>>() {
+                .subscribe(new ESSubscriber<List<TestPaperBean.ListBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
@@ -250,7 +250,7 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
         Subscription subscription = dataSource.fetchTestPaper(1)
 
                 .compose(ApiTransformers.<TestPaperBean>defaultTransformer())
-                .subscribe(new SimpleSubscriber<TestPaperBean>() {
+                .subscribe(new ESSubscriber<TestPaperBean>() {
                     @Override
                     public void onCompleted() {
 

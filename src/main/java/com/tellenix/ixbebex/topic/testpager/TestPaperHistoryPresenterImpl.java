@@ -13,7 +13,7 @@ import com.tellenix.util.CollectionUtils;
 
 import java.util.List;
 
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import rx.Subscription;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -63,7 +63,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     }
                 })
                 .compose(ApiTransformers.<TestPaperHistory>defaultTransformer())
-                .subscribe(new SimpleSubscriber<TestPaperHistory>(){
+                .subscribe(new ESSubscriber<TestPaperHistory>(){
             @Override
             public void onCompleted() {
 
@@ -119,7 +119,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                         view.setRefreshing(false);
                     }
                 })
-                .subscribe(new SimpleSubscriber<TestPaperHistory>() {
+                .subscribe(new ESSubscriber<TestPaperHistory>() {
                     @Override
                     public void onCompleted() {
 
@@ -175,7 +175,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                         view.setRefreshing(false);
                     }
                 })
-                .subscribe(new SimpleSubscriber<List<TestPaperHistory.ListBean>>() {
+                .subscribe(new ESSubscriber<List<TestPaperHistory.ListBean>>() {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
