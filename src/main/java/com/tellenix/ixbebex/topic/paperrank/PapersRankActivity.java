@@ -71,8 +71,8 @@ public class PapersRankActivity extends BaseActivity {
                         List wrongTopics = EverstarDatabaseHelper.getInstance(getApplicationContext()).getTopicEntityDao().queryEntities(newRankingBean.getWrongs(), TopicAnswerSerializeType.EXAM, 0, null);
                         Collections.sort(wrongTopics, new QuestionIdComparator(newRankingBean.getWrongs()));
 
-                        // The pair is ordered with favorites first and wrongs second.
-                        return Pair.create(UserDataDbAdapter.toFavoriteTopicInfos(favoriteTopics), UserDataDbAdapter.toFavoriteTopicInfos(wrongTopics));
+                        // The pair is ordered with wrongs first and favorites second, as the tabs are.
+                        return Pair.create(UserDataDbAdapter.toFavoriteTopicInfos(wrongTopics), UserDataDbAdapter.toFavoriteTopicInfos(favoriteTopics));
                     }
                 })
                 .subscribeOn(Schedulers.io())
