@@ -115,7 +115,13 @@ public final class BackendServer {
    * Routes with fewer "{...}" win over others.
    */
   public void route(String method, String pattern, Handler h) {
-    routes.add(new Route(method, pattern, h));
+    Route r = new Route(method, pattern, h);
+    for (Route o : routes) {
+      if (java.util.Objects.equals(o.method, method) && String.join("/", o.parts).equals(String.join("/", r.parts))) {
+        System.err.println("backend: route registered twice: " + method + " " + pattern);
+      }
+    }
+    routes.add(r);
     routes.sort((a, b) -> Integer.compare(a.wildcards, b.wildcards));
   }
 
