@@ -84,10 +84,10 @@ public class VideoDownloadClassFragment extends BaseFragment {
         // Cleared so a reload does not add the same classes twice.
         courseClasses.clear();
 
-        int productType = appInfoBridge.getProductInfo().getProductType();
+        String productType = appInfoBridge.getProductInfo().getProductType();
         String username = appInfoBridge.getUserInfo().getUsername();
 
-        Subscription subscription = ApiFactory.getService().getMyCourses(productType, username)
+        Subscription subscription = ApiFactory.getService().fetchMyCourses(productType, username)
                 .flatMap(new Func1<MyCourseBean, Observable<List<VideoDownloadedClass>>>() {
                     @Override
                     public Observable<List<VideoDownloadedClass>> call(MyCourseBean myCourseBean) {
