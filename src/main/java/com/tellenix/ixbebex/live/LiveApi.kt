@@ -43,7 +43,7 @@ interface LiveApi {
     @FormUrlEncoded
     @POST("timeTable/v5.18.0/putLiveLogStatis.do")
     suspend fun uploadLiveRecord2(
-        @Field("productType") productType: String = AppProductManager.getProductType(),
+        @Field("productType") productType: String = AppProductManager.getCurrentProductType(),
         @Field("lessonId") lessonId: String,
         @Field("inserttime") startMills: Long,
         @Field("endtime") endMills: Long,
@@ -53,7 +53,7 @@ interface LiveApi {
     @FormUrlEncoded
     @POST("timeTable/v5.18.0/putLivePlaybackLogStatis.do")
     suspend fun uploadReplayRecord2(
-        @Field("productType") productType: String = AppProductManager.getProductType(),
+        @Field("productType") productType: String = AppProductManager.getCurrentProductType(),
         @Field("lessonId") lessonId: String,
         @Field("inserttime") startMills: Long,
         @Field("endtime") endMills: Long,

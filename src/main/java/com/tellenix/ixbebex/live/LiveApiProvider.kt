@@ -12,14 +12,16 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Each call builds a new Retrofit and reads the base URL at that moment; instances made earlier
  * keep their old host.
  */
-fun createLiveApi(): LiveApi {
-    val baseUrl = HostManager.shared.getBaseUrl()
+object LiveApiProvider {
+    fun createLiveApi(): LiveApi {
+        val baseUrl = HostManager.getBaseUrl()
 
-    return Retrofit.Builder()
-        .addConverterFactory(MoshiConverterFactory.create())
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-        .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
-        .baseUrl(baseUrl)
-        .build()
-        .create(LiveApi::class.java)
+        return Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+            .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
+            .baseUrl(baseUrl)
+            .build()
+            .create(LiveApi::class.java)
+    }
 }

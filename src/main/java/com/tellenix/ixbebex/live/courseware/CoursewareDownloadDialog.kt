@@ -113,7 +113,7 @@ class CoursewareDownloadDialog(
             })
         // Kept in a field so the cancel button can reach this downloader.
         this@CoursewareDownloadDialog.downloader = downloader
-        downloader.start4()
+        downloader.start()
     }
 
     fun showAtBottom(): CoursewareDownloadDialog {

@@ -18,7 +18,7 @@ class CoursewareDownloader(
     private val okHttpClient: OkHttpClient,
     private val file: File,
     private val downloadUrl: String,
-    private val downloadListener: CoursewareDownloadListener,
+    private val downloadListener: DownloadListener2,
 ) {
 
     @Volatile
@@ -45,7 +45,7 @@ class CoursewareDownloader(
                 // onCancel.
                 if (active) {
                     Timber.tag(TAG).d("下载完成:${file.absolutePath}")
-                    postToMain { downloadListener.onSuccess() }
+                    postToMain { downloadListener.onComplete() }
                 }
             } else {
                 // Non-successful HTTP codes go through the same catch and reach onError.
@@ -58,7 +58,7 @@ class CoursewareDownloader(
     }
 
     private fun postToMain(callback: () -> Unit) {
-        ThreadPools.getMainHandler().post(callback)
+        ThreadPools.getMainHandler().post { callback() }
     }
 
     private fun writeBody(response: Response) {

@@ -44,7 +44,7 @@ class AnnouncementView @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         // 9.5dp is converted to px and then truncated to Int.
-        val padding = Dp(9.5f).toPx().toInt()
+        val padding = Dp(9.5f).pixels.toInt()
         setPadding(padding, padding, padding, padding)
 
         addView(ImageView(context).apply {
@@ -56,8 +56,8 @@ class AnnouncementView @JvmOverloads constructor(
         addView(textView, generateDefaultLayoutParams().apply {
             width = 0
             weight = 1f
-            leftMargin = Dp(4f).toPx().toInt()
-            rightMargin = Dp(6f).toPx().toInt()
+            leftMargin = Dp(4f).pixels.toInt()
+            rightMargin = Dp(6f).pixels.toInt()
         })
         addView(ImageView(context).apply {
             setImageResource(R.drawable.live_anno_arrow)

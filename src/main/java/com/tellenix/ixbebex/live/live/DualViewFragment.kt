@@ -13,7 +13,7 @@ abstract class DualViewFragment(val videoView: View, val docView: View) :
     /**
      * Both are scoped to the host activity, so sibling fragments share them.
      */
-    val questionViewModel: LiveRoomViewModel by activityViewModels()
+    val questionViewModel: LiveRoomVM by activityViewModels()
 
     val liveActivityViewModel: LiveActivityVM by activityViewModels()
 

@@ -39,7 +39,7 @@ class LiveActivity : BaseActivity() {
 
     private var resumePlayback: Boolean = false
     private val docView: DocView by lazy { DocView(this) }
-    private val roomViewModel: LiveRoomViewModel by viewModels()
+    private val roomViewModel: LiveRoomVM by viewModels()
     private val liveActivityViewModel: LiveActivityVM by viewModels()
     private val dwLive: DWLive by lazy { DWLive.getInstance() }
     private val statisticsViewModel by viewModels<LiveStatisticsVM>()
@@ -71,7 +71,7 @@ class LiveActivity : BaseActivity() {
         }
 
         override fun setChatBanned(banned: Boolean) {
-            roomViewModel.chatBanned.q(banned)
+            roomViewModel.permission.value = banned
         }
 
         override fun updateVideoQuality(videoQuality: List<LiveQualityInfo>, index: Int) {
@@ -83,18 +83,18 @@ class LiveActivity : BaseActivity() {
         }
 
         override fun updateUserCount(userCount: Int) {
-            roomViewModel.userCount.q(userCount)
+            roomViewModel.userCount.value = userCount
         }
 
         override fun showAnnouncement(announcement: String?) {
-            roomViewModel.announcement.q(Announcement(announcement, false))
+            roomViewModel.announcement.value = Announcement(announcement, false)
         }
 
         override fun setLiveActive(live: Boolean) {
-            roomViewModel.living.q(live)
+            roomViewModel.living.value = live
             if (live) {
                 // Loading stays on until the player reports PLAYING or BUFFERRED.
-                roomViewModel.loading.q(true)
+                roomViewModel.loading.value = true
                 beginSession()
             }
         }
@@ -114,14 +114,15 @@ class LiveActivity : BaseActivity() {
 
         override fun addHistoryMessages(messages: List<ChatMessage>) {
             // History replaces any messages already held.
-            roomViewModel.chatMessages.clear()
-            roomViewModel.chatMessages.addAll(messages)
+            roomViewModel.chatMessageStore.reset()
+            roomViewModel.chatMessageStore.addMessages(messages)
         }
 
         override fun addChatMessage(msg: ChatMessage) {
-            roomViewModel.chatMessages.addAll(listOf(msg))
+            roomViewModel.chatMessageStore.addMessages(listOf(msg))
+            roomViewModel.barrageChannel.post(msg)
             // Every chat message is also fed to the lottery handler.
-            roomViewModel.lottery.onMessage(msg)
+            lotteryManager.onMessage(msg)
         }
 
         override fun updateAudioLines(lines: List<LiveLineInfo>, index: Int) {
@@ -141,18 +142,18 @@ class LiveActivity : BaseActivity() {
             }
             // UI state is updated from the main executor, not the thread that delivers the
             // callback.
-            ThreadPools.mainExecutor.execute {
+            ThreadPools.getMainExecutor().execute {
                 when (status) {
                     CCBasePlayer.CCPlayerStatus.PLAYING -> {
                         // A successful PLAYING state clears any earlier player error.
-                        roomViewModel.error.q(false)
-                        roomViewModel.loading.q(false)
+                        roomViewModel.errorVisible.value = false
+                        roomViewModel.loading.value = false
                     }
                     CCBasePlayer.CCPlayerStatus.BUFFERRING -> {
-                        roomViewModel.loading.q(true)
+                        roomViewModel.loading.value = true
                     }
                     CCBasePlayer.CCPlayerStatus.BUFFERRED -> {
-                        roomViewModel.loading.q(false)
+                        roomViewModel.loading.value = false
                     }
                     else -> {
                         // Nothing to do
@@ -167,9 +168,9 @@ class LiveActivity : BaseActivity() {
 
         override fun onError(error: CCBasePlayer.CCPlayerError?, exception: DWLiveException?) {
             Timber.tag("直播间播放器").d(",onError,$error,$exception")
-            ThreadPools.mainExecutor.execute {
+            ThreadPools.getMainExecutor().execute {
                 Timber.tag(DEFAULT_TITLE).i("播放器异常:$error,$exception")
-                roomViewModel.error.q(true)
+                roomViewModel.errorVisible.value = true
             }
         }
 
@@ -273,15 +274,15 @@ class LiveActivity : BaseActivity() {
 
         // 观察配置变化
         liveActivityViewModel.liveConfig.observe(this) { config ->
-            roomViewModel.title.q(config.title)
-            roomViewModel.docEnabled.q(
-                if (config.isDocEnabled()) VideoDocType.DocMain else VideoDocType.VideoOnly
+            roomViewModel.title.value = config.title
+            roomViewModel.videoDocType.value = (
+                if (config.enableDoc) VideoDocType.DocMain else VideoDocType.VideoOnly
             )
         }
     }
 
     private fun enterLiveRoom() {
-        statisticsReporter.lessonId = liveId
+        statisticsReporter.setLessonId(liveId)
         liveActivityViewModel.loadLive(liveId).observe(this) {
             // Playback starts only when loadLive reports success.
             if (it) {
@@ -303,7 +304,7 @@ class LiveActivity : BaseActivity() {
 
     private fun showRatingDialog(config: LiveRoomConfig) {
         val ratingDialog = TeacherRatingDialog(this)
-        ratingDialog.show(config.detailInfo.teacher, config.detailInfo.teacherIcon)
+        ratingDialog.show(config.detail.teacher, config.detail.teacherIcon)
 
         ratingDialog.onSubmit { rating: Int ->
             statisticsViewModel.uploadTeacherEvaluate(rating, liveId)

@@ -89,7 +89,7 @@ class LiveActivityVM(application: Application) : AndroidViewModel(application) {
                 liveResult.value = true
                 delay(200)
                 navigation.value = LivePageNavigation.Portrait
-                pageState.value = PageState.HIDDEN
+                pageState.value = PageState.HiddenState
                 startLiveTimeCheck(liveConfig)
             } catch (e: DWLiveException) {
                 Timber.tag(TAG).e(e, "")
@@ -109,8 +109,8 @@ class LiveActivityVM(application: Application) : AndroidViewModel(application) {
             ToastUtil.showToast(getApplication(), "")
             try {
                 val userName = UserInfoManager.getInstance(getApplication()).username
-                val preResult = liveService.subscribeLive(userName, liveConfig.liveId)
-                preResult.isSuccess()
+                val preResult = liveService.doSubscribeLive(userName, liveConfig.liveId)
+                preResult.isSuccess
                 val newDetail = requestLiveDetail(liveConfig.liveId)
                 this@LiveActivityVM.liveConfig.value = liveConfig.copy(
                     detail = newDetail

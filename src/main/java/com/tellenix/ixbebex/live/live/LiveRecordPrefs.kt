@@ -7,7 +7,7 @@ import com.tellenix.contract.MmkvStore
 
 object LiveRecordPrefs {
     private fun prefs(context: Context): SharedPreferences {
-        return MmkvStore.factory.of(context).getPreferences("ixbebex_live_config")
+        return MmkvStore.create(context).getPreferences("ixbebex_live_config")
     }
 
     /**

@@ -27,7 +27,27 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     /**
      * 播放器是否正在加载
      */
-    val playerBusy = MutableLiveData(false)
+    val loading = MutableLiveData(false)
+
+    /**
+     * 直播间标题
+     */
+    val title = MutableLiveData<String?>()
+
+    /**
+     * 在线人数
+     */
+    val userCount = MutableLiveData<Int>()
+
+    /**
+     * 是否正在直播（开播后为 true）
+     */
+    val living = MutableLiveData(false)
+
+    /**
+     * 是否显示播放出错的提示
+     */
+    val errorVisible = MutableLiveData(false)
 
     /**
      * 聊天列表是否正在加载
@@ -42,17 +62,17 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     /**
      * 消息缓存
      */
-    val chatMessageCache: ChatMessageStore = ChatMessageStore()
+    val chatMessageStore: ChatMessageStore = ChatMessageStore()
 
     /**
-     * 直播间的消息体输入框状态
+     * 直播间公告
      * */
-    val inputState = MutableLiveData(Announcement(null, true))
+    val announcement = MutableLiveData(Announcement(null, true))
 
     /**
-     * 直播间的消息体输入框是否可用
+     * 直播间是否允许发言（消息体输入框是否可用）
      */
-    val inputEnabled = MutableLiveData(true)
+    val permission = MutableLiveData(true)
 
     /**
      * 当前视频和文档显示类型
@@ -77,10 +97,10 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     /**
      * 当前直播间的弹幕渠道
      */
-    val chatHistory: BarrageChannel = BarrageChannel()
+    val barrageChannel: BarrageChannel = BarrageChannel()
 
-    val qualityList: MutableList<LiveQualityInfo> = ArrayList()
-    val lineList: MutableList<LiveLineInfo> = ArrayList()
+    val qualities: MutableList<LiveQualityInfo> = ArrayList()
+    val lines: MutableList<LiveLineInfo> = ArrayList()
 
     /**
      * 当前选中的线路序号
@@ -92,10 +112,18 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
      */
     var selectedQuality = 0
 
+    fun setLineIndex(index: Int) {
+        selectedLine = index
+    }
+
+    fun setQualityIndex(index: Int) {
+        selectedQuality = index
+    }
+
     /**
      * 重试播放直播流
      */
-    fun retryPlayback() {
+    fun retry() {
         DWLive.getInstance().reloadVideo()
         ToastUtil.showToast(getApplication(), "正在重试...")
     }
@@ -103,9 +131,9 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     fun resetPlaybackState() {
         retrying.value = false
         chatBusy.value = false
-        playerBusy.value = false
-        chatMessageCache.reset()
-        inputState.value = Announcement(null, true)
+        loading.value = false
+        chatMessageStore.reset()
+        announcement.value = Announcement(null, true)
     }
 
     /**
@@ -121,7 +149,7 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             // 过滤接口失败或未返回结果时按通过处理
             val isAccept = try {
-                controller.filterMessage(message).data ?: true
+                controller.filterSpeakText(message).data ?: true
             } catch (e: Exception) {
                 Timber.tag(TAG).e(e, "消息过滤失败")
                 true
@@ -134,8 +162,8 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
                 chatMessage.message = message
                 chatMessage.userId = DWLive.getInstance().viewer.id
                 chatMessage.userName = DWLive.getInstance().viewer.name
-                chatMessageCache.addMessages(listOf(chatMessage))
-                chatHistory.post(chatMessage)
+                chatMessageStore.addMessages(listOf(chatMessage))
+                barrageChannel.post(chatMessage)
             }
         }
     }
@@ -143,7 +171,7 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     /**
      * 切换视频和文档的主次显示
      */
-    fun switchDocMain() {
+    fun switchVideoDoc() {
         when (videoDocType.value) {
             VideoDocType.DocMain -> {
                 videoDocType.value = VideoDocType.VideoMain
@@ -158,7 +186,7 @@ class LiveRoomVM(application: Application) : AndroidViewModel(application) {
     /**
      * 切换视频的显示类型-开启和关闭之间切换
      */
-    fun toggleVideoOff() {
+    fun switchVideo() {
         when (videoDocType.value) {
             VideoDocType.DocMain, VideoDocType.VideoMain -> {
                 videoDocType.value = VideoDocType.VideoOff

@@ -40,8 +40,8 @@ class LiveSubscribeView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun bind(config: LiveRoomConfig, onSubscribeClick: () -> Unit) {
-        config.detailInfo.apply {
-            binding.title.text = config.titleValue
+        config.detail.apply {
+            binding.title.text = config.title
             // 开始时间-结束时间 讲师
             binding.time.text = "${formatStartTime(startTime)}-${
                 formatEndTime(endTime)

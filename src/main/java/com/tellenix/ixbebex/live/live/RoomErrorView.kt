@@ -11,7 +11,7 @@ import com.tellenix.ixbebex.live.databinding.LiveRoomErrorViewBinding
 class RoomErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
   private val binding: LiveRoomErrorViewBinding by lazy {
-    LiveRoomErrorViewBinding.inflate(inflater(this))
+    LiveRoomErrorViewBinding.inflate(inflater())
   }
 
   interface ErrorListener {

@@ -18,7 +18,7 @@ class IdSetHolder {
      * Mutations run on the main executor, one after another. postValue re-sends the same set, and
      * observers are notified even when add or remove changed nothing.
      */
-    private fun update(block: (MutableSet<Int>) -> Unit) = ThreadPools.mainExecutor.execute {
+    private fun update(block: (MutableSet<Int>) -> Unit) = ThreadPools.getMainExecutor().execute {
         block(selectedIds)
         _selectedIds.postValue(selectedIds)
     }

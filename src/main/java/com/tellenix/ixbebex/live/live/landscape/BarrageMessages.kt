@@ -34,25 +34,25 @@ object BarrageMessages {
         return when {
             msg.userId == currentUserId -> {
                 Barrage(
-                    text = EmojiParser.parseFaceMsg(context, SpannableString("我：${msg.message}")),
+                    text = EmojiParser.parse(context, SpannableString("我：${msg.message}")),
                     textColor = Color.parseColor("#FF297BE8"),
-                    decorationDrawable = RoundedBorderDrawable(Color.WHITE)
+                    backgroundDrawable = RoundedBorderDrawable(Color.WHITE)
                 )
             }
 
             (msg.userRole ?: "").lowercase(Locale.ENGLISH) == "student" -> {
                 // A colour is picked per message, so one student's messages can differ in colour.
                 Barrage(
-                    text = EmojiParser.parseFaceMsg(context, SpannableString(msg.message)),
+                    text = EmojiParser.parse(context, SpannableString(msg.message)),
                     textColor = COLORS.random(),
-                    decorationDrawable = null
+                    backgroundDrawable = null
                 )
             }
 
             else -> {
                 // A teacher's image tag is replaced by a text hint pointing to portrait view.
                 Barrage(
-                    text = EmojiParser.parseFaceMsg(
+                    text = EmojiParser.parse(
                         context,
                         SpannableString(
                             "老师：${
@@ -63,7 +63,7 @@ object BarrageMessages {
                         )
                     ),
                     textColor = Color.parseColor("#FFF6AC19"),
-                    decorationDrawable = RoundedBorderDrawable(
+                    backgroundDrawable = RoundedBorderDrawable(
                         Color.parseColor("#FFF6AC19")
                     )
                 )

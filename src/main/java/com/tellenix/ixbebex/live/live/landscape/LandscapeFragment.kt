@@ -83,7 +83,7 @@ class LandscapeFragment(
         questionViewModel.videoDocType.observe(viewLifecycleOwner) {
             updateVideoDocLayout(binding)
         }
-        questionViewModel.isLiving.observe(viewLifecycleOwner) {
+        questionViewModel.living.observe(viewLifecycleOwner) {
             updateVideoDocLayout(binding)
         }
         questionViewModel.loading.observe(viewLifecycleOwner) {
@@ -97,8 +97,8 @@ class LandscapeFragment(
 
         questionViewModel.announcement.observe(viewLifecycleOwner) {
             // 公告只在未读时弹出一次，之后标记为已读
-            val text = it.text ?: ""
-            if (!it.isMarkedRead() && text.isNotEmpty()) {
+            val text = it.message ?: ""
+            if (!it.read && text.isNotEmpty()) {
                 AnnouncementDialog(requireContext(), text).show()
             }
             // Marking runs even when nothing was shown, so an empty or already read announcement
@@ -124,13 +124,13 @@ class LandscapeFragment(
                 binding.smallContainer.replaceAllWith(videoView)
                 // The small window is shown only while the room is live; an unknown live state
                 // counts as not live.
-                binding.smallContainer.isVisible = questionViewModel.isLiving.value ?: false
+                binding.smallContainer.isVisible = questionViewModel.living.value ?: false
             }
 
             VideoDocType.VideoMain -> {
                 binding.largeContainer.setChildView(videoView)
                 binding.smallContainer.replaceAllWith(docView)
-                binding.smallContainer.isVisible = questionViewModel.isLiving.value ?: false
+                binding.smallContainer.isVisible = questionViewModel.living.value ?: false
             }
 
             VideoDocType.VideoOff -> {
@@ -256,7 +256,7 @@ class LandscapeFragment(
         questionViewModel.userCount.observe(viewLifecycleOwner) {
             controllerView.setUserCount(it)
         }
-        questionViewModel.chatEnabled.observe(viewLifecycleOwner) {
+        questionViewModel.permission.observe(viewLifecycleOwner) {
             controllerView.setEnableChat(it)
         }
         questionViewModel.videoDocType.observe(viewLifecycleOwner) {
@@ -268,7 +268,7 @@ class LandscapeFragment(
     }
 
     private fun initErrorView(view: RoomErrorView) {
-        view.setEventListener(object : RoomErrorView.ErrorListener {
+        view.eventListener = (object : RoomErrorView.ErrorListener {
             override fun onRetry() {
                 questionViewModel.retry()
             }
@@ -283,13 +283,13 @@ class LandscapeFragment(
     }
 
     private fun initStateView(view: RoomStateView) {
-        view.setEventListener(object : RoomStateView.BackListener {
+        view.eventListener = (object : RoomStateView.BackListener {
             override fun onBack() {
                 requireActivity().onBackPressed()
             }
         })
         // The state view is shown only while the room is not live.
-        questionViewModel.isLiving.observe(viewLifecycleOwner) {
+        questionViewModel.living.observe(viewLifecycleOwner) {
             if (it) {
                 view.hide()
             } else {

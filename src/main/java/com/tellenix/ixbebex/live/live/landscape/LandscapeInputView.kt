@@ -31,10 +31,10 @@ class LandscapeInputView @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         setPadding(
-            Dp(150f).toPx().toInt(),
-            Dp(14f).toPx().toInt(),
-            Dp(150f).toPx().toInt(),
-            Dp(14f).toPx().toInt()
+            Dp(150f).pixels.toInt(),
+            Dp(14f).pixels.toInt(),
+            Dp(150f).pixels.toInt(),
+            Dp(14f).pixels.toInt()
         )
         setBackgroundColor(Color.parseColor("#FF221815"))
         orientation = HORIZONTAL
@@ -63,17 +63,17 @@ class LandscapeInputView @JvmOverloads constructor(context: Context, attrs: Attr
                     setTextColor(Color.WHITE)
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
                     setPadding(
-                        Dp(0f).toPx().toInt(),
-                        Dp(10f).toPx().toInt(),
-                        Dp(0f).toPx().toInt(),
-                        Dp(10f).toPx().toInt()
+                        Dp(0f).pixels.toInt(),
+                        Dp(10f).pixels.toInt(),
+                        Dp(0f).pixels.toInt(),
+                        Dp(10f).pixels.toInt()
                     )
                 },
                 LayoutParams(0, LayoutParams.WRAP_CONTENT).apply {
                     // Zero width with weight 1 lets the text field take whatever width the emoji
                     // icon leaves.
                     weight = 1f
-                    leftMargin = Dp(13f).toPx().toInt()
+                    leftMargin = Dp(13f).pixels.toInt()
                 }
             )
             addView(
@@ -81,7 +81,7 @@ class LandscapeInputView @JvmOverloads constructor(context: Context, attrs: Attr
                     setImageResource(R.drawable.live_landscape_expression)
                 },
                 LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-                    rightMargin = Dp(9f).toPx().toInt()
+                    rightMargin = Dp(9f).pixels.toInt()
                 }
             )
 
@@ -93,17 +93,17 @@ class LandscapeInputView @JvmOverloads constructor(context: Context, attrs: Attr
             setTextColor(Color.parseColor("#FF221815"))
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             setPadding(
-                Dp(14f).toPx().toInt(),
-                Dp(6f).toPx().toInt(),
-                Dp(14f).toPx().toInt(),
-                Dp(6f).toPx().toInt()
+                Dp(14f).pixels.toInt(),
+                Dp(6f).pixels.toInt(),
+                Dp(14f).pixels.toInt(),
+                Dp(6f).pixels.toInt()
             )
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 setRadius2(Px(height * 0.5f))
             } else {
                 addOnLayoutChangeListener(ButtonRadiusListener(this))
             }
-        }.also { addView(it, generateDefaultLayoutParams().apply { leftMargin = Dp(15f).toPx().toInt() }) }
+        }.also { addView(it, generateDefaultLayoutParams().apply { leftMargin = Dp(15f).pixels.toInt() }) }
     }
 
     private var sendEnabled = false

@@ -61,15 +61,15 @@ internal class LivePortraitFragment(
 
         // The layout depends on both the video/doc type and the living state, so a change to
         // either one re-applies the whole layout.
-        roomVM.videoDocType.observe(viewLifecycleOwner) {
+        questionViewModel.videoDocType.observe(viewLifecycleOwner) {
             applyVideoDocLayout(binding)
         }
-        roomVM.living.observe(viewLifecycleOwner) {
+        questionViewModel.living.observe(viewLifecycleOwner) {
             applyVideoDocLayout(binding)
         }
 
         binding.loading.run {
-            roomVM.loading.observe(viewLifecycleOwner) {
+            questionViewModel.loading.observe(viewLifecycleOwner) {
                 isVisible = it
             }
         }
@@ -87,8 +87,8 @@ internal class LivePortraitFragment(
     private fun applyVideoDocLayout(binding: LivePortraitFragmentBinding) {
         // Before either value arrives, the layout falls back to full-screen video with the small
         // window hidden.
-        val type: VideoDocType = roomVM.videoDocType.value ?: VideoDocType.VideoOnly
-        val living: Boolean = roomVM.living.value ?: false
+        val type: VideoDocType = questionViewModel.videoDocType.value ?: VideoDocType.VideoOnly
+        val living: Boolean = questionViewModel.living.value ?: false
         when (type) {
             VideoDocType.VideoOnly -> {
                 // 全部显示视频
@@ -131,15 +131,15 @@ internal class LivePortraitFragment(
             }
 
             override fun onVideoDocSwitchClick() {
-                roomVM.switchVideoDoc()
+                questionViewModel.switchVideoDoc()
             }
 
             override fun onVideoSwitchClick() {
-                roomVM.switchVideo()
+                questionViewModel.switchVideo()
             }
 
             override fun onMoreClick() {
-                LiveSettingDialog(requireContext(), roomVM).show()
+                LiveSettingDialog(requireContext(), questionViewModel).show()
             }
 
             override fun onFullscreenClick() {
@@ -150,17 +150,17 @@ internal class LivePortraitFragment(
         }
 
         // 标题
-        roomVM.title.observe(viewLifecycleOwner) {
+        questionViewModel.title.observe(viewLifecycleOwner) {
             // A null title is shown as empty text.
             view.setTitle(it ?: "")
         }
         // 观看人数
-        roomVM.userCount.observe(viewLifecycleOwner) {
-            view.userCount = it
+        questionViewModel.userCount.observe(viewLifecycleOwner) {
+            view.setUserCount(it)
         }
 
-        roomVM.videoDocType.observe(viewLifecycleOwner) {
-            view.videoDocType = it
+        questionViewModel.videoDocType.observe(viewLifecycleOwner) {
+            view.setVideoDocType(it)
         }
     }
 
@@ -170,14 +170,14 @@ internal class LivePortraitFragment(
     private fun initErrorView(view: RoomErrorView) {
         view.eventListener = object : RoomErrorView.ErrorListener {
             override fun onRetry() {
-                roomVM.retry()
+                questionViewModel.retry()
             }
 
             override fun onBack() {
                 requireActivity().onBackPressed()
             }
         }
-        roomVM.errorVisible.observe(viewLifecycleOwner) {
+        questionViewModel.errorVisible.observe(viewLifecycleOwner) {
             view.isVisible = it
         }
     }
@@ -187,14 +187,14 @@ internal class LivePortraitFragment(
      * 直播状态
      */
     private fun initStateView(view: RoomStateView) {
-        view.setEventListener(object : RoomStateView.BackListener {
+        view.eventListener = (object : RoomStateView.BackListener {
             override fun onBack() {
                 requireActivity().onBackPressed()
             }
         })
 
         // 等待开播
-        roomVM.living.observe(viewLifecycleOwner) { living ->
+        questionViewModel.living.observe(viewLifecycleOwner) { living ->
             if (living) {
                 view.hide()
             } else {

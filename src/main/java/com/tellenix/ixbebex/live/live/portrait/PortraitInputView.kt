@@ -33,10 +33,10 @@ class PortraitInputView @JvmOverloads constructor(
 
     init {
         setPadding(
-            Dp(15f).pixels().toInt(),
-            Dp(10f).pixels().toInt(),
-            Dp(15f).pixels().toInt(),
-            Dp(10f).pixels().toInt()
+            Dp(15f).pixels.toInt(),
+            Dp(10f).pixels.toInt(),
+            Dp(15f).pixels.toInt(),
+            Dp(10f).pixels.toInt()
         )
         setBackgroundColor(Color.WHITE)
         orientation = HORIZONTAL
@@ -62,21 +62,21 @@ class PortraitInputView @JvmOverloads constructor(
             setHintTextColor(Color.parseColor("#FFA9A9A9"))
             setTextColor(Color.BLACK)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
-            setPadding(Dp(0f).pixels().toInt(), Dp(10f).pixels().toInt(), Dp(0f).pixels().toInt(), Dp(10f).pixels().toInt())
+            setPadding(Dp(0f).pixels.toInt(), Dp(10f).pixels.toInt(), Dp(0f).pixels.toInt(), Dp(10f).pixels.toInt())
             // Zero width with weight 1 gives the text field whatever room the icon leaves.
             val width = 0
             val height = ViewGroup.LayoutParams.WRAP_CONTENT
             val weight = 1f
             val lp = LayoutParams(width, height)
             lp.weight = weight
-            lp.leftMargin = Dp(13f).pixels().toInt()
+            lp.leftMargin = Dp(13f).pixels.toInt()
             content.addView(this, lp)
         }
 
         expression.apply {
             setImageResource(R.drawable.live_portrait_expression)
             val lp = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            lp.rightMargin = Dp(9f).pixels().toInt()
+            lp.rightMargin = Dp(9f).pixels.toInt()
             content.addView(this, lp)
         }
 
@@ -92,7 +92,7 @@ class PortraitInputView @JvmOverloads constructor(
             setBackgroundColor(resources.getColor(R.color.xtk_color_primary))
             setTextColor(Color.WHITE)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14F)
-            setPadding(Dp(14f).pixels().toInt(), Dp(6f).pixels().toInt(), Dp(14f).pixels().toInt(), Dp(6f).pixels().toInt())
+            setPadding(Dp(14f).pixels.toInt(), Dp(6f).pixels.toInt(), Dp(14f).pixels.toInt(), Dp(6f).pixels.toInt())
 
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 setRadius2(Px(height * 0.5f))
@@ -102,7 +102,7 @@ class PortraitInputView @JvmOverloads constructor(
         }
 
         val lp1 = generateDefaultLayoutParams().apply {
-            leftMargin = Dp(15f).pixels().toInt()
+            leftMargin = Dp(15f).pixels.toInt()
         }
 
         addView(button, lp1)

@@ -12,24 +12,23 @@ class LiveStatistics : StatisticTask("直播统计") {
   private val liveApi by lazy { LiveApiProvider.createLiveApi() }
   private var lessonId: String? = null
 
-  override fun onStop(duration: Long, startTime: Long, endTime: Long) {
+  override fun onRecordEnd(duration: Long, startTime: Long, endTime: Long) {
       // The property is copied to a local so the null check smart-casts it.
       val lessonId = lessonId
       if (lessonId.isNullOrEmpty()) {
-          Timber.tag(taskName).d("lessonId 为空")
+          Timber.tag(name).d("lessonId 为空")
           return
       }
       // 如果记录时间太少，则没有观看，则不记录
       if (duration < 30) {
-          Timber.tag(taskName).i("观看时长小于30秒，忽略此记录")
+          Timber.tag(name).i("观看时长小于30秒，忽略此记录")
           return
       }
 
       // The block returns the upload's success flag for uploadRecordRetry to act on.
       uploadRecordRetry {
-          liveApi.uploadLiveRecord(
-              null,
-              lessonId, startTime, endTime, duration
+          liveApi.uploadLiveRecord2(
+              lessonId = lessonId, startMills = startTime, endMills = endTime, durationSeconds = duration
           ).isSuccess
       }
   }

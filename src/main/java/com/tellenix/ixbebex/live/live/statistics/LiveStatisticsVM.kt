@@ -36,11 +36,11 @@ class LiveStatisticsVM(application: Application) : AndroidViewModel(application)
     }
 
     fun isSigned(liveId: String): Boolean {
-        return LiveRecordPrefs.hasEvaluated(getApplication(), userName, liveId)
+        return LiveRecordPrefs.hasSigned(getApplication(), userName, liveId)
     }
 
     fun hasEvaluated(liveId: String): Boolean {
-        return LiveRecordPrefs.hasSigned(getApplication(), userName, liveId)
+        return LiveRecordPrefs.hasEvaluated(getApplication(), userName, liveId)
     }
 
     fun liveSign(liveId: String) {
@@ -143,7 +143,7 @@ class LiveStatisticsVM(application: Application) : AndroidViewModel(application)
                     // endTime is in seconds. With endTime 7200, the target is 7,200,000 ms minus
                     // 1,800,000 ms, which is 5,400,000 ms. At a current time of 3,600,000 ms, the
                     // countdown is 1,800,000 ms (30 minutes).
-                    val endTime = config.detailInfo.endTime * 1000 - delayTime
+                    val endTime = config.detail.endTime * 1000 - delayTime
                     endTime - System.currentTimeMillis()
                 }
             }
@@ -252,5 +252,5 @@ class LiveStatisticsVM(application: Application) : AndroidViewModel(application)
      * Read again from the user manager on every access.
      */
     private val userName: String
-        get() = UserInfoManager.getInstance(getApplication()).username2
+        get() = UserInfoManager.getInstance(getApplication()).username
 }

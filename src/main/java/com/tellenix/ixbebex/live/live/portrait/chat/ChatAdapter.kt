@@ -16,7 +16,7 @@ class ChatAdapter(private val userId: String) : RecyclerView.Adapter<ViewHolder>
     /**
      * Returns the backing list itself, not a copy, so callers see later changes.
      */
-    fun getMessages(): List<ChatMessage> {
+    fun getMessages(): MutableList<ChatMessage> {
         return messages
     }
 

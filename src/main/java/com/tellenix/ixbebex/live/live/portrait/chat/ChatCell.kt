@@ -122,7 +122,7 @@ class ChatCell(context: Context) : TextView(context) {
         when {
             // For the welcome message the sender name becomes the tag text and the name part is
             // left empty.
-            msg == ChatMessageStore.welcomeSender() -> {
+            msg == ChatMessageStore.welcomeMessage -> {
                 renderMessage(
                     userName = "",
                     roleText = msg.userName,

@@ -15,7 +15,7 @@ import com.tellenix.ui.Dp
 import com.tellenix.ixbebex.live.live.Announcement
 import com.tellenix.ixbebex.live.live.AnnouncementView
 import com.tellenix.ixbebex.live.live.LiveActivityVM
-import com.tellenix.ixbebex.live.live.LiveRoomViewModel
+import com.tellenix.ixbebex.live.live.LiveRoomVM
 import com.tellenix.ixbebex.live.live.QuestionFragment
 import com.tellenix.ixbebex.live.live.PortraitInputViews
 import com.tellenix.ixbebex.live.live.portrait.PortraitInputView
@@ -70,7 +70,7 @@ class ChatFragment(private val userId: String) : Fragment() {
 
     private lateinit var annoView: AnnouncementView
 
-    private val chatViewModel: LiveRoomViewModel by activityViewModels()
+    private val chatViewModel: LiveRoomVM by activityViewModels()
 
     private val liveActivityViewModel: LiveActivityVM by activityViewModels()
 
@@ -79,7 +79,7 @@ class ChatFragment(private val userId: String) : Fragment() {
         // Observers are tied to viewLifecycleOwner, so they stop with the view and are registered
         // again when the view is recreated.
         chatViewModel.chatMessageStore.observe(viewLifecycleOwner, ::onMessagesChanged)
-        chatViewModel.inputLocked.observe(viewLifecycleOwner, ::onLockChanged)
+        chatViewModel.permission.observe(viewLifecycleOwner, ::onLockChanged)
         liveActivityViewModel.timeRange.observe(viewLifecycleOwner, ::onLiveTimeChanged)
         chatViewModel.permission.observe(viewLifecycleOwner, ::onPermissionChanged)
         chatViewModel.announcement.observe(viewLifecycleOwner, ::onAnnouncementChanged)
@@ -113,7 +113,7 @@ class ChatFragment(private val userId: String) : Fragment() {
     private fun onAnnouncementChanged(announcement: Announcement) {
         // The announcement is marked read as soon as it is delivered to this view.
         announcement.markAsRead()
-        annoView.setContent(announcement.messageText)
+        annoView.setContent(announcement.message)
         TransitionManager.beginDelayedTransition(annoView.parent as ViewGroup)
     }
 

@@ -201,10 +201,10 @@ class ChatLayout(
         log("setMessages:,oldList.size = " + adapter.itemCount + ",newList.size = " + msgs.size)
         // 新的消息插入在老消息后面
         if (msgs.isNotEmpty() && adapter.isPrefixOf(msgs)) {
-            val oldSize = adapter.messages.size
-            adapter.messages.clear()
-            adapter.messages.addAll(msgs)
-            val newSize = adapter.messages.size
+            val oldSize = adapter.getMessages().size
+            adapter.getMessages().clear()
+            adapter.getMessages().addAll(msgs)
+            val newSize = adapter.getMessages().size
             adapter.notifyItemRangeInserted(oldSize.coerceAtLeast(0), newSize - oldSize)
             // 最后一条消息是自己发的，直接滚动到最后
             val shouldScrollToEnd = msgs.last().userId == userId
@@ -213,8 +213,8 @@ class ChatLayout(
             }
         } else {
             // 否则直接全部刷新
-            adapter.messages.clear()
-            adapter.messages.addAll(msgs)
+            adapter.getMessages().clear()
+            adapter.getMessages().addAll(msgs)
             adapter.notifyDataSetChanged()
         }
         scrollIfAutoScroll()

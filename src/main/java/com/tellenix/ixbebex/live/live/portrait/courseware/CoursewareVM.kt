@@ -31,7 +31,7 @@ class CoursewareVM(app: Application) : AndroidViewModel(app) {
      * 加载课件列表
      * @param liveId 直播间ID
      */
-    fun getCourseware(liveId: String) {
+    fun loadCourseware(liveId: String) {
         viewModelScope.launch {
             pageState.value = PageState.LoadingState()
             try {
@@ -53,7 +53,7 @@ class CoursewareVM(app: Application) : AndroidViewModel(app) {
                         // The list is set before the page is revealed, so observers of the hidden
                         // state already see the new items.
                         coursewares.value = list
-                        pageState.value = PageState.HiddenState.HIDDEN
+                        pageState.value = PageState.HiddenState
                     }
                 }
             } catch (e: Exception) {
