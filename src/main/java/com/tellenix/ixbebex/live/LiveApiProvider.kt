@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.live
 
-import app.AppContextProvider
+import appcontext.AppContextProvider
 import com.tellenix.contract.AppComponent
 import com.tellenix.framework.net.HostManager
 import io.reactivex.schedulers.Schedulers
