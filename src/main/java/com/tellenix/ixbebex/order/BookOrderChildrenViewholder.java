@@ -47,7 +47,7 @@ public class BookOrderChildrenViewholder extends DataBindingHolder<Trace> {
     }
 
     @Override
-    public void bind(Trace data) {
+    public void bindData(Trace data) {
         mTvDesc.setText(data.getRemark());
         mTvTimestamp.setText(data.getAcceptTime());
         LogUtils.debug(getClass().getSimpleName(),data.toString());

@@ -38,7 +38,7 @@ import com.tellenix.util.StringUtils;
 import com.tellenix.util.ToastUtils;
 import com.sytatia.escode.R;
 
-import callback.ItemActionHandler;
+import listener.ItemActionHandler;
 
 /**
  * Shows one book order: image, title, status, receiver, price and a logistics section that can
@@ -160,7 +160,7 @@ public class BookOrderParentViewHolder extends DataBindingHolder<StuffOrderBean.
     }
 
     @Override
-    public void bind(StuffOrderBean.BookOrderBean data) {
+    public void bindData(StuffOrderBean.BookOrderBean data) {
         // When the URL is empty, passing null removes any listener set by an earlier bind.
         rootView.setOnClickListener(StringUtils.isNotEmpty(data.getExchangeUrl())?new View.OnClickListener() {
             @Override
@@ -269,7 +269,7 @@ public class BookOrderParentViewHolder extends DataBindingHolder<StuffOrderBean.
                 updateRouteDetail(!mCtvRounter.isChecked());
                 // setListener must have been called first. The listener receives action code 0 and
                 // the position from setRouteState.
-                listener.onAction(data,position,0);
+                listener.toggleGroupExpansion(data,position,0);
                 break;
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.common.core.ui.activity.BaseActivity;
+import com.tellenix.ui.activity.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,10 +30,10 @@ import com.oblelio.views.ChangingFaces2;
 import com.oblelio.views.ViewStatus;
 import com.oblelio.views.interfaces.OnErrorReloadListener;
 import com.tellenix.bean.LuckBuyMyBond;
-import com.tellenix.global.ProductInfoManager;
+import com.tellenix.global.GlobalProductHelper;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.api.ApiClient;
-import com.tellenix.util.InputValidator;
+import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.SpanUtils;
 import com.tellenix.util.rx.BaseSubscriber;
 import com.sytatia.escode.R;
@@ -111,7 +111,7 @@ public class MyBondActivity extends BaseActivity {
         // Each call issues a new request and adds another subscription to the manager.
         mChangeFaces2.showLoadingView();
         Subscription subscription = ApiClient.getService().getMyBond(UserInfoManager.getInstance().getUsername(),
-                ProductInfoManager.getInstance().getProductType())
+                GlobalProductHelper.getCurrentProduct().getProductType())
                 .map(new Func1<LuckBuyMyBond, LuckBuyMyBond>() {
                     @Override
                     public LuckBuyMyBond call(LuckBuyMyBond luckBuyMyBond) {
@@ -138,7 +138,7 @@ public class MyBondActivity extends BaseActivity {
                         mChangeFaces2.showNetErrorView();
                     }
                 });
-        getSubscriptionManager().add(subscription);
+        getDestroyTasks().addSubscription(subscription);
 
     }
 
@@ -149,7 +149,7 @@ public class MyBondActivity extends BaseActivity {
         // The remaining amount is shown even when the list turns out empty.
         mTvMyBondCount.setText(data.getRemainmoney());
         List<LuckBuyMyBond.AllPayListBean> allPayList = data.getAllPayList();
-        if (InputValidator.isEmpty(allPayList)) {
+        if (CollectionUtils.isEmpty(allPayList)) {
             mChangeFaces2.showEmptyView();
         } else {
             // Sorts the response's own list in place, by the element type's natural order.

@@ -363,7 +363,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
             }
 
         }.startWork();
-        getDestroyTasks().addTask(infiniteAsyncTask);
+        getDestroyTasks().addCancelable(infiniteAsyncTask);
     }
 
     private void showOrderSuccess() {

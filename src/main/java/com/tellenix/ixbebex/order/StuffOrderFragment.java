@@ -68,7 +68,7 @@ public class StuffOrderFragment extends BaseFragment implements ItemActionHandle
      * current product and user and attaches a tracking result to each one.
      */
     private void loadData() {
-        String uid = GlobalProductHelper.getCurrentUserInfoManager().getUserId();
+        String uid = String.valueOf(GlobalProductHelper.getCurrentUserInfoManager().getUserId());
         Subscription subscribe = ApiFactory.getService().getStuffOrders(GlobalProductHelper.getCurrentProduct().getProductType(), uid)
                 .concatMap(new Func1<StuffOrderBean, Observable<StuffOrderBean.BookOrderBean>>() {
                     @Override
@@ -144,7 +144,7 @@ public class StuffOrderFragment extends BaseFragment implements ItemActionHandle
                         bookOrders.clear();
                     }
                 });
-        getRequestManager().add(subscribe);
+        getRequestManager().addSubscription(subscribe);
     }
 
     public static StuffOrderFragment newInstance() {

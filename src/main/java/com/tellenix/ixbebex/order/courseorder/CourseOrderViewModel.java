@@ -34,7 +34,7 @@ public class CourseOrderViewModel extends AndroidViewModel {
     }
 
     void loadOrders() {
-        orderState.q(Pair.create(StateFrameLayout.ViewState.LOADING, "正在查询订单..."));
+        orderState.postValue(Pair.create(StateFrameLayout.ViewState.LOADING, "正在查询订单..."));
         service.getVideoHomePage(productType, username, "no-cache")
                 .map(new Func1<VideoHomePageBean, CourseOrderData>() {
                     @Override
@@ -55,16 +55,16 @@ public class CourseOrderViewModel extends AndroidViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        orderState.q(Pair.create(StateFrameLayout.ViewState.NET_ERROR, null));
+                        orderState.postValue(Pair.create(StateFrameLayout.ViewState.NET_ERROR, null));
                     }
 
                     @Override
                     public void onNext(CourseOrderData courseOrderData) {
                         if (CollectionUtils.isEmpty(courseOrderData.vips)) {
-                            orderState.q(Pair.create(StateFrameLayout.ViewState.EMPTY, ""));
+                            orderState.postValue(Pair.create(StateFrameLayout.ViewState.EMPTY, ""));
                         } else {
-                            orderState.q(Pair.create(StateFrameLayout.ViewState.CONTENT, null));
-                            orderData.q(courseOrderData);
+                            orderState.postValue(Pair.create(StateFrameLayout.ViewState.CONTENT, null));
+                            orderData.postValue(courseOrderData);
                         }
                     }
                 });

@@ -108,7 +108,7 @@ public class UserInfoActivity extends BaseActivity {
 
     private void submitUserInfo() {
         InfiniteAsyncTask<String, Integer, Integer> task = new SubmitInfoTask().startWork();
-        getTaskManager().addTask(task);
+        getDestroyTasks().addCancelable(task);
     }
 
     private void loadUserInfo() {
