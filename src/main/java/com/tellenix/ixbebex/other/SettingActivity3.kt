@@ -91,7 +91,7 @@ class SettingActivity3 : BaseActivity() {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             ToastUtils.show("请设置网络连接，保证网络畅通", 0)
         } else {
-            AlertDialog.Builder(mContext)
+            AlertDialog.Builder(activity)
                 .setMessage("确定退出登录?")
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(
@@ -104,7 +104,7 @@ class SettingActivity3 : BaseActivity() {
     private fun performLogout(dialog: DialogInterface, whichButton: Int) {
         // Sync runs first. Its callback then opens login and closes settings whatever
         // isLocalDataValid is.
-        DataSyncRunner(mContext) { isLocalDataValid -> navigateAfterLogout(isLocalDataValid) }
+        DataSyncRunner(activity) { isLocalDataValid -> navigateAfterLogout(isLocalDataValid) }
             .run()
     }
 

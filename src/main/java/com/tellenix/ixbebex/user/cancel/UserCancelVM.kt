@@ -109,7 +109,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
                     }
                 }
             } catch (e: Exception) {
-                LogUtils.error(TAG, e)
+                LogUtils.errorWithStack(TAG, e)
                 Pair(false , "网络错误，请重试")
             }
             result.value = verifyState
