@@ -182,8 +182,8 @@ final class UserRoutes {
       }
       String kind = ORDER_KINDS[type];
       String productId = req.param("productId");
-      Store.Order o = store.newOrder(orderId, a.username, req.param("productType", ""), kind, productId,
-          bookName(productId), Double.parseDouble(req.param("fee", "0")));
+      Store.Order o = store.newOrder(orderId, a.username, req.param("productType", productTypeOf(productId)), kind,
+          productId, bookName(productId), Double.parseDouble(req.param("fee", "0")));
       o.extra.put("productId", productId);
       o.extra.put("payChannel", req.param("payChannel", ""));
       o.extra.put("discount", req.intParam("discount", 0));
@@ -255,7 +255,7 @@ final class UserRoutes {
     });
 
     // CourseOrderFragment: the user's course orders with their price entries (status 1: paid).
-    JsonObject courses = Data.json("home/courses.json").getAsJsonObject();
+    JsonObject courses = Data.json("prices.json").getAsJsonObject();
     s.get("/course/videoHomePage.do", req -> {
       List<Object> vips = new ArrayList<>();
       for (Store.Order o : store.orders(req.param("username", ""))) {
@@ -264,7 +264,7 @@ final class UserRoutes {
           vips.add(obj("price", price, "status", o.paid ? 1 : 0));
         }
       }
-      return obj("code", BackendServer.OK_OLD, "basepath", courses.get("basepath").getAsString(), "vips", vips,
+      return obj("code", BackendServer.OK_OLD, "basepath", "https://mobile.example/", "vips", vips,
           "books", new ArrayList<>());
     });
 
@@ -277,6 +277,46 @@ final class UserRoutes {
       }
       return obj("result", true, "traceLogs", List.of(obj("mailNo", mailNo, "check", true, "traces", obj("trace", t))));
     });
+  }
+
+  /** The files whose entries (with an "id" and a "products" list) say which product a price id belongs to. */
+  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic_vip.json"};
+
+  /** The first product of the price entry with this id (the app's order names no product), or "". */
+  static String productTypeOf(String priceId) {
+    for (String f : PRICE_FILES) {
+      if (java.nio.file.Files.isRegularFile(Data.path(f))) {
+        String found = productTypeOf(Data.json(f), priceId);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return "";
+  }
+
+  static String productTypeOf(JsonElement e, String priceId) {
+    if (e.isJsonArray()) {
+      for (JsonElement c : e.getAsJsonArray()) {
+        String found = productTypeOf(c, priceId);
+        if (found != null) {
+          return found;
+        }
+      }
+    } else if (e.isJsonObject()) {
+      JsonObject o = e.getAsJsonObject();
+      if (o.has("id") && o.get("id").isJsonPrimitive() && o.get("id").getAsString().equals(priceId)
+          && o.has("products") && o.getAsJsonArray("products").size() > 0) {
+        return o.getAsJsonArray("products").get(0).getAsString();
+      }
+      for (java.util.Map.Entry<String, JsonElement> c : o.entrySet()) {
+        String found = productTypeOf(c.getValue(), priceId);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   static JsonObject coursePrice(JsonObject courses, String id) {
