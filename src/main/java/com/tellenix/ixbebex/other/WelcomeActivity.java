@@ -40,7 +40,7 @@ public class WelcomeActivity extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                ARouter.getInstance().navigation(UserModule.class).startSMSLogin(WelcomeActivity.this, null);
+                ARouter.getInstance().navigation(UserModule.class).login(WelcomeActivity.this, null);
             }
         });
 
