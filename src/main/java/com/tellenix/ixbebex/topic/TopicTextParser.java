@@ -197,7 +197,7 @@ public class TopicTextParser {
         // address built from the product type.
         AppProduct appProduct = AppProductManager.getInstance(context).getProduct();
         String cid = appProduct.getProductType();
-        File file = appProduct.getFileIndex(context).getFile(rawUrl);
+        File file = appProduct.getFileIndex(context).getResourceFile(rawUrl);
         if (StringUtils.isUrl(rawUrl)) {
             return rawUrl;
         } else if (file.exists()) {

@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.a_2;
+import androidx.core.math.MathUtils;
 import okhttp3.FormBody;
 
 /**
@@ -295,7 +295,7 @@ public final class WrongTopicMode extends PlainModePerformer {
                     (lhs.getQuestionId() - rhs.getQuestionId()) / 1000
                     + (lhs.getSubQuestionId() - rhs.getSubQuestionId());
             // The sum is built as a long and has to come back as an int for compare.
-            return a_2.e(diff, Integer.MIN_VALUE, Integer.MAX_VALUE);
+            return (int) MathUtils.clamp(diff, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
     }
 }
