@@ -97,6 +97,13 @@ final class TopicRoutes {
     });
     s.get("/questionBank/feed/{port}/{questionId}.do", req -> obj("feedId", feedId(req.param("port"),
         req.intParam("questionId", 0))));
+    // a picture of a question's text that the installed resource package lacks
+    s.get("/questionBank/image/{productType}/{name}", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      java.nio.file.Path f = p == null ? null : Data.path("products/" + p.type + "/Picture/" + req.param("name"));
+      return f != null && java.nio.file.Files.isRegularFile(f) ? BackendServer.Reply.file(f, "image/png")
+          : BackendServer.Reply.status(404, "no such picture");
+    });
 
     // the high-frequency points: the most favourited and the most often wrong questions of all users
     s.get("/questionBank/newRanking.do", req -> {
