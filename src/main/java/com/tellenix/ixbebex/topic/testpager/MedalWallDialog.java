@@ -29,7 +29,7 @@ import com.tellenix.ui.dialog.BaseDialog;
 import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.DisplayUtils;
 import com.tellenix.util.ToastUtils;
-import com.tellenix.ixbebex.topic.modes.ModeLauncher;
+import com.tellenix.ixbebex.topic.modes.DailyTrainingTestTopicMode;
 import com.sytatia.escode.R;
 
 import java.util.List;
@@ -120,7 +120,7 @@ public class MedalWallDialog extends BaseDialog {
         if (paper == null || org.apache.commons.collections4.CollectionUtils.isEmpty(paper.getPrizes())) {
             return;
         }
-        MedalAdapter medalListAdapter = new MedalAdapter(paper.getPrizes(), getContext());
+        MedalRewardAdapter medalListAdapter = new MedalRewardAdapter(paper.getPrizes(), getContext());
         mRvMedalList.setAdapter(medalListAdapter);
         mRvMedalList.setLayoutManager(new LinearLayoutManager(getContext()));
     }
@@ -157,7 +157,7 @@ public class MedalWallDialog extends BaseDialog {
                 if (bean.getStatus() != 1 || bean.getUstatus() != 0) {
                     break;
                 }
-                ModeLauncher.start(requireContext(), bean);
+                DailyTrainingTestTopicMode.launch(requireContext(), bean);
                 break;
         }
         dismiss();

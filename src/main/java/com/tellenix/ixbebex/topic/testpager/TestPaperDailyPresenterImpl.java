@@ -25,25 +25,25 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the daily test paper page. Every request goes into one CompositeSubscription, so
- * hideLoading cancels all of them at once.
+ * release cancels all of them at once.
  */
 public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
     
     private String tag = TestPaperDailyPresenterImpl.class.getSimpleName();
     
-    private final TestPaperHistoryView view;
-    private final TestPaperResultHandler resultHandler;
+    private final TestPaperDailyView view;
+    private final TestPaperView resultHandler;
     private final TestPaperDataSource dataSource;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public TestPaperDailyPresenterImpl(TestPaperHistoryView view, TestPaperResultHandler resultHandler, TestPaperDataSource dataSource) {
+    public TestPaperDailyPresenterImpl(TestPaperDailyView view, TestPaperView resultHandler, TestPaperDataSource dataSource) {
         this.view = view;
         this.resultHandler = resultHandler;
         this.dataSource = dataSource;
     }
 
     @Override
-    public void showLoading2(){
+    public void loadData(){
         // Loads history page 1 on the io scheduler and delivers it on the main thread, because the
         // callbacks touch the view. A failure re-enables the start button. Received data disables
         // it and fills the history.
@@ -60,15 +60,15 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(tag, "获取TopView数据 出现异常了--->" + e.getMessage());
-                        view.setStartButtonEnabled(true);
+                        view.setPagerHidden(true);
                     }
 
                     @Override
                     public void onNext(TestPaperHistory jsonObject) {
 
-                        view.setStartButtonEnabled(false);
+                        view.setPagerHidden(false);
 
-                        view.showHistory(jsonObject.getSum()
+                        view.showSummary(jsonObject.getSum()
                                 , jsonObject.getPercentage()
                                 , jsonObject.getSevenDay()
                                 , jsonObject.getList());
@@ -84,9 +84,9 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
 
 
     @Override
-    public void hideLoading2(){
+    public void loadRecentHistory(){
 
-        // Same flow as showLoading2, but it reads the recent-history endpoint instead of the full
+        // Same flow as loadData, but it reads the recent-history endpoint instead of the full
         // history.
         Subscription subscription = dataSource.fetchRecentHistory(1)
                 .subscribeOn(Schedulers.io())
@@ -101,15 +101,15 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                     @Override
                     public void onError(Throwable e) {
                         Log.e(tag, "获取TopView数据 出现异常了--->" + e.getMessage());
-                        view.setStartButtonEnabled(true);
+                        view.setPagerHidden(true);
                     }
 
                     @Override
                     public void onNext(TestPaperHistory jsonObject) {
 
-                        view.setStartButtonEnabled(false);
+                        view.setPagerHidden(false);
 
-                        view.showHistory(jsonObject.getSum()
+                        view.showSummary(jsonObject.getSum()
                                 , jsonObject.getPercentage()
                                 , jsonObject.getSevenDay()
                                 , jsonObject.getList());
@@ -126,9 +126,9 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
 
 
     @Override
-    public void showLoading() {
+    public void refresh() {
         // The refresh indicator is turned on in onStart. doOnTerminate turns it off after both
-        // completion and error. It does not run if hideLoading unsubscribes first.
+        // completion and error. It does not run if release unsubscribes first.
         Subscription subscription = dataSource.fetchTestPaper(1)
             .compose(ApiTransformers.<TestPaperBean>defaultTransformer())
                 .doOnTerminate(new Action0() {
@@ -156,22 +156,22 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
 
                 @Override
                 public void onNext(TestPaperBean testPaperBean) {
-                    view.showTestPaper(testPaperBean);
-                    resultHandler.handleResult(testPaperBean);
+                    view.showDailyList(testPaperBean);
+                    resultHandler.setupMenu(testPaperBean);
                 }
             });
         subscriptions.add(subscription);
     }
 
     @Override
-    public void hideLoading() {
+    public void release() {
         // clear() unsubscribes everything but keeps the composite open. unsubscribe() would make
         // every later add() unsubscribe immediately.
         subscriptions.clear();
     }
 
     @Override
-    public void showPrizeAt(int index) {
+    public void loadMore(int index) {
         // Loads page index and reduces it to its item list. Stored answer records are attached
         // before compose, so the view receives items that already carry them.
         Subscription subscription = dataSource.fetchTestPaper(index)
@@ -213,7 +213,7 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading();
+                        view.onLoadMoreFailed();
                     }
 
                     @Override
@@ -224,12 +224,12 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                     @Override
                     public void onNext(List<TestPaperBean.ListBean> historyList) {
                         Log.d(tag, Thread.currentThread().getName());
-                        // A null or empty page calls view.hideLoading instead of passing an empty
+                        // A null or empty page calls view.onLoadMoreEnd instead of passing an empty
                         // list to showTestList.
                         if (CollectionUtils.isEmpty(historyList)) {
-                            view.hideLoading();
+                            view.onLoadMoreEnd();
                         } else {
-                            view.showTestList(historyList);
+                            view.appendList(historyList);
                         }
                     }
                 });
@@ -237,14 +237,14 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
     }
 
     @Override
-    public void showEmpty() {
-        // showEmpty is a retry that reruns the state-driven load in showEmpty2.
-        showEmpty2();
+    public void reload() {
+        // reload is a retry that reruns the state-driven load in start.
+        start();
     }
 
 
     @Override
-    public void showEmpty2(){
+    public void start(){
         // Drives the state layout: LOADING on start and NET_ERROR on error. CONTENT is set only in
         // onCompleted, after onNext has shown the paper.
         Subscription subscription = dataSource.fetchTestPaper(1)
@@ -254,21 +254,21 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
                     @Override
                     public void onCompleted() {
 
-                        view.setViewState(StateFrameLayout.ViewState.CONTENT);
+                        view.showState(StateFrameLayout.ViewState.CONTENT);
                     }
 
                     @Override
                     public void onError(Throwable e) {
 
                         super.onError(e);
-                        view.setViewState(StateFrameLayout.ViewState.NET_ERROR);
+                        view.showState(StateFrameLayout.ViewState.NET_ERROR);
                     }
 
                     @Override
                     public void onStart() {
 
                         super.onStart();
-                        view.setViewState(StateFrameLayout.ViewState.LOADING);
+                        view.showState(StateFrameLayout.ViewState.LOADING);
                     }
 
                     @Override
@@ -276,8 +276,8 @@ public class TestPaperDailyPresenterImpl implements TestPaperVersusView {
 
                         System.out.println(jsonObject.toJson());
 
-                        view.showTestPaper(jsonObject);
-                        resultHandler.handleResult(jsonObject);
+                        view.showDailyList(jsonObject);
+                        resultHandler.setupMenu(jsonObject);
                     }
 
                 });

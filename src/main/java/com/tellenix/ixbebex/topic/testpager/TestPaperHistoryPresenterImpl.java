@@ -27,19 +27,19 @@ import rx.subscriptions.CompositeSubscription;
 public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter {
     /**
      * Presenter for the paper history page. All requests share one CompositeSubscription, which
-     * hideLoading clears.
+     * release clears.
      */
-    private final TestPaperHistoryView2 view;
+    private final TestPaperHistoryView view;
     private final TestPaperDataSource dataSource;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    public TestPaperHistoryPresenterImpl(TestPaperHistoryView2 view, TestPaperDataSource dataSource) {
+    public TestPaperHistoryPresenterImpl(TestPaperHistoryView view, TestPaperDataSource dataSource) {
         this.view = view;
         this.dataSource = dataSource;
     }
 
     @Override
-    public void loadHistory(){
+    public void start(){
 
         // Loads history page 1. doOnNext attaches each item's stored answer record before the
         // result reaches the subscriber, so the list is complete when it is shown.
@@ -75,7 +75,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
 
                 super.onError(e);
                 Log.d("TAG","error");
-                view.setViewState(StateFrameLayout.ViewState.NET_ERROR);
+                view.showState(StateFrameLayout.ViewState.NET_ERROR);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
 
                 super.onStart();
                 Log.d("TAG","loading");
-                view.setViewState(StateFrameLayout.ViewState.LOADING);
+                view.showState(StateFrameLayout.ViewState.LOADING);
             }
 
             @Override
@@ -102,14 +102,14 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     state = StateFrameLayout.ViewState.CONTENT;
 
                 }
-                view.setViewState(state);
+                view.showState(state);
             }
         });
         subscriptions.add(subscription);
     }
     @Override
-    public void showLoading(){
-        // Refresh variant of loadHistory. It does not look up stored records, so items keep
+    public void refresh(){
+        // Refresh variant of start. It does not look up stored records, so items keep
         // whatever doTopicInfo the response gives them.
         Subscription subscription = dataSource.fetchTestPaperHistory(1)
                 .compose(ApiTransformers.<TestPaperHistory>defaultTransformer())
@@ -128,7 +128,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        view.showLoading();
+                        view.onLoadMoreFailed();
                     }
 
                     @Override
@@ -139,10 +139,10 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
 
                     @Override
                     public void onNext(TestPaperHistory testPaperHistory) {
-                        // An empty page calls view.hideLoading instead of showing an empty
+                        // An empty page calls view.onLoadMoreEnd instead of showing an empty
                         // history.
                         if (CollectionUtils.isEmpty(testPaperHistory.getList())){
-                            view.hideLoading();
+                            view.onLoadMoreEnd();
                         }else{
                             view.showHistory(testPaperHistory);
                         }
@@ -152,13 +152,13 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
     }
 
     @Override
-    public void hideLoading() {
+    public void release() {
         // clear() unsubscribes all requests and leaves the composite usable for later loads.
         subscriptions.clear();
     }
 
     @Override
-    public void showPrizeAt(int index) {
+    public void loadMore(int index) {
         // Loads page index as a plain item list, with no store lookup. The refresh indicator is
         // cleared on both completion and error.
         Subscription subscription = dataSource.fetchTestPaperHistory(index)
@@ -196,9 +196,9 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     @Override
                     public void onNext(List<TestPaperHistory.ListBean> historyList) {
                         if (CollectionUtils.isEmpty(historyList)) {
-                            view.hideLoading();
+                            view.onLoadMoreEnd();
                         } else {
-                            view.showHistoryList(historyList);
+                            view.appendHistory(historyList);
                         }
                     }
                 });
@@ -206,8 +206,8 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
     }
 
     @Override
-    public void showEmpty() {
-        // showEmpty retries through loadHistory, which first switches the view back to LOADING.
-        loadHistory();
+    public void reload() {
+        // reload retries through start, which first switches the view back to LOADING.
+        start();
     }
 }

@@ -5,25 +5,18 @@ import com.oblelio.views.StateFrameLayout;
 import java.util.List;
 
 /**
- * View for today's paper, the test list and recent history. percentage and sum are passed as the
- * strings received.
+ * 每日一练的历史记录页：整页显示、追加一页、刷新状态和加载更多的结果。
  */
 public interface TestPaperHistoryView {
-
-
-    void showLoading();
+    void onLoadMoreFailed();
 
     void setRefreshing(boolean refreshing);
 
-    void setViewState(StateFrameLayout.ViewState viewState);
+    void showState(StateFrameLayout.ViewState viewState);
 
-    void hideLoading();
+    void onLoadMoreEnd();
 
-    void setStartButtonEnabled(boolean enable);
+    void appendHistory(List<TestPaperHistory.ListBean> data);
 
-    void showTestPaper(TestPaperBean response);
-
-    void showHistory(String percentage, String sum, List<TestPaperHistory.SevenDayBean> sevenDay, List<TestPaperHistory.ListBean> listBeanList);
-
-    void showTestList(List<TestPaperBean.ListBean> list);
+    void showHistory(TestPaperHistory data);
 }

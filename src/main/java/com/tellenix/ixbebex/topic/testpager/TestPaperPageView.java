@@ -1,14 +1,14 @@
 package com.tellenix.ixbebex.topic.testpager;
 
 /**
- * Loading, empty and prize display calls for a test paper page.
+ * Refresh, release, paging and reload calls of a test paper page's presenter.
  */
 interface TestPaperPageView {
-    void showLoading();
+    void refresh();
 
-    void hideLoading();
+    void release();
 
-    void showPrizeAt(int index);
+    void loadMore(int index);
 
-    void showEmpty();
+    void reload();
 }

@@ -1,12 +1,12 @@
 package com.tellenix.ixbebex.topic.testpager;
 
 /**
- * Adds a second loading and empty state alongside the inherited ones.
+ * The daily page's presenter: first load, summary and recent history besides the inherited calls.
  */
 public interface TestPaperVersusView extends TestPaperPageView {
-    void showLoading2();
+    void loadData();
 
-    void hideLoading2();
+    void loadRecentHistory();
 
-    void showEmpty2();
+    void start();
 }

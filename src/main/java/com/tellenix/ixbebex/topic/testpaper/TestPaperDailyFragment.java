@@ -34,14 +34,14 @@ import com.tellenix.ixbebex.topic.R;
 import com.tellenix.ixbebex.topic.R2;
 import com.tellenix.ixbebex.topic.testpager.LineView;
 import com.tellenix.ixbebex.topic.testpager.TestPaperBean;
-import com.tellenix.ixbebex.topic.testpager.TestPaperDailyPresenter;
+import com.tellenix.ixbebex.topic.testpager.TestPaperVersusView;
 import com.tellenix.ixbebex.topic.testpager.TestPaperDailyPresenterImpl;
 import com.tellenix.ixbebex.topic.testpager.TestPaperDailyView;
 import com.tellenix.ixbebex.topic.testpager.TestPaperHistory;
 import com.tellenix.ixbebex.topic.testpager.TestPaperItemBean;
-import com.tellenix.ixbebex.topic.testpager.TestPaperRepository;
+import com.tellenix.ixbebex.topic.testpager.TestPaperDataSource;
 import com.tellenix.ixbebex.topic.testpager.TestPaperView;
-import com.tellenix.ixbebex.topic.testpager.state.ViewState;
+import com.tellenix.ixbebex.topic.testpager.state.TestPaperItemState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -76,7 +76,7 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
     TextView chartLinkView;
     private LineView lineView;
     private Unbinder unbinder;
-    private TestPaperDailyPresenter presenter;
+    private TestPaperVersusView presenter;
     private BroadcastReceiver receiver;
     private String tag = "TestPaperDailyFragment";
     /**
@@ -119,8 +119,8 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
                 TestPaperItemBean item = (TestPaperItemBean) adapter.getItem(position);
                 // Null items are ignored. What a click does depends on the item's current state.
                 if (item != null) {
-                    ViewState viewState = item.getViewState(requireContext());
-                    viewState.handleClick(requireContext(), item);
+                    TestPaperItemState viewState = item.getViewState(requireContext());
+                    viewState.onItemClick(requireContext(), item);
                 }
             }
         });
@@ -263,7 +263,7 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
         viewPager.setAdapter(pagerAdapter);
         // The header views and the pager adapter are prepared first, because the presenter's
         // callbacks write into them. The host listener is handed to the presenter as well.
-        presenter = new TestPaperDailyPresenterImpl(TestPaperDailyFragment.this, listener, new TestPaperRepository());
+        presenter = new TestPaperDailyPresenterImpl(TestPaperDailyFragment.this, listener, new TestPaperDataSource());
         presenter.start();
         presenter.loadData();
 

@@ -27,14 +27,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.ixbebex.topic.R;
 import com.tellenix.ixbebex.topic.R2;
-import com.tellenix.ixbebex.topic.modes.ModeLauncher;
-import com.tellenix.ixbebex.topic.modes.ModeNavigator;
+import com.tellenix.ixbebex.topic.modes.DailyTrainingReviewTopicMode;
+import com.tellenix.ixbebex.topic.modes.DailyTrainingWrongSetTopicMode;
 import com.tellenix.ixbebex.topic.testpager.TestPaperHistory;
 import com.tellenix.ixbebex.topic.testpager.TestPaperHistoryPresenter;
 import com.tellenix.ixbebex.topic.testpager.TestPaperHistoryPresenterImpl;
 import com.tellenix.ixbebex.topic.testpager.TestPaperHistoryView;
 import com.tellenix.ixbebex.topic.testpager.TestPaperItemBean;
-import com.tellenix.ixbebex.topic.testpager.TestPaperRepository;
+import com.tellenix.ixbebex.topic.testpager.TestPaperDataSource;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public class TestPaperDailyHistoryFragment extends Fragment implements TestPaper
 
     @OnClick(R2.id.tv_look_wrong_answers)
     public void onViewClicked() {
-        ModeNavigator.openWrongAnswers(requireContext());
+        DailyTrainingWrongSetTopicMode.launch(requireContext());
     }
 
 
@@ -148,7 +148,7 @@ public class TestPaperDailyHistoryFragment extends Fragment implements TestPaper
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The presenter exists before the receiver can fire, and start begins the first load.
-        presenter = new TestPaperHistoryPresenterImpl(this, new TestPaperRepository());
+        presenter = new TestPaperHistoryPresenterImpl(this, new TestPaperDataSource());
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -191,7 +191,7 @@ public class TestPaperDailyHistoryFragment extends Fragment implements TestPaper
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 TestPaperItemBean bean = (TestPaperItemBean) adapter.getItem(position);
                 // A child click opens the record for that item's test id.
-                ModeLauncher.openTestRecord(requireContext(), bean.getTestId());
+                DailyTrainingReviewTopicMode.launch(requireContext(), bean.getTestId());
             }
         });
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
