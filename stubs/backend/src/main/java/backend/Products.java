@@ -61,6 +61,25 @@ public final class Products {
     public final List<Question> questions = new ArrayList<>();
     public byte[] zip;
     public String versionXml;
+    Path dir;
+
+    /**
+     * Publishes a new resource version of this product (as the server's operators would, e.g. for a test of the
+     * app's update check): the version file and Resource.zip are built again with it.
+     */
+    public synchronized void publish(double newVersion, int newUpdateType, String newUpdateDesc) throws IOException {
+      version = newVersion;
+      updateType = newUpdateType;
+      updateDesc = newUpdateDesc;
+      timeStamp = System.currentTimeMillis();
+      build();
+    }
+
+    void build() throws IOException {
+      byte[] db = buildDatabase(this);
+      zip = buildZip(this, db, dir.resolve("Picture"));
+      versionXml = versionXml(this, zip.length);
+    }
 
     public List<Question> questionsOf(int chapter) {
       List<Question> out = new ArrayList<>();
@@ -147,9 +166,8 @@ public final class Products {
         q.analysis = o.has("analysis") ? o.get("analysis").getAsString() : "";
         p.questions.add(q);
       }
-      byte[] db = buildDatabase(p);
-      p.zip = buildZip(p, db, d.resolve("Picture"));
-      p.versionXml = versionXml(p, p.zip.length);
+      p.dir = d;
+      p.build();
       return p;
     } catch (IOException e) {
       throw new UncheckedIOException(e);
