@@ -108,7 +108,7 @@ public class MineFragment extends BaseViewFragment implements MineContract.MineV
     public void RlProductUpdate() {
         // requireActivity throws IllegalStateException if the fragment is not attached when the
         // click arrives.
-        UpdateHandlerFactory.create().checkUpdate(requireActivity());
+        UpdateHandlerFactory.create().dismissUpdateDialog(requireActivity());
     }
 
     @OnClick(5310)
