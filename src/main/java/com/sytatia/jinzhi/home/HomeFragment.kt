@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment() {
         }
 
         topicAdapter.setOnChapterClick { topicUnit, topicChapter ->
-            AppComponent.obtain(requireContext()).topicDataBridge.openTopicChapter(
+            AppComponent.obtain(requireContext()).topicDataBridge.saveRecord(
                     requireContext(),
                     topicChapter.id,
                     topicChapter.name,
