@@ -78,12 +78,12 @@ class CommentInputDialog(
                 val content = etComment.text.toString()
                 // Content is not trimmed, so spaces alone pass this check.
                 if (content.isEmpty()) {
-                    ToastUtil.show(context, "请输入评论~")
+                    ToastUtil.showToast(context, "请输入评论~")
                     return@setOnClickListener
                 }
                 // Counts UTF-16 chars: 300 Chinese characters pass, 301 fail.
                 if (content.length > 300) {
-                    ToastUtil.show(context, "评论最多输入300字~")
+                    ToastUtil.showToast(context, "评论最多输入300字~")
                     return@setOnClickListener
                 }
                 submitClick(content)

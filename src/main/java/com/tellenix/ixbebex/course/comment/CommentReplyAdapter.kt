@@ -50,7 +50,7 @@ class CommentReplyAdapter(private val itemClick: (ClickType, CommentReply) -> Un
 
         helper.setText(
             R.id.tv_comment_time,
-            CommentDateFormats.formatter.format(Date(item.create_time)),
+            formatter.format(Date(item.create_time)),
         )
         helper.setText(R.id.tv_comment, item.content)
 

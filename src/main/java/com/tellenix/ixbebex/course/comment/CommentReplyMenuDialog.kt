@@ -43,7 +43,7 @@ class CommentReplyMenuDialog(
             flCopy.setOnClickListener {
                 val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText(null, reply.content))
-                ToastUtil.show(context, "内容已复制")
+                ToastUtil.showToast(context, "内容已复制")
                 dismiss()
             }
             flReport.setOnClickListener {

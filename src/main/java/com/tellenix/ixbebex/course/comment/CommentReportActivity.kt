@@ -95,7 +95,7 @@ class CommentReportActivity : BaseActivity() {
     private fun onReasonChecked(radioButton: RadioGroup, checkedId: Int) {
         // Reads the group's current checked id, not checkedId. The checked button's visible text
         // becomes the reason sent.
-        selectedReason = findViewById<RadioButton>(radioButton.checkedRadioButtonId).text.toString()
+        selectedReason = findViewById<RadioButton>(radioButton.checkedRadioButtonId)!!.text.toString()
         Log.i(tag, "${radioButton.checkedRadioButtonId}--->选择了" + selectedReason)
     }
 
@@ -125,7 +125,7 @@ class CommentReportActivity : BaseActivity() {
     private fun onSubmitSuccess(
         dialog: LoadingDialog,
         activity: CommentReportActivity,
-        httpResult: HttpResult
+        httpResult: HttpResult<*>
     ) {
         dialog.dismiss()
         // Only a successful result closes the screen. On failure it stays open so the user can

@@ -325,7 +325,7 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
 
 
 
-                FullScreenVideoActivity.startWithVideos(getContext(),
+                FullScreenVideoActivity.launchVideos(getContext(),
                         videoSelectedIndex,
                         chapterId,
                         simpleVideoList

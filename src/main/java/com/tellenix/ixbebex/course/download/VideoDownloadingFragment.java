@@ -111,7 +111,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
     DownloadListener2 mDownloadListener = new DownloadListener2() {
 
         @Override
-        public void onDownloadStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
+        public void onStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
             // 先同步数据
             for (VideoDownloadInfo data : mVideos) {
                 if (data.equals(videoDownloadInfo)) {
@@ -155,7 +155,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
 
 
         @Override
-        public void onDownloadProgress(String cwid, VideoDownloadInfo videoDownloadInfo) {
+        public void onProgressChanged(String cwid, VideoDownloadInfo videoDownloadInfo) {
         }
     };
     @BindView(R.id.ll_top)

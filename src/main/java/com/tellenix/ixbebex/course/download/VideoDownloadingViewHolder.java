@@ -120,7 +120,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
      * replaces the bound item.
      */
     @Override
-    public void onDownloadStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
+    public void onStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
         if (data != null && TextUtils.equals(cwid, data.getVideoId())) {
             data = videoDownloadInfo;
             refreshStatusIcon();
@@ -129,7 +129,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
     }
 
     @Override
-    public void onDownloadProgress(String cwid, VideoDownloadInfo videoDownloadInfo) {
+    public void onProgressChanged(String cwid, VideoDownloadInfo videoDownloadInfo) {
         if (data != null && TextUtils.equals(cwid, data.getVideoId())) {
             data = videoDownloadInfo;
             refreshProgress(videoDownloadInfo);

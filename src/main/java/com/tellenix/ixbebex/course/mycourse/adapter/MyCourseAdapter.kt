@@ -31,7 +31,7 @@ class MyCourseAdapter : BaseViewBindingAdapter<CourseItemMyCourseBinding, MyCour
                 // The corners are rounded to 5dp. clipToOutline is needed or the image draws past
                 // the rounded outline.
                 outlineProvider =
-                    RoundRectOutlineProvider(dpToPx(5, context))
+                    RoundRectOutlineProvider(5.dpToPx(context))
                 clipToOutline = true
             }
 

@@ -25,7 +25,7 @@ class MyOverdueCourseAdapter : BaseViewBindingAdapter<CourseItemMyOverdueCourseB
         helper.viewBinding.apply {
             ivCourse.run {
                 // The corners are rounded to 5dp. Clipping keeps the image inside them.
-                outlineProvider = RoundRectOutlineProvider(dpToPx(5, context))
+                outlineProvider = RoundRectOutlineProvider(5.dpToPx(context))
                 clipToOutline = true
             }
 
