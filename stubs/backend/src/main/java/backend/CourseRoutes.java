@@ -543,7 +543,7 @@ final class CourseRoutes {
   static Map<String, Object> view(Store st, Comment c, Store.Account reader) {
     Store.Account creator = st.account(c.creator);
     Map<String, Object> m = obj("content", c.content, "create_time", c.createTime,
-        "creator_id", creator != null && creator.phone != null ? creator.phone : c.creator, "id", c.id,
+        "creator_id", c.creator, "id", c.id,
         "is_like", reader != null && c.likes.contains(reader.username) ? 1 : 0, "like_count", c.likes.size());
     m.put("user_img", creator != null && creator.img != null ? creator.img : "");
     return m;
