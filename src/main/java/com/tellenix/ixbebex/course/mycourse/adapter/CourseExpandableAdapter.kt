@@ -9,19 +9,19 @@ import com.tellenix.ixbebex.course.databinding.CourseItemCourseDetailsBinding
 import com.tellenix.ixbebex.course.databinding.CourseItemCourseParentBinding
 import com.tellenix.ixbebex.course.entity.CourseDetail
 import com.tellenix.ixbebex.course.videoclass.VideoClassActivity
-import oblelio.android.expandablerecyclerview.b_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
 /**
  * Each CourseGroup becomes a years header followed by one row per course in tableList. For
  * example, groups A (2 courses) and B (1 course) give [A, c1, c2, B, c3], five group positions.
  */
 class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList()) :
-    b_2<b_2.d_2>() {
+    ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
     private val items: ArrayList<CourseListItem> = ArrayList()
 
     init {
-        c0(true)
-        a0(false)
+        setOnlyOneGroupExpand(true)
+        setExpandAnimationEnable(false)
         this.items.addAll(groups.map {
             val list: List<CourseListItem> = it.tableList
                 .map { CourseListItem.CourseChildItem(it) }
@@ -36,22 +36,22 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
      * TYPE_GROUP marks headers and TYPE_CHILD marks course rows; S() picks the holder from this
      * value.
      */
-    override fun r(groupPosition: Int): Int {
+    override fun getGroupItemViewType(groupPosition: Int): Int {
         return items[groupPosition].itemType
     }
 
     /**
      * Headers report 0 children; course rows report their chapter count.
      */
-    override fun l(groupPosition: Int): Int {
+    override fun getChildCount(groupPosition: Int): Int {
         return items[groupPosition].childCount
     }
 
-    override fun q(): Int {
+    override fun getGroupCount(): Int {
         return items.size
     }
 
-    override fun R(viewGroup: ViewGroup, viewType: Int): b_2.d_2 {
+    override fun onCreateChildViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder {
         return CourseChildViewHolder(
             CourseItemCourseChildrenBinding.inflate(
                 LayoutInflater.from(viewGroup.context),
@@ -62,7 +62,7 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
 
     }
 
-    override fun S(viewGroup: ViewGroup, viewType: Int): b_2.d_2 {
+    override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder {
 
         // Every type other than TYPE_GROUP gets a course-row holder.
         return if (viewType == TYPE_GROUP) {
@@ -82,8 +82,8 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
         )
     }
 
-    override fun N(
-        holder: b_2.d_2,
+    override fun onBindChildViewHolder(
+        holder: ExpandableAdapter.ViewHolder,
         groupPosition: Int,
         childPosition: Int,
         payloads: List<Any>
@@ -133,8 +133,8 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
         }
     }
 
-    override fun O(
-        holder: b_2.d_2,
+    override fun onBindGroupViewHolder(
+        holder: ExpandableAdapter.ViewHolder,
         groupPosition: Int,
         expand: Boolean,
         payloads: List<Any>
@@ -167,8 +167,8 @@ class CourseExpandableAdapter(groups: List<CourseDetail.CourseGroup> = emptyList
         }
     }
 
-    override fun W(
-        holder: b_2.d_2,
+    override fun onGroupViewHolderExpandChange(
+        holder: ExpandableAdapter.ViewHolder,
         groupPosition: Int,
         childPosition: Long,
         expand: Boolean

@@ -10,18 +10,18 @@ import com.tellenix.ixbebex.course.R
 import com.tellenix.ixbebex.course.databinding.CourseItemGuideChildrenBinding
 import com.tellenix.ixbebex.course.databinding.CourseItemGuideParentBinding
 import com.tellenix.ixbebex.course.entity.CourseGuideEntity
-import oblelio.android.expandablerecyclerview.b_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
-class VideoGuideAdapter(private val dataList: MutableList<CourseGuideEntity.Video> = mutableListOf()) : b_2<b_2.d_2>() {
+class VideoGuideAdapter(private val dataList: MutableList<CourseGuideEntity.Video> = mutableListOf()) : ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
 
     init {
-        a0(false)
+        setExpandAnimationEnable(false)
     }
 
     private var auditionClickListener: ((CourseGuideEntity.Chapter) -> Unit)? = null
 
     @SuppressLint("SetTextI18n")
-    override fun N(holder: b_2.d_2, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
+    override fun onBindChildViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
         // The cast holds only while every child holder is a ChildViewHolder; a ParentViewHolder
         // here would throw ClassCastException.
         val childViewHolder = holder as ChildViewHolder
@@ -58,7 +58,7 @@ class VideoGuideAdapter(private val dataList: MutableList<CourseGuideEntity.Vide
         }
     }
 
-    override fun O(holder: b_2.d_2, groupPosition: Int, isExpand: Boolean, payloads: List<Any>) {
+    override fun onBindGroupViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, isExpand: Boolean, payloads: List<Any>) {
         val groupViewHolder = holder as ParentViewHolder
         if (payloads.isEmpty()) {
             val group = dataList[groupPosition]
@@ -71,25 +71,25 @@ class VideoGuideAdapter(private val dataList: MutableList<CourseGuideEntity.Vide
         groupViewHolder.binding.vBottom.isInvisible = isExpand
     }
 
-    override fun W(holder: b_2.d_2, groupPosition: Int, duration: Long, isExpand: Boolean) {
+    override fun onGroupViewHolderExpandChange(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, duration: Long, isExpand: Boolean) {
 
     }
 
-    override fun R(viewGroup: ViewGroup, viewType: Int): b_2.d_2 {
+    override fun onCreateChildViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder {
         val inflate = CourseItemGuideChildrenBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ChildViewHolder(inflate)
     }
 
-    override fun S(viewGroup: ViewGroup, viewType: Int): b_2.d_2 {
+    override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder {
         val inflate = CourseItemGuideParentBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
         return ParentViewHolder(inflate)
     }
 
-    override fun q() = dataList.size
+    override fun getGroupCount() = dataList.size
     /**
      * A group with an empty chapters list has no child rows.
      */
-    override fun l(groupPosition: Int) = dataList[groupPosition].chapters.size
+    override fun getChildCount(groupPosition: Int) = dataList[groupPosition].chapters.size
 
     /**
      * Clears and refills the same list instance, so a list passed to the constructor changes too,
@@ -106,7 +106,7 @@ class VideoGuideAdapter(private val dataList: MutableList<CourseGuideEntity.Vide
         auditionClickListener = auditionClick
     }
 
-    private inner class ParentViewHolder(val binding: CourseItemGuideParentBinding) : b_2.d_2(binding.root)
+    private inner class ParentViewHolder(val binding: CourseItemGuideParentBinding) : ExpandableAdapter.ViewHolder(binding.root)
 
-    private inner class ChildViewHolder(val binding: CourseItemGuideChildrenBinding) : b_2.d_2(binding.root)
+    private inner class ChildViewHolder(val binding: CourseItemGuideChildrenBinding) : ExpandableAdapter.ViewHolder(binding.root)
 }
