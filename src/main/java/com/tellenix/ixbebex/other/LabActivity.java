@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.util.AppExitHelper;
-import com.tellenix.util.PreferenceHelper;
+import com.tellenix.util.PreferenceUtils;
 import com.sytatia.escode.R;
 
 @Keep
@@ -53,7 +53,7 @@ public class LabActivity extends BaseActivity {
         // Saves the switch's current state. If saving reports failure, the method returns and no
         // restart prompt is shown. Callers must flip the switch first, because this reads
         // isChecked().
-        if (!PreferenceHelper.saveBoolean("dev_config_switch", devSwitch.isChecked())) return;
+        if (!PreferenceUtils.saveBooleanSync("dev_config_switch", devSwitch.isChecked())) return;
         // The button exits the whole app through AppExitHelper so the new mode is picked up on the
         // next launch.
         new AlertDialog.Builder(this).setCancelable(false).setTitle("开发测试模式发生改变").setMessage("开启或关闭开发测试模式需要退出APP重新打开方可生效~").setPositiveButton("立即退出", new DialogInterface.OnClickListener() {
@@ -86,22 +86,22 @@ public class LabActivity extends BaseActivity {
         });
         // Shows the stored mode, or false if it was never saved. Tapping the row opens a key
         // prompt, and a correct key flips the switch and saves it.
-        devSwitch.setChecked(PreferenceHelper.getBoolean(this, "dev_config_switch", false));
+        devSwitch.setChecked(PreferenceUtils.getBoolean(this, "dev_config_switch", false));
         rlDev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Key prompt for the dev mode. Empty input shows a hint. A wrong key clears the
                 // field and leaves the dialog open.
-                final com.qmuiteam.qmui.widget.dialog.b_2.e builder = new com.qmuiteam.qmui.widget.dialog.b_2.e(LabActivity.this);
-                builder.F("相关操作以及秘钥请咨询Android开发").O("请输入秘钥").M(InputType.TYPE_CLASS_TEXT).A(false).z(false).h("取消", new com.qmuiteam.qmui.widget.dialog.c_2.b_2() {
+                final com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.EditTextDialogBuilder(LabActivity.this);
+                builder.setTitle("相关操作以及秘钥请咨询Android开发").setPlaceholder("请输入秘钥").setInputType(InputType.TYPE_CLASS_TEXT).setCancelable(false).setCanceledOnTouchOutside(false).addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
-                }).h("确定", new com.qmuiteam.qmui.widget.dialog.c_2.b_2() {
+                }).addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener() {
                     @Override
-                    public void a(com.qmuiteam.qmui.widget.dialog.b_2 dialog, int index) {
-                        CharSequence text = builder.J().getText().toString().trim();
+                    public void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
+                        CharSequence text = builder.getEditText().getText().toString().trim();
                         if (null != text && text.length() > 0) {
                             if (text.equals("123098")) {
                                 // Flip before onSaveShow, which saves whatever state the switch
@@ -111,13 +111,13 @@ public class LabActivity extends BaseActivity {
                                 onSaveShow();
                             } else {
                                 ToastUtil.show(LabActivity.this, "请输入正确的秘钥");
-                                builder.J().setText("");
+                                builder.getEditText().setText("");
                             }
                         } else {
                             ToastUtil.show(LabActivity.this, "请输入秘钥");
                         }
                     }
-                }).j(com.qmuiteam.qmui.R.style.QMUI_Dialog).show();
+                }).create(com.qmuiteam.qmui.R.style.QMUI_Dialog).show();
             }
         });
     }
