@@ -14,7 +14,7 @@ import com.tellenix.bean.xml.Test
 import com.tellenix.ixbebex.topic.R
 import com.tellenix.ixbebex.topic.databinding.TikuItemVipChildrenBinding
 import com.tellenix.ixbebex.topic.databinding.TikuItemVipParentBinding
-import oblelio.android.expandablerecyclerview.b_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
 /**
  * Two-level list: each Exam is a group and its tests are the children. A child click reports the
@@ -23,17 +23,17 @@ import oblelio.android.expandablerecyclerview.b_2
 class ExamAdapter(
     private val dataList: MutableList<Exam> = mutableListOf(),
     private val onChildClick: (Test, Exam) -> Unit
-) : b_2<b_2.d_2>() {
+) : ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
     init {
-        c0(true)
-        a0(false)
+        setOnlyOneGroupExpand(true)
+        setExpandAnimationEnable(false)
     }
 
-    override fun q(): Int = dataList.size
+    override fun getGroupCount(): Int = dataList.size
 
-    override fun l(groupPosition: Int): Int = dataList[groupPosition].tests.size
+    override fun getChildCount(groupPosition: Int): Int = dataList[groupPosition].tests.size
 
-    override fun R(viewGroup: ViewGroup, viewType: Int): b_2.d_2 =
+    override fun onCreateChildViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder =
         ExamChildViewHolder(
             TikuItemVipChildrenBinding.inflate(
                 LayoutInflater.from(
@@ -42,7 +42,7 @@ class ExamAdapter(
             )
         )
 
-    override fun S(viewGroup: ViewGroup, viewType: Int): b_2.d_2 =
+    override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder =
         ExamParentViewHolder(
             TikuItemVipParentBinding.inflate(
                 LayoutInflater.from(
@@ -51,7 +51,7 @@ class ExamAdapter(
             )
         )
 
-    override fun N(holder: b_2.d_2, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
+    override fun onBindChildViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
         val exam = holder as ExamChildViewHolder
         // Payload binds skip the child entirely; only a full bind sets text, progress and the
         // click listener.
@@ -59,7 +59,7 @@ class ExamAdapter(
             val binding = exam.binding
             val test = dataList[groupPosition].tests[childPosition]
             binding.tvCentre.text = test.name
-            val childCount = l(groupPosition)
+            val childCount = getChildCount(groupPosition)
             // INVISIBLE, not GONE, on the last child keeps its row the same height as the others.
             binding.tbLeftBottom.visibility = if (childPosition == childCount - 1) View.INVISIBLE else View.VISIBLE
             val doTopicInfo = test.doTopicInfo
@@ -102,7 +102,7 @@ class ExamAdapter(
      * the suppression.
      */
     @SuppressLint("SetTextI18n")
-    override fun O(holder: b_2.d_2, groupPosition: Int, isExpanded: Boolean, payloads: List<Any>) {
+    override fun onBindGroupViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, isExpanded: Boolean, payloads: List<Any>) {
         val parent = holder as ExamParentViewHolder
         if (payloads.isEmpty()) {
             val exam = dataList[groupPosition]
@@ -119,7 +119,7 @@ class ExamAdapter(
         parent.binding.ivRight.rotation = if (isExpanded) 90f else 0f
     }
 
-    override fun W(holder: b_2.d_2, groupPosition: Int, id: Long, isSelected: Boolean) {
+    override fun onGroupViewHolderExpandChange(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, id: Long, isSelected: Boolean) {
         // Nothing to do here.
     }
 
@@ -132,11 +132,12 @@ class ExamAdapter(
         notifyDataSetChanged()
     }
 
-    private inner class ExamParentViewHolder(val binding: TikuItemVipParentBinding) : b_2.d_2(binding.root)
+    private inner class ExamParentViewHolder(val binding: TikuItemVipParentBinding) : ExpandableAdapter.ViewHolder(binding.root)
 
     /**
-     * N casts to this type, so R must keep returning it or binding throws ClassCastException.
+     * onBindChildViewHolder casts to this type, so onCreateChildViewHolder must keep returning it or binding throws
+     * ClassCastException.
      */
-    private inner class ExamChildViewHolder(val binding: TikuItemVipChildrenBinding) : b_2.d_2(binding.root)
+    private inner class ExamChildViewHolder(val binding: TikuItemVipChildrenBinding) : ExpandableAdapter.ViewHolder(binding.root)
 
 }

@@ -13,7 +13,7 @@ import com.tellenix.bean.xml.UnitTopicBean
 import com.tellenix.ixbebex.topic.R
 import com.tellenix.ixbebex.topic.databinding.TikuItemTopicChildrenBinding
 import com.tellenix.ixbebex.topic.databinding.TikuItemTopicParentBinding
-import oblelio.android.expandablerecyclerview.b_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
 /**
  * Two-level list: each UnitTopicBean is a group and its items are the children. A child click
@@ -22,18 +22,18 @@ import oblelio.android.expandablerecyclerview.b_2
 class UnitTopicAdapter(
     private val dataList: MutableList<UnitTopicBean> = mutableListOf(),
     private val onChildClick: (TKItem, UnitTopicBean) -> Unit
-) : b_2<b_2.d_2>() {
+) : ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
 
     init {
-        c0(true)
-        a0(false)
+        setOnlyOneGroupExpand(true)
+        setExpandAnimationEnable(false)
     }
 
-    override fun q(): Int = dataList.size
+    override fun getGroupCount(): Int = dataList.size
 
-    override fun l(groupPosition: Int): Int = dataList[groupPosition].items.size
+    override fun getChildCount(groupPosition: Int): Int = dataList[groupPosition].items.size
 
-    override fun R(viewGroup: ViewGroup, viewType: Int): b_2.d_2 =
+    override fun onCreateChildViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder =
         UnitChildViewHolder(
             TikuItemTopicChildrenBinding.inflate(
                 LayoutInflater.from(viewGroup.context),
@@ -42,7 +42,7 @@ class UnitTopicAdapter(
             )
         )
 
-    override fun S(viewGroup: ViewGroup, viewType: Int): b_2.d_2 =
+    override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): ExpandableAdapter.ViewHolder =
         UnitParentViewHolder(
             TikuItemTopicParentBinding.inflate(
                 LayoutInflater.from(viewGroup.context),
@@ -50,7 +50,7 @@ class UnitTopicAdapter(
             )
         )
 
-    override fun N(holder: b_2.d_2, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
+    override fun onBindChildViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, childPosition: Int, payloads: List<Any>) {
         val childrenViewHolder = holder as UnitChildViewHolder
         // Only a full bind with no payloads rebuilds the row; a payload bind leaves the child
         // untouched.
@@ -58,7 +58,7 @@ class UnitTopicAdapter(
             val binding = childrenViewHolder.binding
             val unitTopicBean = dataList[groupPosition]
             val tkItem = unitTopicBean.items[childPosition]
-            val childCount = l(groupPosition)
+            val childCount = getChildCount(groupPosition)
             // INVISIBLE rather than GONE on the last child keeps its space, so the row layout
             // matches the others.
             binding.tbLeftBottom.visibility = if (childPosition == childCount - 1) View.INVISIBLE else View.VISIBLE
@@ -98,7 +98,7 @@ class UnitTopicAdapter(
         }
     }
 
-    override fun O(holder: b_2.d_2, groupPosition: Int, isExpanded: Boolean, payloads: List<Any>) {
+    override fun onBindGroupViewHolder(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, isExpanded: Boolean, payloads: List<Any>) {
         val parentViewHolder = holder as UnitParentViewHolder
         if (payloads.isEmpty()) {
             val unitTopicBean = dataList[groupPosition]
@@ -111,7 +111,7 @@ class UnitTopicAdapter(
         parentViewHolder.binding.ivRight.rotation = if (isExpanded) 90f else 0f
     }
 
-    override fun W(holder: b_2.d_2, groupPosition: Int, id: Long, isSelected: Boolean) {
+    override fun onGroupViewHolderExpandChange(holder: ExpandableAdapter.ViewHolder, groupPosition: Int, id: Long, isSelected: Boolean) {
         // Nothing to do here.
     }
 
@@ -125,10 +125,11 @@ class UnitTopicAdapter(
     }
 
 
-    private inner class UnitParentViewHolder(val binding: TikuItemTopicParentBinding) : b_2.d_2(binding.root)
+    private inner class UnitParentViewHolder(val binding: TikuItemTopicParentBinding) : ExpandableAdapter.ViewHolder(binding.root)
 
     /**
-     * N casts to this type, so R must keep returning it or binding throws ClassCastException.
+     * onBindChildViewHolder casts to this type, so onCreateChildViewHolder must keep returning it or binding throws
+     * ClassCastException.
      */
-    private inner class UnitChildViewHolder(val binding: TikuItemTopicChildrenBinding) : b_2.d_2(binding.root)
+    private inner class UnitChildViewHolder(val binding: TikuItemTopicChildrenBinding) : ExpandableAdapter.ViewHolder(binding.root)
 }
