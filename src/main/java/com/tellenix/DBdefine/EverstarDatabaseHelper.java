@@ -200,14 +200,14 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
      */
     public synchronized TopicInfoDao getTopicInfoDao() {
         if (topicInfoDao == null) {
-            topicInfoDao = new TopicInfoDaoImpl();
+            topicInfoDao = new SqliteTopicNoteDao();
         }
         return topicInfoDao;
     }
 
     public synchronized TopicEntityDao getTopicEntityDao() {
         if (topicEntityDao == null) {
-            topicEntityDao = new TopicEntityDaoImpl();
+            topicEntityDao = new TopicEntityQuery();
         }
         return topicEntityDao;
     }
@@ -216,14 +216,14 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
         if (null == userRecordDao) {
             // This opens the writable database at creation time, which can trigger onCreate or
             // onUpgrade.
-            userRecordDao = new UserRecordDaoImpl(getWritableDatabase());
+            userRecordDao = new SqliteTopicWrongDao(getWritableDatabase());
         }
         return userRecordDao;
     }
 
     public synchronized WrongSetDao getWrongSetDao() {
         if (null == wrongSetDao) {
-            wrongSetDao = new WrongSetDaoImpl(getWritableDatabase());
+            wrongSetDao = new SqliteTopicFavoriteDao(getWritableDatabase());
         }
         return wrongSetDao;
     }

@@ -1,5 +1,7 @@
 package com.tellenix.DBdefine;
 
+import com.tellenix.DBdefine.SQLiteTemplate.WriteCallback;
+import com.tellenix.DBdefine.SQLiteTemplate.RowMapper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -27,7 +29,7 @@ class SqliteTopicFavoriteDao implements WrongSetDao {
     @Override
     public String getFavoriteQuestionIds(TopicSource topicSource){
         if (topicSource == null || topicSource == TopicSource.All) {
-            return new TopicAnswerTemplate().queryTableForObject(
+            return new TopicAnswerTemplate().querySingle(
                     new RowMapper<String>() {
                 @Override
                 public String mapRow(Cursor rs, int rowNum) {
@@ -42,7 +44,7 @@ class SqliteTopicFavoriteDao implements WrongSetDao {
                     "MyFavorite INNER JOIN DataBaseTest" +
                     " ON DataBaseTest.QuestionId=MyFavorite.QuestionId" +
                     " WHERE DataBaseTest.MainTestItem in (4,5) ";
-            return new TopicAnswerTemplate().queryForObject(
+            return new TopicAnswerTemplate().queryRawSingle(
                     new RowMapper<String>() {
                         @Override
                         public String mapRow(Cursor rs, int rowNum) {
@@ -55,7 +57,7 @@ class SqliteTopicFavoriteDao implements WrongSetDao {
                     "MyFavorite INNER JOIN DataBaseTest" +
                     " ON DataBaseTest.QuestionId=MyFavorite.QuestionId" +
                     " WHERE DataBaseTest.MainTestItem = " + topicSource.getId();
-            return new TopicAnswerTemplate().queryForObject(
+            return new TopicAnswerTemplate().queryRawSingle(
                     new RowMapper<String>() {
                         @Override
                         public String mapRow(Cursor rs, int rowNum) {

@@ -1,5 +1,6 @@
 package com.tellenix.DBdefine;
 
+import com.tellenix.DBdefine.SQLiteTemplate.RowMapper;
 import android.database.Cursor;
 
 import com.tellenix.enumerate.TopicSource;
@@ -9,7 +10,7 @@ class SqliteTopicNoteDao implements TopicInfoDao {
     @Override
     public String getNoteTime(String topicId) {
         String sql = "SELECT TimeDate FROM MyNote WHERE QuestionId = " + topicId;
-        String lastNoteTime = new TopicAnswerTemplate().queryForObject(
+        String lastNoteTime = new TopicAnswerTemplate().queryRawSingle(
                 new RowMapper<String>() {
                     @Override
                     public String mapRow(Cursor rs, int rowNum) {
@@ -29,7 +30,7 @@ class SqliteTopicNoteDao implements TopicInfoDao {
     @Override
     public String getNoteQuestionIds(TopicSource mainTestItem) {
         if (mainTestItem == null || mainTestItem == TopicSource.All) {
-            return new TopicAnswerTemplate().queryTableForObject(
+            return new TopicAnswerTemplate().querySingle(
                     new RowMapper<String>() {
                 @Override
                 public String mapRow(Cursor rs, int rowNum) {
@@ -44,7 +45,7 @@ class SqliteTopicNoteDao implements TopicInfoDao {
                     "MyNote INNER JOIN DataBaseTest" +
                     " ON DataBaseTest.QuestionId=MyNote.QuestionId" +
                     " WHERE DataBaseTest.MainTestItem in (4,5) ";
-            return new TopicAnswerTemplate().queryForObject(
+            return new TopicAnswerTemplate().queryRawSingle(
                     new RowMapper<String>() {
                         @Override
                         public String mapRow(Cursor rs, int rowNum) {
@@ -57,7 +58,7 @@ class SqliteTopicNoteDao implements TopicInfoDao {
                     "MyNote INNER JOIN DataBaseTest" +
                     " ON DataBaseTest.QuestionId=MyNote.QuestionId" +
                     " WHERE DataBaseTest.MainTestItem = " + mainTestItem.getId();
-            return new TopicAnswerTemplate().queryForObject(
+            return new TopicAnswerTemplate().queryRawSingle(
                     new RowMapper<String>() {
                         @Override
                         public String mapRow(Cursor rs, int rowNum) {

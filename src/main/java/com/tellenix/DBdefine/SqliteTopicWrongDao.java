@@ -1,5 +1,6 @@
 package com.tellenix.DBdefine;
 
+import com.tellenix.DBdefine.SQLiteTemplate.RowMapper;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -33,7 +34,7 @@ class SqliteTopicWrongDao implements UserRecordDao {
                 " ON TopicWrongSet.QuestionId=DataBaseTest.QuestionId" +
                 TopicWrongSetOperator.buildWhereClause(start, end);
 
-        return new TopicAnswerTemplate().queryForObject(
+        return new TopicAnswerTemplate().queryRawSingle(
                 new RowMapper<String>() {
                     @Override
                     public String mapRow(Cursor rs, int rowNum) {

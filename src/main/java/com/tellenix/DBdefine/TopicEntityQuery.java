@@ -63,6 +63,6 @@ class TopicEntityQuery implements TopicEntityDao {
                 whereClause +
                 " ORDER BY " + ORDER_BY;
 
-        return new TopicAnswerTemplate().queryForList(new TopicEntityRowMapper(topicSessionId), sql, null);
+        return new TopicAnswerTemplate().queryRawList(new TopicEntityRowMapper(topicSessionId), sql, null);
     }
 }

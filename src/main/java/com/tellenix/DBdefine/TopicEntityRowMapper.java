@@ -1,5 +1,6 @@
 package com.tellenix.DBdefine;
 
+import com.tellenix.DBdefine.SQLiteTemplate.RowMapper;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

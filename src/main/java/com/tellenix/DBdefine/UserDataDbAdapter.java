@@ -39,7 +39,7 @@ public class UserDataDbAdapter {
     /**
      * 数据库服务线程安全锁
      */
-    public static final Lock dbLock = AppDatabaseHelper.LOCK;
+    public static final Lock dbLock = EverstarDatabaseHelper.LOCK;
     public static final String TAG = "DBAdapter";
 
     /**
@@ -61,7 +61,7 @@ public class UserDataDbAdapter {
         String where = "QuestionId" + "=" + testid;
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             db.delete("MyFavorite", where, null);
         } catch (Exception e) {
             LogUtils.errorWithStack(TAG, e);
@@ -90,7 +90,7 @@ public class UserDataDbAdapter {
         String where = "QuestionId" + "=" + testid;
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             db.delete("MyNote", where, null);
         } catch (Exception e) {
             LogUtils.errorWithStack(TAG, e);
@@ -114,7 +114,7 @@ public class UserDataDbAdapter {
 
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             String where = "InfoTable" + "=" + infoTable + " and " + "OperFlag" + "=" + operFlag;
             db.delete("UserInfoUpload", where, null);
         } catch (Exception e) {
@@ -145,7 +145,7 @@ public class UserDataDbAdapter {
             // A count() aggregate yields exactly one row. The column lookup must match the
             // expression text "count(QuestionId)" exactly.
             String sqlStr = "select count(" + "QuestionId" + ") from " + "DataBaseTest" + " Where " + "MainTestItem" + " = " + mainitem;
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getReadableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getReadableDatabase();
             c = db.rawQuery(sqlStr, null);
             for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
                 count = c.getLong(c.getColumnIndex("count(" + "QuestionId" + ")"));
@@ -168,7 +168,7 @@ public class UserDataDbAdapter {
         Cursor c = null;
 
         try {
-            SQLiteDatabase db = AppDatabaseHelper.getInstance(context).getReadableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance(context).getReadableDatabase();
             String sqlStr = "select Max(" + "TimeDate" + ") from " + "MyNote";
             c = db.rawQuery(sqlStr, null);
             for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
@@ -203,7 +203,7 @@ public class UserDataDbAdapter {
 
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             String sql = "QuestionId=" + topicInfo.testid;
             c = db.query("MyFavorite", new String[]{"QuestionId"}, sql, null, null, null, null);
             if (c != null)
@@ -247,7 +247,7 @@ public class UserDataDbAdapter {
     public static boolean deleteFavorites(Context context, List<String> idList) {
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             // IDs are bound as string arguments, one "?" each. An empty list gives "IN (  )",
             // which SQLite treats as matching nothing. Batch deletes queue no upload rows.
             String where = "QuestionId" + " IN (" + " " + buildPlaceholders(idList.size()) + " )";
@@ -266,7 +266,7 @@ public class UserDataDbAdapter {
     public static boolean deleteNotes(Context context, List<String> idList) {
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             String where = "QuestionId" + " IN (" + " " + buildPlaceholders(idList.size()) + " )";
             db.delete("MyNote", where, idList.toArray(new String[0]));
         } catch (Exception e) {
@@ -284,7 +284,7 @@ public class UserDataDbAdapter {
     public static boolean deleteByType(Context context, int mainitem, int type) {
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             String where = null;
 
             // Only a positive mainitem builds a filter. A negative mainitem leaves where null and
@@ -324,7 +324,7 @@ public class UserDataDbAdapter {
      */
     public static boolean resetTables() {
         dbLock.lock();
-        SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+        SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
 
         try {
             db.beginTransaction();
@@ -356,7 +356,7 @@ public class UserDataDbAdapter {
      * 得到待上传用户信息列表
      */
     public static List<UploadUserInfo> getUploadUserInfos() {
-        return new MessageDispatcher().query(new UploadUserInfoMapper(), "UserInfoUpload", null, null, null, null, null, null, null);
+        return new TopicAnswerTemplate().queryList(new UploadUserInfoMapper(), "UserInfoUpload", null, null, null, null, null, null, null);
     }
 
     /**
@@ -408,7 +408,7 @@ public class UserDataDbAdapter {
         String testNumberList = "";
         Cursor c = null;
         try {
-            SQLiteDatabase db = AppDatabaseHelper.getInstance(context).getReadableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance(context).getReadableDatabase();
             // Only the first matching row is read if several share this dataBaseType.
             c = db.query("TestNumber", new String[]{"TestNumberList"}, TestNumberTable.dataBaseTypeColumn + "=" + dataBaseType, null, null, null, null);
             if (c != null) {
@@ -467,7 +467,7 @@ public class UserDataDbAdapter {
             }
         };
 
-        return new MessageDispatcher(context).write(callback);
+        return new TopicAnswerTemplate(context).executeWrite(callback);
     }
 
     private static int countTestNumbers(Context context, int dataBaseType) {
@@ -515,7 +515,7 @@ public class UserDataDbAdapter {
 
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             String where = "QuestionId" + "=" + topicInfo.testid;
             c = db.query("MyNote", new String[]{"MyNote"}, where, null, null, null, null);
             // Updating an existing row instead of inserting keeps at most one note per QuestionId
@@ -557,7 +557,7 @@ public class UserDataDbAdapter {
 
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             c = db.query("MyNote", new String[]{"MyNote"}, where, null, null, null, null);
             if (c != null) {
                 c.moveToFirst();
@@ -605,7 +605,7 @@ public class UserDataDbAdapter {
         String where = " QuestionID in " + testIdList;
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance().getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance().getWritableDatabase();
             db.update("MyNote", values, where, ids);
         } catch (Exception e) {
             LogUtils.errorWithStack(TAG, e);
@@ -628,7 +628,7 @@ public class UserDataDbAdapter {
         String where = TestNumberTable.dataBaseTypeColumn + " = ?";
         try {
             dbLock.lock();
-            SQLiteDatabase db = AppDatabaseHelper.getInstance(context).getWritableDatabase();
+            SQLiteDatabase db = EverstarDatabaseHelper.getInstance(context).getWritableDatabase();
             db.update("TestNumber", values, where, new String[]{dataBaseType});
         } catch (Exception e) {
             // Only the message is logged here, not the stack trace.
@@ -663,8 +663,8 @@ public class UserDataDbAdapter {
                 return db.insertWithOnConflict("UserInfoUpload", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
         };
-        MessageDispatcher messageDispatcher = new MessageDispatcher();
-        return messageDispatcher.write(callback) != 0L;
+        TopicAnswerTemplate messageDispatcher = new TopicAnswerTemplate();
+        return messageDispatcher.executeWrite(callback) != 0L;
     }
 
 }

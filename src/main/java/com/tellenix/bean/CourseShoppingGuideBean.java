@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.tellenix.video.model.OriginalVideoBean;
+import com.tellenix.ixbebex.course.video.OriginalVideoBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -62,7 +62,7 @@ public class TopicPriceBean extends God {
                 // literal loses through erasure.
                 Type listType = new TypeToken<List<Describe>>() {
                 }.getType();
-                return GsonUtil.fromJsonList(getMemo(), listType);
+                return (List<Describe>) GsonUtil.fromJsonList(getMemo(), listType);
             } catch (Exception e) {
                 AppLogger.errorByClass(TopicPriceBean.class, e);
                 return null;

@@ -1,7 +1,7 @@
 package com.tellenix.bean;
 
 import com.google.gson.annotations.SerializedName;
-import com.tellenix.video.model.OriginalVideoBean;
+import com.tellenix.ixbebex.course.video.OriginalVideoBean;
 
 import java.util.List;
 

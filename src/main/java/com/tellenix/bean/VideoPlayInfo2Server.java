@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import com.tellenix.video.model.VideoPlayInfoBean;
+import com.tellenix.ixbebex.course.video.VideoPlayInfoBean;
 
 /**
  * 用于上报视频的播放进度

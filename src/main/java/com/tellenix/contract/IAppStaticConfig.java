@@ -65,6 +65,65 @@ public interface IAppStaticConfig extends com.alibaba.android.arouter.facade.tem
 
     ConfigInfo getConfigInfo();
 
+    String getUmengAnalysisApkKey();
+
+    /**
+     * 安装包的渠道
+     */
+    String getApkChannel();
+
+    String getChannel();
+
+    String getChannelCode();
+
+    /**
+     * 注册、登录时上报的用户归属
+     */
+    String getBelonger();
+
+    String getApkBeloger();
+
+    String getProductName();
+
+    /**
+     * 版本检查时的安装包类型
+     */
+    String getApkType();
+
+    boolean isDebug();
+
+    /**
+     * 题库资源从静态下载地址（DownloadUrls）取，否则从接口地址取
+     */
+    boolean useStaticResourceUrl();
+
+    /**
+     * 登录页的用户协议默认是否勾选
+     */
+    boolean isAgreementChecked();
+
+    boolean isAgreementAccepted();
+
+    boolean isTestPayment();
+
+    boolean useLocalAlipayConfig();
+
+    ConfigInfo getAlipayConfigInfo();
+
+    String getPayConfigKey();
+
+    boolean isWechatPaySupported();
+
+    boolean isTuoZhanProject();
+
+    boolean isNotTellenixProduct();
+
+    String getWechatAppId();
+
+    String getAliAuthAppSecret();
+
+    boolean isStripImageSuffix();
+
     /**
      * Immutable holder whose fields are all final and set once in the constructor.
      */

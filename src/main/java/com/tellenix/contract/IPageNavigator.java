@@ -136,6 +136,48 @@ public interface IPageNavigator extends com.alibaba.android.arouter.facade.templ
 
 
 
+    void startLogin(Context context);
+
+    void startRegister(Context context);
+
+    /**
+     * 选择科目（产品）
+     */
+    void startChangeProduct(Context context);
+
+    void startMyCourse(Context context);
+
+    void startBookOrder(Context context);
+
+    void startCommentPage(Context context, String feedId);
+
+    void startShare(Context context, String tag, String title, String desc, String url, @Nullable String imageUri, @Nullable android.os.Bundle extras);
+
+    /**
+     * 下单页，参数同 {@link #openExamSession}
+     */
+    void startOrderPage(Context context, String productId, String productName, int orderType, double price,
+                        double privilegePrice, @Nullable String privilegeDesc, int limitCount, boolean needAddress, @Nullable String extra);
+
+    void startOrder(Context context, String productId, String productName, int orderType, double price,
+                    double privilegePrice, @Nullable String privilegeDesc, int limitCount, boolean needAddress, @Nullable String extra);
+
+    void openOrderPage(Context context, String productId, String productName, int orderType, double price,
+                       double privilegePrice, @Nullable String privilegeDesc, int limitCount, boolean needAddress, @Nullable String extra);
+
+    /**
+     * 链接或 everstar:// 地址
+     */
+    void navigate(Context context, @NonNull String target);
+
+    void openUrl(Context context, @NonNull String url);
+
+    void navigateBack(android.app.Activity activity);
+
+    void start_videoDownloaded(Context context);
+
+    void start_tikugoumai(Context context);
+
     @Deprecated
     void openOldHome(Context context);
 

@@ -12,6 +12,7 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IAppStaticConfig;
 import com.tellenix.contract.IOkHttpProvider;
 import com.tellenix.contract.debug.IDebugFunction;
+import com.tellenix.framework.net.LocalHostInterceptor;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.ui.fragment.LoginStateInterceptor;
 import com.tellenix.util.AppStorage;
@@ -70,7 +71,8 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
                 .readTimeout(10, TimeUnit.SECONDS)
                 .addInterceptor(new LoginStateInterceptor())
                 .addNetworkInterceptor(new UserAgentInterceptor(appStaticConfig.getUserAgent()))
-                .addInterceptor(new UserTokenInterceptor(context));
+                .addInterceptor(new UserTokenInterceptor(context))
+                .addInterceptor(new LocalHostInterceptor());
 
         OkhttpHttpsUtil.configHttps(builder);
 

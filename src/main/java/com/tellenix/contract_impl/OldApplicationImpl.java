@@ -56,7 +56,7 @@ public class OldApplicationImpl implements IOldApplication {
                     @Override
                     public void handleCrashInfo(StringBuilder sb) {
                         // The username becomes the first line of every crash report.
-                        sb.insert(0, UserInfoManager.getInstance(context).getUsername2() + "\n");
+                        sb.insert(0, UserInfoManager.getInstance(context).getUsername() + "\n");
                     }
 
                     @Override

@@ -117,7 +117,7 @@ public enum TopicRoleType {
                     FormBody.Builder builder = new FormBody.Builder()
                             .add("productType", ApiUrls.getProductType())
                             .add("chapterId", "" + topicSetId);
-                    NetUtil.getDefaultInstance().postForm(ApiUrls.getShareCountUrl(user.getUsername2()), builder);
+                    NetUtil.getDefaultInstance().postForm(ApiUrls.getShareCountUrl(user.getUsername()), builder);
                 }
             });
         } catch (Exception e) {//防止出错

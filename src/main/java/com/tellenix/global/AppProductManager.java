@@ -12,7 +12,7 @@ import appcontext.AppContextProvider;
 
 import org.apache.commons.lang3.Validate;
 
-import com.tellenix.DBdefine.DatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IAppStaticConfig;
 import com.tellenix.contract.util.ThreadPools;
@@ -154,7 +154,7 @@ public class AppProductManager {
     }
 
     private void resetDatabase() {
-        DatabaseHelper.clearInstances();
+        EverstarDatabaseHelper.clearInstances();
     }
 
     /**

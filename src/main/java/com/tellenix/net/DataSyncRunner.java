@@ -19,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
-import subscriber.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 
 /**
  * Function: 同步需要上传的数据,并在结束时清除本地数据和用户状态。
@@ -79,7 +79,7 @@ public class DataSyncRunner implements Runnable {
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber<Boolean>() {
+                .subscribe(new ESSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
 

@@ -53,7 +53,7 @@ public class FavoritesSyncTask extends SyncDataTask {
 
             // For test ids 12 and 34, optionInfo is "12,34".
             FormBody.Builder builder = new FormBody.Builder()
-                    .add("username", GlobalProductHelper.getCurrentUserInfoManager().getUsername2())
+                    .add("username", GlobalProductHelper.getCurrentUserInfoManager().getUsername())
                     .add("optionInfo", StringUtils.join(testIdList, ","))
                     .add("meId", GlobalProductHelper.getCurrentUserInfoManager().getLegacyPlaceholder())
                     .add("productType", GlobalProductHelper.getCurrentProduct().getProductType());
@@ -88,7 +88,7 @@ public class FavoritesSyncTask extends SyncDataTask {
 
             UserInfoManager userInfoManager = UserInfoManager.getInstance(context);
             FormBody.Builder builder = new FormBody.Builder()
-                    .add("username", userInfoManager.getUsername2())
+                    .add("username", userInfoManager.getUsername())
                     .add("optionInfo", StringUtils.join(testIdList, ","))
                     .add("meId", userInfoManager.getLegacyPlaceholder())
                     .add("productType", GlobalProductHelper.getCurrentProduct().getProductType());
@@ -107,7 +107,7 @@ public class FavoritesSyncTask extends SyncDataTask {
     @Override
     protected boolean download(Context context) throws Exception {
         UserInfoManager userInfoManager = UserInfoManager.getInstance(context);
-        String url = ApiUrls.buildWrongSetAndCollectionsUrl(userInfoManager.getUsername2(),
+        String url = ApiUrls.buildWrongSetAndCollectionsUrl(userInfoManager.getUsername(),
                 userInfoManager.getLegacyPlaceholder(), AppProductManager.getInstance(context).getProduct().getProductType());
 
         WrongSetAndCollections collections = WrongSetAndCollections.fromJson(NetUtil.getInstance(context)
@@ -125,7 +125,7 @@ public class FavoritesSyncTask extends SyncDataTask {
                 favorites.add(id);
             }
         }
-        EverstarDatabaseHelper.getInstance(context).getWrongSetDao().saveFavorites(favorites);
+        EverstarDatabaseHelper.getInstance(context).getWrongSetDao().replaceFavorites(favorites);
         LocalBroadcastManager.getInstance(context).sendBroadcastSync(new Intent("topic_page_destroy"));
         return true;
     }

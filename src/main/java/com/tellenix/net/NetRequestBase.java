@@ -22,7 +22,7 @@ class NetRequestBase extends ApiFactory {
     }
 
     protected static String getUsername() {
-        return UserInfoManager.getInstance().getUsername2();
+        return UserInfoManager.getInstance().getUsername();
     }
 
 }

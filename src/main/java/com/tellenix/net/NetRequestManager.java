@@ -22,7 +22,7 @@ public class NetRequestManager extends NetRequestBase {
      * These local deletes run on the io thread, before results move to the main thread.
      */
     public static Observable<Boolean> fetchAllAndRedo() {
-        return getPrimaryApiService().fetchWrongTopicsAll(getUsername(), getProductType3(), "", "all")
+        return getApiService().fetchWrongTopicsAll(getUsername(), getProductType3(), "", "all")
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<Code, Boolean>() {
                     @Override
@@ -37,7 +37,7 @@ public class NetRequestManager extends NetRequestBase {
                         if (yes) {
                             TopicWrongSetOperator.deleteAll();
                             EverstarDatabaseHelper.getInstance(getAppContext()).getDoTopicInfoStore()
-                                    .resetByType(getUsername(), DoTopicInfoSerializeType.REDO_WRONG, null);
+                                    .delete(getUsername(), DoTopicInfoSerializeType.REDO_WRONG, null);
                         }
                     }
                 })

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
+import com.tellenix.framework.net.isDebuggable
 import kotlin.jvm.JvmStatic
 import org.json.JSONObject
 
@@ -16,7 +17,7 @@ object UmengStatistic {
 
     @JvmStatic
     fun init(context: Context, appKey: String, channel: String, pushSecret: String?) {
-        UMConfigure.setLogEnabled(isDebug(context))
+        UMConfigure.setLogEnabled(isDebuggable(context))
         UMConfigure.init(context.applicationContext, appKey, channel, UMConfigure.DEVICE_TYPE_PHONE, pushSecret)
 
         // 自动采集页面
@@ -29,7 +30,7 @@ object UmengStatistic {
 
         // Test device info is only read and logged in debug; index 0 is the device id, index 1 the
         // mac.
-        if (isDebug(context)) {
+        if (isDebuggable(context)) {
             val testDeviceInfo = UMConfigure.getTestDeviceInfo(context)
             val deviceJson = JSONObject()
             deviceJson.put("device_id", testDeviceInfo[0])

@@ -38,9 +38,9 @@ class HorizontalSelectionView @JvmOverloads constructor(
             // Only the first item gets a left offset, and every item gets a right one. This gives
             // 14dp at both ends and 14dp between items.
             if(itemPosition == 0) {
-                outRect.left = Dp(14F).toPx().toInt()
+                outRect.left = Dp(14F).pixels.toInt()
             }
-            outRect.right = Dp(14F).toPx().toInt()
+            outRect.right = Dp(14F).pixels.toInt()
         }
     }
 
@@ -70,8 +70,8 @@ class HorizontalSelectionView @JvmOverloads constructor(
     internal class CateView(context: Context) : TextView(context) {
 
         init {
-            Dp(8F).toPx()
-            val padding = Dp(16F).toPx().toInt()
+            Dp(8F).pixels
+            val padding = Dp(16F).pixels.toInt()
             gravity = Gravity.CENTER
             setPadding(padding, 0, padding, 0)
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13F)
@@ -91,7 +91,7 @@ class HorizontalSelectionView @JvmOverloads constructor(
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
             super.onMeasure(
                 widthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(Dp(30F).toPx().toInt(), MeasureSpec.EXACTLY)
+                MeasureSpec.makeMeasureSpec(Dp(30F).pixels.toInt(), MeasureSpec.EXACTLY)
             )
         }
     }

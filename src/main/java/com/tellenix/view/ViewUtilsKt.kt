@@ -46,7 +46,7 @@ val View.inflater: LayoutInflater
 
 @Deprecated(message = "已过时", replaceWith = ReplaceWith("setRadius(Dp)"))
 fun View.setRadiusDp(dp: Int) {
-    val radius = dpToPx(dp)
+    val radius = dp.dpToPx
     this.outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline) {
             outline.setRoundRect(0, 0, view.width, view.height, radius)

@@ -195,7 +195,7 @@ public class TopicDataOperator {
         // registerTime is split as a comma-separated list of QuestionIds, not read as a time.
         final String[] filterArgs = splitIds(registerTime);
         String filter = "QuestionId IN (" + placeholders(filterArgs.length) + ")";
-        Integer integer = new TopicAnswerTemplate(context).queryForObject(
+        Integer integer = new TopicAnswerTemplate(context).querySingle(
                 new SQLiteTemplate.RowMapper<Integer>() {
                     @Override
                     public Integer mapRow(Cursor cursor, int i) {
@@ -228,7 +228,7 @@ public class TopicDataOperator {
         // Table names can't be bound as parameters, so tableBName goes into the SQL as raw text
         // and must name a table with a QuestionId column. Every matching row of that table is
         // counted, so repeated QuestionIds there raise the count.
-        Integer integer = new TopicAnswerTemplate(context).queryForObject(
+        Integer integer = new TopicAnswerTemplate(context).querySingle(
                 new SQLiteTemplate.RowMapper<Integer>() {
                     @Override
                     public Integer mapRow(Cursor cursor, int i) {
@@ -268,7 +268,7 @@ public class TopicDataOperator {
                 + " AND "
                 + "TopicMode <= " + TopicAnswerSerializeType.EXAM.getLocalId();
 
-        return new TopicAnswerTemplate(context).queryForList(mapper, columns, null);
+        return new TopicAnswerTemplate(context).queryRawList(mapper, columns, null);
     }
 
     /**

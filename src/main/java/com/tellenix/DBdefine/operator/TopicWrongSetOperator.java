@@ -295,7 +295,7 @@ public class TopicWrongSetOperator {
             }
         };
 
-        return new TopicAnswerTemplate().queryForList(mapper, sql, null);
+        return new TopicAnswerTemplate().queryRawList(mapper, sql, null);
     }
 
     /**
@@ -347,7 +347,7 @@ public class TopicWrongSetOperator {
             }
         };
 
-        Long integer = new TopicAnswerTemplate().rawQueryForObject(rowMapper, sql);
+        Long integer = new TopicAnswerTemplate().queryRawSingle(rowMapper, sql);
 
         return integer==null ? 0 : integer;
     }

@@ -1,10 +1,10 @@
 package com.tellenix.contract.mvp;
 
-import androidx.lifecycle.x;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * MVP中的View部分的接口定义
  */
 
-public interface BaseView extends x {
+public interface BaseView extends LifecycleOwner {
 }

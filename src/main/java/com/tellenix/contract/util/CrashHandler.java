@@ -15,7 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
-import androidx.core.app.c_2;
+import androidx.core.app.ActivityCompat;
 
 import checks.NullChecks;
 
@@ -334,7 +334,7 @@ public class CrashHandler {
                     if (activityWeakReference.get() == null || activityWeakReference.get().isFinishing()) {
                         continue;
                     }
-                    c_2.v(activityWeakReference.get());
+                    ActivityCompat.finishAffinity(activityWeakReference.get());
                 }
             }
 

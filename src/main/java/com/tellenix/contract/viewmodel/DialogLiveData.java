@@ -116,7 +116,7 @@ public class DialogLiveData<T> extends LiveData<DialogData<T>> {
             if (null == data) {
                 return;
             }
-            switch (data.dialogState) {
+            switch (data.state) {
                 case SHOWING:
                     onActionStart();
                     break;

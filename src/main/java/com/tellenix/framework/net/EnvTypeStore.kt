@@ -2,7 +2,7 @@ package com.tellenix.framework.net
 
 import android.annotation.SuppressLint
 import android.content.Context
-import app.AppContextProvider
+import appcontext.AppContextProvider
 
 /**
  * 定义环境的存储机制工具类

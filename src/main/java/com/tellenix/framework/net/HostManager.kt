@@ -1,6 +1,6 @@
 package com.tellenix.framework.net
 
-import app.AppContextProvider
+import appcontext.AppContextProvider
 
 object HostManager : HostConfig {
 
@@ -42,7 +42,15 @@ object HostManager : HostConfig {
      */
     private val config = current
 
+    /**
+     * 本机的服务器（系统属性 app.host，如 http://127.0.0.1:8090）：设了就代替应用的所有域名
+     */
+    const val LOCAL_HOST_PROPERTY = "app.host"
+
+    @JvmStatic
+    fun localHost(): String? = System.getProperty(LOCAL_HOST_PROPERTY)
+
     override fun getBaseUrl(): String {
-        return config.getBaseUrl()
+        return localHost() ?: config.getBaseUrl()
     }
 }

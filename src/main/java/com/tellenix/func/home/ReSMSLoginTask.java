@@ -51,7 +51,7 @@ public class ReSMSLoginTask extends InfiniteAsyncTask<Void, Integer, ReSMSLoginT
 
     public ReSMSLoginTask(AppCompatActivity activity, boolean reloginOnError) {
         credential = new LoginCredential(
-                UserInfoManager.getInstance(activity).getBindPhoneNumber2());
+                UserInfoManager.getInstance(activity).getBindPhoneNumber());
         this.activity = activity;
         this.reloginOnError = reloginOnError;
     }

@@ -26,7 +26,7 @@ class UserReloginTask extends UserLoginTask {
 
     private static LoginRequest createLoginRequest(Context context) {
         UserInfoManager manager = UserInfoManager.getInstance(context);
-        return new LoginRequest(manager.getSuccessAccount2(),
+        return new LoginRequest(manager.getSuccessAccount(),
                 Md5Utils.md5Hex("123456"));
     }
 

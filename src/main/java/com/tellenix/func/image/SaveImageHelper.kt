@@ -97,7 +97,7 @@ class SaveImageHelper(private val fragment: Fragment) {
             if (uri != null) {
                 out = contentResolver.openOutputStream(uri)
                 //通过io流的方式来压缩保存图片
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out!!)
             }
 
             // 刷新并关闭输出流

@@ -51,7 +51,7 @@ public class ChangeProductTask extends InfiniteAsyncTask<Void, CharSequence, Boo
         // The static-config flag chooses between the two download URLs for the same product type.
         String url = AppComponent.obtain(context).getAppStaticConfig().useStaticResourceUrl() ? DownloadUrls.getResourceZipUrl(product.getProductType()) : com.tellenix.net.services.ApiUrls.getProductResourceUrl(product.getProductType());
 
-        new FileDownloader(product.getFileIndex(context).getDownloadFile(), new FileDownloader.ProgressListener() {
+        new FileDownloader(product.getFileIndex(context).getResourceZipFile(), new FileDownloader.ProgressListener() {
             @Override
             public void onProgress(float progress, long current, long total) {
                 // %.0f rounds, e.g. 42.6 shows as "下载中(43%)".
@@ -90,16 +90,16 @@ public class ChangeProductTask extends InfiniteAsyncTask<Void, CharSequence, Boo
 
         AppProductManager appProductsHelper= AppProductManager.getInstance(context);
         // The manager is reset before the installed check, on success and failure alike.
-        appProductsHelper.reset();
+        appProductsHelper.notifyBeforeProductChange();
 
 
         try {
-            if (!ResourceUtils.isInstalled(context, product.getProductType())) {
+            if (!ResourceUtils.isResourceReady(context, product.getProductType())) {
                 // Resources are downloaded only when this product type is not yet installed.
                 prepareResources();
             }
             // The product is switched only once its resources are in place.
-            AppProductManager.getInstance(context).switchProduct(product);
+            AppProductManager.getInstance(context).updateProduct(product);
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -119,7 +119,7 @@ public class ChangeProductTask extends InfiniteAsyncTask<Void, CharSequence, Boo
         // A null result counts as failure.
         boolean success = aBoolean != null && aBoolean.booleanValue();
 
-        LogUtils.log(TAG, success ? "切换成功" : "切换失败");
+        LogUtils.info(TAG, success ? "切换成功" : "切换失败");
 
         if (success) {
             loadingDialog.dismiss();

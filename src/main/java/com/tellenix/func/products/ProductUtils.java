@@ -27,7 +27,7 @@ public class ProductUtils {
         try {
             inputStream = context.getAssets().open("jinzhi_product_list.json");
             Type type = new TypeToken<List<ProductItem>>(){}.getType();
-            return (List<ProductItem>) GsonUtil.fromJson(StreamUtil.readString(inputStream), type);
+            return (List<ProductItem>) GsonUtil.fromJsonList(StreamUtil.readString(inputStream), type);
         }finally {
             if(inputStream!=null){
                 try {

@@ -75,7 +75,7 @@ public class CheckResourceVersionTask extends InfiniteAsyncTask<Void, Void, Obje
         public TopicResourceVersion fetchRemoteVersion() throws IOException, XmlPullParserException {
             String updateUrl;
             if (AppComponent.obtain(context).getAppStaticConfig().isDebuggable()) {
-                updateUrl = DownloadUrls.getVersionUrl(productType);
+                updateUrl = DownloadUrls.getEverstarVersionUrl(productType);
             } else {
                 updateUrl = ApiUrls.getVersionUrl(productType);
             }
@@ -211,7 +211,7 @@ public class CheckResourceVersionTask extends InfiniteAsyncTask<Void, Void, Obje
                 ThreadPools.getFixedExecutor().execute(new Runnable() {
                     @Override
                     public void run() {
-                        AppProduct appProduct = AppProductManager.getInstance();
+                        AppProduct appProduct = AppProductManager.getCurrentProduct();
                         String url;
                         try {
                             AppComponent appComponent = AppComponent.obtain(activity);

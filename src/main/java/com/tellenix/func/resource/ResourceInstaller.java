@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.tellenix.DBdefine.ProductDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 import com.tellenix.DBdefine.tables.TestNumberTable;
 
 import java.io.File;
@@ -46,14 +46,14 @@ public class ResourceInstaller {
 
     public ResourceInstaller(Context context, String productType) {
         this(context, productType,
-                new ResourceFiles(context, productType), ProductDatabaseHelper.LOCK,
-                ProductDatabaseHelper.getInstanceForProduct(context, productType)
+                new ResourceFiles(context, productType), EverstarDatabaseHelper.LOCK,
+                EverstarDatabaseHelper.getInstanceForProduct(context, productType)
                         .getWritableDatabase());
     }
 
     /**
      * This takes every collaborator explicitly. The other constructor derives them from
-     * productType and uses ProductDatabaseHelper.LOCK.
+     * productType and uses EverstarDatabaseHelper.LOCK.
      */
     public ResourceInstaller(@NonNull Context context, @NonNull String productType, @NonNull ResourceFiles resourceFiles, @NonNull Lock lock, @NonNull SQLiteDatabase database) {
         this.context = context;

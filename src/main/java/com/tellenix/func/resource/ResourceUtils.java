@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
-import com.tellenix.DBdefine.ProductDatabaseHelper;
+import com.tellenix.DBdefine.EverstarDatabaseHelper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,7 +23,7 @@ public class ResourceUtils {
 
     public static boolean hasQuestionData(Context context, String productType) {
         try {
-            SQLiteDatabase database = ProductDatabaseHelper.getInstanceForProduct(context, productType).getReadableDatabase();
+            SQLiteDatabase database = EverstarDatabaseHelper.getInstanceForProduct(context, productType).getReadableDatabase();
             // Any SQLiteException, such as a missing DataBaseTest table, gives false. An empty
             // table also gives false.
             Cursor cursor = database.rawQuery("SELECT COUNT(*) FROM DataBaseTest", null);

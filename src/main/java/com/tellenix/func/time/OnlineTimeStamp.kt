@@ -33,7 +33,7 @@ object OnlineTimeStamp {
     private fun fetchServerTime() {
         GlobalScope.launch {
             try {
-                val hostManager = HostManager.shared.getBaseUrl()
+                val hostManager = HostManager.getBaseUrl()
                 val service = Retrofit.Builder()
                     .addConverterFactory(MoshiConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))

@@ -4,4 +4,11 @@ package com.tellenix.net.async;
  * 在共用线程池里执行的任务，同 {@link com.tellenix.contract.util.InfiniteAsyncTask}
  */
 public abstract class InfiniteAsyncTask<Params, Progress, Result> extends com.tellenix.contract.util.InfiniteAsyncTask<Params, Progress, Result> {
+
+    /**
+     * 取消任务（正在执行时中断）
+     */
+    public void cancel() {
+        cancel(true);
+    }
 }

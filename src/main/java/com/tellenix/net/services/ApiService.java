@@ -6,6 +6,7 @@ import com.tellenix.bean.CompaintCode;
 import com.tellenix.bean.NewRankingBean;
 import com.tellenix.bean.PayParameters;
 import com.tellenix.bean.TopicRecorderResponse;
+import com.tellenix.bean.UserLocationBean;
 import com.tellenix.bean.mycourse.MyCourseBean;
 import com.tellenix.bean.response.TopicWrongResponse;
 import com.tellenix.entity.HttpResult;
@@ -135,6 +136,20 @@ public interface ApiService {
   /**
    * 提交错题-end------------------------------------------------------
    **/
+
+  /**
+   * 用户所在地区的客服联系方式
+   */
+  @GET("/mobileUser/userLocation.do")
+  Observable<UserLocationBean> fetchUserLocation(@Query("productType") String productType);
+
+  /**
+   * 清空服务器上的错题（type 为 "all"），成功为 code 1
+   */
+  @POST("/mobileUser/v2/delErrorAns.do")
+  Observable<Code> fetchWrongTopicsAll(@Query("username") String username, @Query("productType") String productType,
+      @Query("qids") String qids, @Query("type") String type);
+
 
 
 

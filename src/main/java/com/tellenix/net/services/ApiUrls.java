@@ -55,7 +55,7 @@ public class ApiUrls {
         return HOST + "/mobileUser/v2/wrongSetAndCollections.do?username=" + username + "&meId=" + meId + "&productType=" + productType;
     }
 
-    public static String buildGetNotesUrl(String username, String deviceId, String productCode, long lastNoteTime) {
+    public static String buildGetNotesUrl(String username, String deviceId, int productCode, long lastNoteTime) {
         return HOST + "/mobileUser/v2/getNotes.do?username=" + username + "&phoneId=" + deviceId + "&dbType=" + productCode + "&time=" + lastNoteTime;
     }
 

@@ -49,7 +49,7 @@ public class SubmitAdviceTask extends SyncTask<Boolean> {
             FormBody.Builder paramBuilder = new FormBody.Builder();
             // Username, product type and resource version are read at execute time, not at
             // construction.
-            paramBuilder.add("username", UserInfoManager.getInstance(context).getUsername2())//
+            paramBuilder.add("username", UserInfoManager.getInstance(context).getUsername())//
                     .add("questionId", questionId)//
                     .add("advice", advice)//
                     .add("chapterId", chapterId)//

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.squareup.picasso.Picasso;
 import com.tellenix.contract.util.CollectionUtils;
 import com.tellenix.contract.util.FormatUtil;
-import com.tellenix.util.UserNameUtils;
+import com.tellenix.util.StringUtils;
 import com.sytatia.escode.R;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ class CommentDetailAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, final Comment item) {
-        helper.setText(R.id.tv_username, UserNameUtils.formatUserName(item.getCreator_id()));
+        helper.setText(R.id.tv_username, StringUtils.getUserName(item.getCreator_id()));
         ImageView imageView = helper.getView(R.id.ci_usericon);
         // Anything that is not an http or https URL gets the default avatar.
         if (URLUtil.isNetworkUrl(item.getUser_img())) {
@@ -88,7 +88,7 @@ class CommentDetailAdapter extends BaseQuickAdapter<Comment, BaseViewHolder> {
         // Only the first reply is shown, as the formatted name plus ":" followed by black content.
         if (CollectionUtils.isNotEmpty(item.getReplys())) {
             tvReply.setText(new SpannableStringBuilder(
-                    UserNameUtils.formatUserName(item.getReplys().get(0).creator_id) + ":")
+                    StringUtils.getUserName(item.getReplys().get(0).creator_id) + ":")
                     .append(FormatUtil.createColoredText(tvReply.getContext(),
                             item.getReplys().get(0).content,
                             R.color.textColorBlack)));

@@ -40,9 +40,9 @@ public final class CommentDetailFragment_MembersInjector implements MembersInjec
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.apiService")
+  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.replyPresenter")
   public static void injectApiService(CommentDetailFragment instance, CommentService apiService) {
-    instance.apiService = apiService;
+    instance.replyPresenter = apiService;
   }
 
   @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.appInfoBridge")
@@ -51,8 +51,8 @@ public final class CommentDetailFragment_MembersInjector implements MembersInjec
     instance.appInfoBridge = appInfoBridge;
   }
 
-  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.presenter")
+  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.presenter2")
   public static void injectPresenter(CommentDetailFragment instance, Object presenter) {
-    instance.presenter = (AbsCommentDetailPresenter) presenter;
+    instance.presenter2 = (AbsCommentDetailPresenter) presenter;
   }
 }

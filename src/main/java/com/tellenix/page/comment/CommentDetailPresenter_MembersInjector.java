@@ -32,9 +32,9 @@ public final class CommentDetailPresenter_MembersInjector implements MembersInje
     injectAppInfoBridge(instance, appInfoBridgeProvider.get());
   }
 
-  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailPresenter.apiService")
+  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailPresenter.commentService")
   public static void injectApiService(Object instance, CommentService apiService) {
-    ((CommentDetailPresenter) instance).apiService = apiService;
+    ((CommentDetailPresenter) instance).commentService = apiService;
   }
 
   @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailPresenter.appInfoBridge")

@@ -16,7 +16,7 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IAppStaticConfig;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 import com.tellenix.contract.util.PrivacySPUtil;
-import com.tellenix.statistic.StatisticHelper;
+import com.tellenix.statistic.UmengStatistic;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ui.dialog.PrivacyDialog;
 import com.sytatia.escode.R;
@@ -87,7 +87,7 @@ public class SplashActivity extends BaseActivity {
 
     private void initLiveSdk() {
         IAppStaticConfig appStaticConfig = AppComponent.obtain(this).getAppStaticConfig();
-        StatisticHelper.init(this, appStaticConfig.getUmengAnalysisApkKey(), appStaticConfig.getApkChannel(), "");
+        UmengStatistic.init(this, appStaticConfig.getUmengAnalysisApkKey(), appStaticConfig.getApkChannel(), "");
         // The live engine is set up only once; a later splash reuses the existing one.
         if (DWLiveEngine.getInstance() == null) {
             DWLiveEngine.init(getApplication(), false);

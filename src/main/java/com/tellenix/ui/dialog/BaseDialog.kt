@@ -12,7 +12,7 @@ import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.activity.addCallback
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.lifecycleScope
 import com.tellenix.ui.Dp
 import com.tellenix.ui.fragment.DisableSaveStateFragment
 import com.tellenix.ui.setOutlineRadius
@@ -78,9 +78,9 @@ abstract class BaseDialog(
 
 
     fun dismiss() {
-        c0_2.a(this).f {
+        lifecycleScope.launchWhenResumed {
             // Once the fragment has been removed, a further dismiss does nothing.
-            if (!isAdded) return@f
+            if (!isAdded) return@launchWhenResumed
             parentFragmentManager.beginTransaction().run { remove(this@BaseDialog) }.commitAllowingStateLoss()
         }
     }

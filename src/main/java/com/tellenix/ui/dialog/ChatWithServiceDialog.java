@@ -22,7 +22,7 @@ import com.tellenix.bean.UserLocationBean;
 import com.tellenix.net.NetApi;
 import com.tellenix.net.transform.NetTransformers;
 import com.tellenix.util.PhoneUtils;
-import com.tellenix.util.rx.BaseSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.sytatia.escode.R;
 import com.sytatia.escode.R2;
 
@@ -72,7 +72,7 @@ public class ChatWithServiceDialog extends BottomSheetDialogFragment {
         }
         mChaingFace.showLoadingView();
         subscription = NetApi.getUserLocation(productType).compose(NetTransformers.defaultTransformer())
-                .subscribe(new BaseSubscriber<UserLocationBean>() {
+                .subscribe(new ESSubscriber<UserLocationBean>() {
                     @Override
                     public void onCompleted() {
                         if (userLocation == null) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.ColorInt
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import com.tellenix.util.setLightStatusBar
+import com.tellenix.util.lightStateBar
 import com.sytatia.escode.R
 import kotlin.math.abs
 
@@ -98,7 +98,7 @@ open class FullScreenDialogFragment : DialogFragment() {
     fun setStatusBarColor(@ColorInt color: Int, isDark: Boolean) {
         dialog?.window?.apply {
             statusBarColor = color
-            setLightStatusBar(isDark)
+            lightStateBar = isDark
         }
     }
 

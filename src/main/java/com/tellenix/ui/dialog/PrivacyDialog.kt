@@ -49,7 +49,7 @@ class PrivacyDialog(context: Context, val callBack: (Boolean) -> Unit) :
     private fun SpannableStringBuilder.setUserAgreementClickableSpan(): SpannableStringBuilder {
         val userAgreement = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                LegacyNavigator.openUrl(context, "https://app.example/res/app/ztk-fwxy.html")
+                LegacyNavigator.navigate(context, "https://app.example/res/app/ztk-fwxy.html")
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -69,7 +69,7 @@ class PrivacyDialog(context: Context, val callBack: (Boolean) -> Unit) :
     private fun SpannableStringBuilder.setPrivacyClickableSpan(): SpannableStringBuilder {
         val privacyAgreement = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                LegacyNavigator.openUrl(context, "https://app.example/res/app/ztk-ysxy.html")
+                LegacyNavigator.navigate(context, "https://app.example/res/app/ztk-ysxy.html")
             }
 
             override fun updateDrawState(ds: TextPaint) {

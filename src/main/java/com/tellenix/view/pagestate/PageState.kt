@@ -2,6 +2,7 @@ package com.tellenix.view.pagestate
 
 import android.graphics.drawable.Drawable
 import com.tellenix.views.LoadingDrawable
+import appcontext.AppContextProvider
 import com.sytatia.escode.R
 
 /**
@@ -28,7 +29,7 @@ sealed class PageState(
 
     class LoadingState(
         message: String? = "加载中...",
-        drawable: Drawable? = LoadingDrawable(a5.a_2.a()),
+        drawable: Drawable? = LoadingDrawable(AppContextProvider.get()),
     ) : PageState(message, drawable, false)
 
     /**

@@ -3,11 +3,12 @@ package com.tellenix.view.pagestate
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import androidx.core.content.res.ResourcesCompat
+import appcontext.AppContextProvider
 
 @SuppressLint("UseCompatLoadingForDrawables")
 fun loadDrawable(id: Int) :Drawable? {
     // No theme is passed, so theme attribute references inside the drawable are not resolved.
-    return ResourcesCompat.getDrawable(a5.a_2.a().resources, id, null)
+    return ResourcesCompat.getDrawable(AppContextProvider.get().resources, id, null)
 }
 
 /**

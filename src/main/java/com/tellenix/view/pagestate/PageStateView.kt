@@ -113,7 +113,7 @@ class PageStateView @JvmOverloads constructor(
             contentLayout = LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER_HORIZONTAL
-                val px = dpToPx(50).toInt()
+                val px = 50.dpToPx.toInt()
                 setPadding(px, px, px, px)
                 layoutParams = LayoutParams(
                     LayoutParams.WRAP_CONTENT,
@@ -132,8 +132,8 @@ class PageStateView @JvmOverloads constructor(
                 isSingleLine = true
                 setTextColor(Color.parseColor("#7a7a7a"))
                 val params = LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
-                params.topMargin = dpToPx(15).toInt()
-                params.bottomMargin = dpToPx(50).toInt()
+                params.topMargin = 15.dpToPx.toInt()
+                params.bottomMargin = 50.dpToPx.toInt()
                 layoutParams = params
             }
             contentLayout.addView(messageView)

@@ -63,7 +63,7 @@ public class OrderManager implements OrderSource {
             }
         });
 
-        // Course orders also grant topic VIP, but upgradeToTopicVip is skipped when isTopicVip2()
+        // Course orders also grant topic VIP, but upgradeToTopicVip is skipped when isTopicVip()
         // already reports true.
         orderSubject.filter(new Func1<OrderInfo, Boolean>() {
             @Override
@@ -76,7 +76,7 @@ public class OrderManager implements OrderSource {
         }).subscribe(new Action1<OrderInfo>() {
             @Override
             public void call(OrderInfo orderInfo) {
-                if (!UserInfoManager.getInstance(appContext).isTopicVip2()) {
+                if (!UserInfoManager.getInstance(appContext).isTopicVip()) {
                     UserInfoManager.getInstance(appContext).upgradeToTopicVip();
                     Log.i(TAG, "买课程送题库");
                 }

@@ -38,7 +38,7 @@ object AppUpdateUtil {
         try {
             val packageInfo =
                 packageManager.getPackageInfo(context.packageName, 0)
-            return packageInfo.versionName
+            return packageInfo.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -8,12 +8,14 @@ import com.tellenix.ui.viewholder.base.BaseViewHolder2;
 import com.tellenix.ui.viewholder.base.ClickableViewHolder;
 import com.tellenix.util.CollectionUtils;
 
+import callback.ItemCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SelectableAdapter<VH extends BaseViewHolder2>
     extends RecyclerView.Adapter<VH>
-    implements k1.a_2 {
+    implements ItemCallback {
 
 
   /**
@@ -57,7 +59,7 @@ public abstract class SelectableAdapter<VH extends BaseViewHolder2>
    * nothing changes and false is returned. toPosition is unused.
    */
   @Override
-  public boolean a(int fromPosition, int toPosition) {
+  public boolean onItemClick(int fromPosition, int toPosition) {
     if (selectionMode) {
       if (isSelected(fromPosition)) {
         deselectPosition(fromPosition);
@@ -72,7 +74,7 @@ public abstract class SelectableAdapter<VH extends BaseViewHolder2>
    * 返回true表示消费了该事件
    */
   @Override
-  public boolean b(int fromPosition, int toPosition) {
+  public boolean onItemLongClick(int fromPosition, int toPosition) {
     // If items can be selected, this switches selection mode. Entering the mode also selects
     // fromPosition. If items cannot be selected but the mode is on, the event is consumed with no
     // change.

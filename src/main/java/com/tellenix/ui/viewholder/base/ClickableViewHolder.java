@@ -27,7 +27,7 @@ public abstract class ClickableViewHolder<T> extends BaseViewHolder2<T> implemen
     }
 
     @Override
-    public abstract void onSelectedChanged(boolean selected);
+    public abstract void onSwipeStateChanged(boolean selected);
 
     @Override
     public abstract void onDragStateChanged(boolean dragging);

@@ -29,6 +29,7 @@ class UpdateChecker(private val activity: FragmentActivity) {
             is CheckResult.NewVersion -> {
                 UpdateDialog(activity, result.version).show()
             }
+            else -> {}
         }
     }
 }

@@ -1,0 +1,7 @@
+package app.order;
+
+/**
+ * 客服、消息相关的数据
+ */
+public interface ServiceBridge {
+}

@@ -1,0 +1,32 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.tellenix.contract_impl.AppInfoBridgeImpl;
+import com.tellenix.contract_impl.OKHttpClientProviderImpl;
+import com.tellenix.contract_impl.OldApplicationImpl;
+import com.tellenix.contract_impl.PageUriHandler;
+import com.tellenix.func.webview.ESWebViewProvider;
+import com.tellenix.ixbebex.contract_impl.AppStaticConfigImpl;
+import com.tellenix.ixbebex.contract_impl.PageNavigatorImpl;
+import com.tellenix.ixbebex.share.WxLoginComponentImpl;
+
+import java.util.Map;
+
+/**
+ * Index of the app's providers (service interface name -> route), for navigation by type.
+ */
+public class ARouter$$Providers$$escode implements IProviderGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.tellenix.contract.IAppStaticConfig", RouteMeta.build(RouteType.PROVIDER, AppStaticConfigImpl.class, "/app/app_static_config", "app", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IPageNavigator", RouteMeta.build(RouteType.PROVIDER, PageNavigatorImpl.class, "/app/page_navigator", "app", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.communicate.IAppInfoBridge", RouteMeta.build(RouteType.PROVIDER, AppInfoBridgeImpl.class, "/basic_function/app_info_bridge", "basic_function", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IOkHttpProvider", RouteMeta.build(RouteType.PROVIDER, OKHttpClientProviderImpl.class, "/basic_function/okhttp_provider", "basic_function", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IOldApplication", RouteMeta.build(RouteType.PROVIDER, OldApplicationImpl.class, "/basic_function/old_application", "basic_function", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IWebViewProvider", RouteMeta.build(RouteType.PROVIDER, ESWebViewProvider.class, "/basic_function/webview_provider", "basic_function", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IWxLoginComponent", RouteMeta.build(RouteType.PROVIDER, WxLoginComponentImpl.class, "/share/wx_login", "share", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IESUriHandler", RouteMeta.build(RouteType.PROVIDER, PageUriHandler.class, "/uri/old_handler", "uri", null, -1, Integer.MIN_VALUE));
+  }
+}

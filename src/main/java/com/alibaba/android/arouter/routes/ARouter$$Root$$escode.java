@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Index of the app's route groups (group name -> its table), read when ARouter initialises.
+ */
+public class ARouter$$Root$$escode implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("basic_function", ARouter$$Group$$basic_function.class);
+    routes.put("share", ARouter$$Group$$share.class);
+    routes.put("uri", ARouter$$Group$$uri.class);
+  }
+}

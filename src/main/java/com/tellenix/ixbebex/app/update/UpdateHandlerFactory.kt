@@ -1,0 +1,6 @@
+package com.tellenix.ixbebex.app.update
+
+object UpdateHandlerFactory {
+    @JvmStatic
+    fun create(): UpdateHandler = VersionUpdateDispatcher()
+}

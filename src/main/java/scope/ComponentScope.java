@@ -1,0 +1,14 @@
+package scope;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * 与一个页面组件同生命周期的依赖
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ComponentScope {
+}
