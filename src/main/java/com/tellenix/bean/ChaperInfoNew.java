@@ -5,20 +5,21 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * 章节里各题的统计：难度、做过/收藏/做错的人数，以及评论的 feedId
+ * 章节里每道题的统计：难度、收藏人数、作答人数、答错人数和评论的 feedId。
  */
-public class ChaperInfoNew {
+public class ChaperInfoNew extends God {
+
     private List<ListBean> list;
 
-    public static ChaperInfoNew objectFromData(String json) {
-        return new Gson().fromJson(json, ChaperInfoNew.class);
+    public static ChaperInfoNew objectFromData(String str) {
+        return new Gson().fromJson(str, ChaperInfoNew.class);
     }
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public static class ListBean {
+    public static class ListBean extends God {
         private String questionId;
         private float difficulty;
         private int favorites;

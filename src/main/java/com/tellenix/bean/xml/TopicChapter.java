@@ -1,15 +1,20 @@
 package com.tellenix.bean.xml;
 
-import com.tellenix.bean.God;
+import java.io.Serializable;
 
 /**
- * 题库的章节、试卷（chapterinfo.xml 里的一项）：extname/extsurl/extsdesc 为扩展入口，
- * role 为解锁方式，extvalue 为解锁进度
+ * 章节资源（chapterinfo.xml）里单元和试卷的共同部分：扩展名称、扩展链接和说明，以及 id、权限和扩展值。
  */
-public abstract class TopicChapter extends God {
+public abstract class TopicChapter implements Serializable {
     private String extname;
     private String extsurl;
     private String extsdesc;
+
+    public abstract int getId();
+
+    public abstract int getRole();
+
+    public abstract int getExtvalue();
 
     public String getExtname() {
         return extname;
@@ -34,10 +39,4 @@ public abstract class TopicChapter extends God {
     public void setExtsdesc(String extsdesc) {
         this.extsdesc = extsdesc;
     }
-
-    public abstract int getExtvalue();
-
-    public abstract int getId();
-
-    public abstract int getRole();
 }

@@ -39,9 +39,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import subscriber.SimpleSubscriber;
-import event.DeleteFinishedEvent;
-import listener.DownloadListener2;
+import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.ixbebex.course.event.DeleteFinishedEvent;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -84,10 +84,10 @@ public class VideoDownloadClassFragment extends BaseFragment {
         // Cleared so a reload does not add the same classes twice.
         courseClasses.clear();
 
-        int productType = appInfoBridge.getProductInfo().getProductType();
+        String productType = appInfoBridge.getProductInfo().getProductType();
         String username = appInfoBridge.getUserInfo().getUsername();
 
-        Subscription subscription = ApiFactory.getService().getMyCourses(productType, username)
+        Subscription subscription = ApiFactory.getService().fetchMyCourses(productType, username)
                 .flatMap(new Func1<MyCourseBean, Observable<List<VideoDownloadedClass>>>() {
                     @Override
                     public Observable<List<VideoDownloadedClass>> call(MyCourseBean myCourseBean) {

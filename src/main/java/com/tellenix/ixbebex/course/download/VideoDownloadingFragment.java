@@ -43,10 +43,10 @@ import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.sytatia.escode.R;
 
-import action.DownloadTabHost;
-import action.ItemActionListener;
-import subscriber.SimpleSubscriber;
-import listener.DownloadListener2;
+import com.tellenix.ixbebex.course.download.DownloadTabHost;
+import com.tellenix.ixbebex.course.download.ItemActionListener;
+import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -111,7 +111,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
     DownloadListener2 mDownloadListener = new DownloadListener2() {
 
         @Override
-        public void onDownloadStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
+        public void onStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
             // 先同步数据
             for (VideoDownloadInfo data : mVideos) {
                 if (data.equals(videoDownloadInfo)) {
@@ -155,7 +155,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
 
 
         @Override
-        public void onDownloadProgress(String cwid, VideoDownloadInfo videoDownloadInfo) {
+        public void onProgressChanged(String cwid, VideoDownloadInfo videoDownloadInfo) {
         }
     };
     @BindView(R.id.ll_top)
@@ -312,7 +312,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
                             // The tab state is only set when the host activity implements
                             // DownloadTabHost.
                             if (workActivity instanceof DownloadTabHost) {
-                                ((DownloadTabHost) workActivity).setTabState(1, false);
+                                ((DownloadTabHost) workActivity).setCurrentItem(1, false);
                             }
 
                         }

@@ -20,9 +20,9 @@ import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.tellenix.ixbebex.course.video.util.VideoInfoLoader;
 import com.sytatia.escode.R;
 
-import action.ItemActionHandler;
-import action.ItemActionListener;
-import listener.DownloadListener2;
+import com.tellenix.ixbebex.course.download.ItemActionHandler;
+import com.tellenix.ixbebex.course.download.ItemActionListener;
+import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 /**
  * One row in the downloading list. It refreshes itself when a status or progress event carries the
@@ -120,7 +120,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
      * replaces the bound item.
      */
     @Override
-    public void onDownloadStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
+    public void onStatusChanged(String cwid, DownloadStatus downloadStatus, VideoDownloadInfo videoDownloadInfo) {
         if (data != null && TextUtils.equals(cwid, data.getVideoId())) {
             data = videoDownloadInfo;
             refreshStatusIcon();
@@ -129,7 +129,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
     }
 
     @Override
-    public void onDownloadProgress(String cwid, VideoDownloadInfo videoDownloadInfo) {
+    public void onProgressChanged(String cwid, VideoDownloadInfo videoDownloadInfo) {
         if (data != null && TextUtils.equals(cwid, data.getVideoId())) {
             data = videoDownloadInfo;
             refreshProgress(videoDownloadInfo);
