@@ -131,15 +131,15 @@ public class VideoChapterDownloadFragment extends BaseFragment {
      */
     private final DownloadQueueListener queueListener = new DownloadQueueListener() {
         @Override
-        public void onQueueStart() {
+        public void onAllFinished() {
         }
 
         @Override
-        public void onQueueUpdated(List<VideoDownloadInfo> queue) {
+        public void onQueueChanged(List<VideoDownloadInfo> queue) {
         }
 
         @Override
-        public void onQueueChanged(int queueSize, List<VideoDownloadInfo> queue) {
+        public void onDownloadingChanged(int queueSize, List<VideoDownloadInfo> queue) {
             VideoChapterDownloadFragment.this.onQueueChanged();
         }
     };
