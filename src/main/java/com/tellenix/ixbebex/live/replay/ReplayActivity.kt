@@ -160,17 +160,17 @@ class ReplayActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.run {
             loginResult.observe(this@ReplayActivity) { info ->
-                if (!info.isSuccessful) {
-                    val error = info.exception?.localizedMessage ?: "登录失败"
+                if (!info.isSuccess) {
+                    val error = info.dwLiveException?.localizedMessage ?: "登录失败"
                     showLoginError(error)
                 } else {
                     // On success, template is assumed non-null. A null template throws here.
-                    val hasDoc = info.template!!.hasDoc()
+                    val hasDoc = info.templateInfo!!.hasDoc()
                     Timber.tag(REPLAY_LABEL)
                         .d("回放的房间类型--->${if (hasDoc) "带有文档的回放" else "只有视频的回放"}")
                     // Set before setupRoomLayout and setupPlayer, because both read videoOnly to
                     // decide where the video and the document go.
-                    videoOnly = !info.template!!.hasDoc()
+                    videoOnly = !info.templateInfo!!.hasDoc()
                     // Must run before setupPlayer: it creates playerManager and sets mRoot, which
                     // attachDocLayout, detachVideo and attachVideoToRoot all use.
                     setupRoomLayout(hasDoc)
@@ -187,7 +187,7 @@ class ReplayActivity : BaseActivity() {
                 releaseReplay()
                 loadReplay()
             }
-            loadingState.observe(this@ReplayActivity) { isLoading ->
+            loadingState.observeHasItems(this@ReplayActivity) { isLoading ->
                 binding.loading.isVisible = isLoading
             }
 
@@ -494,7 +494,7 @@ class ReplayActivity : BaseActivity() {
         pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.tabLayout.a(state)
+                binding.tabLayout.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(
@@ -508,7 +508,7 @@ class ReplayActivity : BaseActivity() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.tabLayout.c(position)
+                binding.tabLayout.onPageSelected(position)
             }
         })
     }

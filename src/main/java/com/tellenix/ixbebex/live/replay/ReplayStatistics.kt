@@ -20,18 +20,18 @@ class ReplayStatistics : StatisticTask("回放统计") {
         // lambda.
         val lessonId = lessonId
         if (lessonId.isNullOrEmpty()) {
-            Timber.tag(taskName).d("lessonId 为空")
+            Timber.tag(name).d("lessonId 为空")
             return
         }
         // Records under 30 (the log calls these seconds) are logged and never reported.
         if (watchTime < 30) {
-            Timber.tag(taskName).i("观看时长小于30秒，忽略此记录")
+            Timber.tag(name).i("观看时长小于30秒，忽略此记录")
             return
         }
 
         uploadRecordRetry {
-            liveClient.reportReplayRecord(
-                lessonId = lessonId, watchStatimeS = startPos, watchEndtimeS = endPos, totalTimeS = watchTime
+            liveClient.uploadReplayRecord2(
+                lessonId = lessonId, startMills = startPos, endMills = endPos, durationSeconds = watchTime
             ).isSuccess()
         }
     }

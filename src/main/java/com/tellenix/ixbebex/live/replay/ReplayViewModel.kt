@@ -44,7 +44,7 @@ internal class ReplayViewModel(app: Application) : AndroidViewModel(app) {
         // The key joins username and current replay id, e.g. "record:u1,r2". With no current
         // replay the id part reads "null", so one key is shared per user.
         return "record:${
-            UserInfoManager.getInstance(getApplication()).username2
+            UserInfoManager.getInstance(getApplication()).username
         },${currentReplay.value?.replayId}"
     }
 
@@ -171,7 +171,7 @@ internal class ReplayViewModel(app: Application) : AndroidViewModel(app) {
                 delay(TimeUnit.MINUTES.toMillis(1))
                 try {
                     val liveApi = LiveApiProvider.createLiveApi()
-                    val result = liveApi.uploadReplayRecord(
+                    val result = liveApi.recordPlaybackEntry(
                         liveId, AppProductManager.getCurrentProduct().productType
                     )
                     if (result.isSuccess()) {

@@ -24,7 +24,8 @@ public class SpeedPopup extends ReplayPopupWindow {
      * Fixed options in display order, top to bottom.
      */
     static final List<Float> SPEEDS = new ArrayList<>();
-    private final float currentSpeed;
+    private float currentSpeed;
+    private final SpeedAdapter adapter = new SpeedAdapter();
 
     static {
         SPEEDS.add(0.5f);
@@ -47,12 +48,20 @@ public class SpeedPopup extends ReplayPopupWindow {
         this.currentSpeed = currentSpeed;
         RecyclerView recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new SpeedAdapter());
+        recyclerView.setAdapter(adapter);
     }
 
     public SpeedPopup setOnSpeedSelectedListener(OnSpeedSelectedListener listener) {
         this.listener = listener;
         return this;
+    }
+
+    /**
+     * Marks the speed now in use, e.g. after the player was set back to 1.0.
+     */
+    public void setSelectedSpeed(float speed) {
+        currentSpeed = speed;
+        adapter.notifyDataSetChanged();
     }
 
     public interface OnSpeedSelectedListener {

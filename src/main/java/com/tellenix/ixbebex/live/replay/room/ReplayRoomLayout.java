@@ -106,7 +106,7 @@ public class ReplayRoomLayout extends BaseReplayLayout implements ReplayPlayerLi
 
     @SuppressLint("BinaryOperationInTimber")
     private void seekToLastPosition(){
-        long position = viewModel.getLastPosition();
+        long position = viewModel.getPlayPosition();
         // Only positions past 5 seconds are resumed; shorter ones start from the beginning.
         if (position > 5*1000L) {
             // The 200 ms delay places the seek after the ready-state update already posted from
@@ -207,7 +207,7 @@ public class ReplayRoomLayout extends BaseReplayLayout implements ReplayPlayerLi
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP_MR1)
             @Override
             public void onClick(View v) {
-                speedPopup.show(getRootView(), Gravity.BOTTOM, 0, 0);
+                speedPopup.showAtLocation(getRootView(), Gravity.BOTTOM, 0, 0);
             }
         });
     }

@@ -21,8 +21,8 @@ class ScaleTabView(
     }
 
 
-    override fun onSlideIn(from: Int, to: Int, offset: Float, fromLeft: Boolean) {
-        super.onSlideIn(from, to, offset, fromLeft)
+    override fun onEnter(from: Int, to: Int, offset: Float, fromLeft: Boolean) {
+        super.onEnter(from, to, offset, fromLeft)
         if (isScale) {
             // Grows from minScale at offset 0 to full size at 1. With 0.8, an offset of 0.5 gives
             // 0.9.
@@ -31,8 +31,8 @@ class ScaleTabView(
         }
     }
 
-    override fun onSlideOut(from: Int, to: Int, offset: Float, fromLeft: Boolean) {
-        super.onSlideOut(from, to, offset, fromLeft)
+    override fun onLeave(from: Int, to: Int, offset: Float, fromLeft: Boolean) {
+        super.onLeave(from, to, offset, fromLeft)
         if (isScale) {
             // Mirror of slide-in: full size at offset 0, shrinking to minScale at 1.
             scaleX = 1 + (minScale - 1) * offset

@@ -1,0 +1,40 @@
+// Stand-in for the live SDK (vendor AAR, not served): the recording a replay login opened.
+package com.bokecc.sdk.mobile.live.replay.pojo;
+
+import org.json.JSONObject;
+
+public class RecordInfo {
+    private final String id;
+    private final String title;
+    private final long duration;
+    private final String url;
+
+    public RecordInfo(JSONObject json) {
+        id = json.optString("id", null);
+        title = json.optString("title", null);
+        duration = json.optLong("duration") * 1000;
+        url = json.optString("url", null);
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    /** Length of the recording in milliseconds. */
+    public long getDuration() {
+        return duration;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public String toString() {
+        return "RecordInfo{id=" + id + ", title=" + title + ", duration=" + duration + "}";
+    }
+}
