@@ -105,7 +105,7 @@ object DebugMenu {
     private fun bindFloatButton(
         view: View, activity: AppCompatActivity
     ) {
-        val btnChangeEnv = view.findViewById<View>(R.id.btn_change_env)
+        val btnChangeEnv = view.findViewById<View>(R.id.btn_change_env)!!
 
         btnChangeEnv.setOnClickListener { v: View -> onFloatButtonClick(v, activity) }
     }

@@ -5,17 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.sytatia.escode.R
 import java.lang.reflect.ParameterizedType
-import oblelio.android.expandablerecyclerview.b_2
-import oblelio.android.expandablerecyclerview.b_2.d_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
 /**
  * Subclasses must extend this class directly with concrete binding types, or the reflective
  * inflation below fails.
  */
-abstract class BaseExpandableAdapter<GroupVB: androidx.viewbinding.ViewBinding,ChildVB: androidx.viewbinding.ViewBinding> : b_2<b_2.d_2>() {
+abstract class BaseExpandableAdapter<GroupVB: androidx.viewbinding.ViewBinding,ChildVB: androidx.viewbinding.ViewBinding> : ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
 
     init {
-        a0(false)
+        setExpandAnimationEnable(false)
     }
 
     private fun createChildBinding(parent: ViewGroup): ChildVB {
@@ -43,16 +42,16 @@ abstract class BaseExpandableAdapter<GroupVB: androidx.viewbinding.ViewBinding,C
         return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as GroupVB
     }
 
-    override fun N(holder: d_2, i: Int, i1: Int, payloads: List<Any>) {
+    override fun onBindChildViewHolder(holder: ExpandableAdapter.ViewHolder, i: Int, i1: Int, payloads: List<Any>) {
         holder as ChildViewHolder<ChildVB>
         val binding = holder.binding
-        val childCount = l(i)
-        // Hides the line only when i1 equals l(i) minus one; e.g. l(i) = 3 hides it for i1 = 2.
+        val childCount = getChildCount(i)
+        // Hides the line only when i1 is the last child; e.g. 3 children hide it for i1 = 2.
         binding.viewLineLeftBottom.visibility = if ((i1 == childCount - 1)) View.GONE else View.VISIBLE
         bindChild(holder.viewBinding, i, i1, payloads)
     }
 
-    override fun O(holder: d_2, i: Int, b: Boolean, payloads: List<Any>) {
+    override fun onBindGroupViewHolder(holder: ExpandableAdapter.ViewHolder, i: Int, b: Boolean, payloads: List<Any>) {
         holder as GroupViewHolder<GroupVB>
         // Frame icon and line are only reset on full binds; partial payload binds leave them as
         // they are.
@@ -69,16 +68,16 @@ abstract class BaseExpandableAdapter<GroupVB: androidx.viewbinding.ViewBinding,C
 
     abstract fun bindGroup(viewBinding: GroupVB, groupPosition: Int, expand: Boolean, payloads: List<Any>)
 
-    override fun W(holder: d_2, i: Int, l: Long, b: Boolean) {
+    override fun onGroupViewHolderExpandChange(holder: ExpandableAdapter.ViewHolder, i: Int, l: Long, b: Boolean) {
     }
 
-    override fun R(viewGroup: ViewGroup, viewType: Int): ChildViewHolder<ChildVB> {
+    override fun onCreateChildViewHolder(viewGroup: ViewGroup, viewType: Int): ChildViewHolder<ChildVB> {
         val childBinding = createChildBinding(viewGroup)
         // viewType is not used; every child gets the same frame.
         return ChildViewHolder(childBinding,LayoutInflater.from(viewGroup.context),viewGroup)
     }
 
-    override fun S(viewGroup: ViewGroup, viewType: Int): GroupViewHolder<GroupVB> {
+    override fun onCreateGroupViewHolder(viewGroup: ViewGroup, viewType: Int): GroupViewHolder<GroupVB> {
         val groupBinding = createGroupBinding(viewGroup)
         return GroupViewHolder(groupBinding,LayoutInflater.from(viewGroup.context),viewGroup)
     }

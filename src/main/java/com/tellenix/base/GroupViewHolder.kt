@@ -3,12 +3,12 @@ package com.tellenix.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.sytatia.escode.databinding.ItemExpandParentBinding
-import oblelio.android.expandablerecyclerview.b_2.d_2
+import oblelio.android.expandablerecyclerview.ExpandableAdapter
 
 /**
  * 父项的ViewHolder
  */
-class GroupViewHolder<VB: androidx.viewbinding.ViewBinding>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup): d_2(
+class GroupViewHolder<VB: androidx.viewbinding.ViewBinding>(val viewBinding: VB, layoutInflater: LayoutInflater, parent: ViewGroup): ExpandableAdapter.ViewHolder(
     ItemExpandParentBinding.inflate(layoutInflater,parent,false).also { it.container.addView(viewBinding.root) }.root) {
     // Rebinds from itemView because the frame binding made in the constructor call is not kept.
     val binding = ItemExpandParentBinding.bind(itemView)

@@ -2,7 +2,6 @@ package com.tellenix.view
 
 import android.content.Context
 import android.graphics.Canvas
-import kotlin.DeprecationLevel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 open class SelectableTitleView(context: Context): SimplePagerTitleView(context) {
@@ -12,32 +11,22 @@ open class SelectableTitleView(context: Context): SimplePagerTitleView(context) 
      */
     private var hasDrawn = false
 
-    open fun onSelected(index: Int, totalCount: Int) {
-
+    override fun onSelected(index: Int, totalCount: Int) {
+        super.onSelected(index, totalCount)
     }
 
     open fun onUnselected(index: Int, totalCount: Int) {
 
     }
 
-    @Deprecated(level = DeprecationLevel.HIDDEN,
-        message="")
     /**
-     * These are final and hidden so subclasses react through onSelected and onUnselected, which
-     * the layout-pass guard can skip.
+     * Final so subclasses react through onUnselected, which the layout-pass guard can skip.
      */
-    final override fun a(index: Int, totalCount: Int) {
-        super.a(index, totalCount)
+    final override fun onDeselected(index: Int, totalCount: Int) {
+        super.onDeselected(index, totalCount)
         // Skip the callback during a layout pass once the view has been drawn
         if(hasDrawn and isInLayout) return
         onUnselected(index, totalCount)
-    }
-    @Deprecated(level = DeprecationLevel.HIDDEN,
-        message="")
-    final override fun c(index: Int, totalCount: Int) {
-        super.c(index, totalCount)
-        if(hasDrawn and isInLayout) return
-        onSelected(index, totalCount)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -3,7 +3,7 @@ package com.tellenix.view
 import android.content.Context
 import android.util.TypedValue
 
-private class TextSizeTitleView(context: Context) : SelectableTitleView(context) {
+class TextSizeTitleView(context: Context) : SelectableTitleView(context) {
 
     override fun onUnselected(index: Int, totalCount: Int) {
         super.onUnselected(index, totalCount)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import com.github.chrisbanes.photoview.PhotoView
-import com.tellenix.view.ImageLoader
+import com.tellenix.view.loadImage
 import com.sytatia.escode.R
 import org.apache.commons.collections4.CollectionUtils
 
@@ -39,7 +39,7 @@ internal class ImagePagerAdapter(imageUris: List<Uri>, private val clickListener
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with no parent, so explicit MATCH_PARENT params are given when it is added.
         val view = View.inflate(container.context, R.layout.img_browser_layout, null)
-        val imageView: PhotoView = view.findViewById<PhotoView>(R.id.image_view)
+        val imageView: PhotoView = view.findViewById<PhotoView>(R.id.image_view)!!
         container.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         val url = pages[position]
         loadImage(url, imageView)
@@ -55,6 +55,6 @@ internal class ImagePagerAdapter(imageUris: List<Uri>, private val clickListener
     private fun loadImage(uri: Uri?, view: PhotoView) {
         // FIT_CENTER shows the whole image until the user zooms.
         view.scaleType = ImageView.ScaleType.FIT_CENTER
-        ImageLoader.loadImage(view, uri?.toString())
+        view.loadImage(uri?.toString())
     }
 }

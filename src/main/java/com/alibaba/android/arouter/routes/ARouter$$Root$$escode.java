@@ -11,6 +11,7 @@ import java.util.Map;
 public class ARouter$$Root$$escode implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("app", ARouter$$Group$$app.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
     routes.put("share", ARouter$$Group$$share.class);
     routes.put("uri", ARouter$$Group$$uri.class);
