@@ -43,7 +43,7 @@ public final class CoursePresenter_MembersInjector implements MembersInjector<Co
   // These static setters write the fields directly and are also called by CoursePresenter_Factory.
   @InjectedFieldSignature("com.sytatia.jinzhi.course.CoursePresenter.appInfoBridge")
   public static void injectAppInfoBridge(CoursePresenter instance, IAppInfoBridge appInfoBridge) {
-    instance.appInfoBridge = appInfoBridge;
+    instance.productBridge = appInfoBridge;
   }
 
   @InjectedFieldSignature("com.sytatia.jinzhi.course.CoursePresenter.mobileApiService")

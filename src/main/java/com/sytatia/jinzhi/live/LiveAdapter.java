@@ -31,7 +31,7 @@ class LiveAdapter extends BaseQuickAdapter<LivePageBean.LiveItemBean, BaseViewHo
     LiveAdapter(List<LivePageBean.LiveItemBean> liveItems, ItemClickListener itemClickListener) {
         super(0, liveItems);
         setViewTypes(liveItems);
-        util.ListChecks.check(liveItems);
+        org.apache.commons.lang3.Validate.noNullElements(liveItems);
         this.itemClickListener = itemClickListener;
     }
 
