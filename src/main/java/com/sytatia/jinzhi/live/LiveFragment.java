@@ -303,7 +303,7 @@ public class LiveFragment extends BaseViewFragment implements LiveContract.LiveV
     // 回看
     private void replay(LivePageBean.LiveItemBean item) {
         // recordId holds comma-separated record ids and must not be null here.
-        ReplayActivity.launch(requireContext(), String.valueOf(item.getId()), item.getAddress(), item.recordId.split(","));
+        ReplayActivity.start(requireContext(), String.valueOf(item.getId()), item.getAddress(), item.recordId.split(","));
     }
 
     private void buyCourse(LivePageBean.LiveItemBean itemBean) {
