@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.tellenix.util.TimeFormatUtil;
-import com.tellenix.view.CircleProgressBar;
+import com.dinuscxj.progressbar.CircleProgressBar;
 import com.tellenix.ixbebex.course.download.core.DownloadStatus;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
 import com.tellenix.ixbebex.course.videoclass.VideoClass.Video;
