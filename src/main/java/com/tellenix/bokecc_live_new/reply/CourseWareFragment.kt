@@ -19,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tellenix.view.pagestate.PageState
 import com.tellenix.ixbebex.live.courseware.Courseware
-import com.tellenix.ixbebex.live.courseware.CoursewareDownloadDialog
+import com.tellenix.ixbebex.live.courseware.CourseWareDownloadFragment
 import com.tellenix.ixbebex.live.databinding.ReplayFragmentCourseWareBinding
 import com.tellenix.ixbebex.live.live.portrait.courseware.CoursewareAdapter
 import com.tellenix.ixbebex.live.live.portrait.courseware.CoursewareIndexAdapter
@@ -149,7 +149,7 @@ class CourseWareFragment : Fragment() {
 
     private fun showDownloadDialog() {
         // Passes the current list, or an empty one if nothing has loaded yet.
-        val dialog = CoursewareDownloadDialog.newInstance(liveId, viewModel.coursewares.value ?: emptyList())
+        val dialog = CourseWareDownloadFragment.newInstance(liveId, viewModel.coursewares.value ?: emptyList())
         dialog.show(childFragmentManager, "CourseWareDownload")
     }
 }

@@ -1,6 +1,7 @@
 package com.tellenix.ixbebex.live
 
 import android.app.Application
+import android.content.Context
 import android.text.TextUtils
 import com.bokecc.sdk.mobile.live.DWLiveEngine
 import java.util.concurrent.atomic.AtomicBoolean
@@ -25,11 +26,11 @@ object LiveHelper {
      * compareAndSet lets only the first caller run the init, even when several threads call at
      * once.
      */
-    fun initSdk(app: Application) {
+    fun initSdk(app: Context) {
         // 防止重复初始化
         if (initialized.compareAndSet(false, true)) {
             // 初始化DWLive sdk
-            DWLiveEngine.init(app, true, false, false)
+            DWLiveEngine.init(app.applicationContext as Application, true, false, false)
         }
     }
 }

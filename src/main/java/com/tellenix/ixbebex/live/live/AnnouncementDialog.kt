@@ -42,13 +42,13 @@ class AnnouncementDialog(
         // Back press and outside touches don't dismiss; only the button does.
         setCancelable(false)
         binding.container.apply {
-            setRadius2(this,Dp(10f))
+            setRadius2(Dp(10f))
         }
         binding.button.apply {
             // Half the height gives rounded ends. Before layout the height is 0, so this waits for
             // the first layout.
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-                setRadiusDp(this@apply, this@apply.height / 2)
+                this@apply.setRadiusDp(this@apply.height / 2)
             }else {
                 addOnLayoutChangeListener(CenterOnLayoutListener())
             }

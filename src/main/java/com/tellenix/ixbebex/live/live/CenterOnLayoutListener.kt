@@ -19,6 +19,6 @@ class CenterOnLayoutListener : View.OnLayoutChangeListener {
         // Removes itself so the radius is set only on the first layout. Later size changes don't
         // update it.
         view.removeOnLayoutChangeListener(this);
-        setRadiusDp(view, view.height / 2)
+        view.setRadiusDp(view.height / 2)
     }
 }

@@ -29,7 +29,7 @@ class KeyBoardPlaceHolder @JvmOverloads constructor(
 
     init {
         // The context must resolve to an Activity, or construction throws.
-        keyboardHelper = KeyboardHeightHelper(getActivity(context)!!)
+        keyboardHelper = KeyboardHeightHelper(context.getActivity()!!)
 
         keyboardHelper.setOnHeightChangedListener { height, _ ->
             Timber.d("键盘高度:${height}")

@@ -179,7 +179,7 @@ class ReplayActivity : BaseActivity() {
                 }
             }
             currentReplay.observe(this@ReplayActivity) { replay ->
-                binding.tvChoose.text = replay.title
+                binding.tvChoose.text = replay?.title
                 // The position is saved before releaseReplay because it comes from the player of
                 // the replay being left. loadReplay then logs in again, and on success a new
                 // playerManager and layout are built.
@@ -270,7 +270,7 @@ class ReplayActivity : BaseActivity() {
 
 
     private fun setupRoomLayout(hasDoc: Boolean) {
-        mRoot = window.decorView.findViewById(android.R.id.content)
+        mRoot = window.decorView.findViewById<View>(android.R.id.content)
         playerManager = ReplayPlayerManager(this)
         setupRoomListener()
 
@@ -481,7 +481,7 @@ class ReplayActivity : BaseActivity() {
         map["xh_duration"] = duration / 1000
 
 
-        StatisticsManager.getInstance()
+        StatisticsManager
             .trackEventWithDefaultSubject(this, "xh_playback_view", map)
 
     }

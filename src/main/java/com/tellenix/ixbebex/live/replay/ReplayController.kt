@@ -17,7 +17,7 @@ import java.util.TreeSet
 /**
  * 回放播放控制：播放登录成功的回放，把播放器的事件转给房间布局、聊天和文档
  */
-internal class ReplayController(activity: Activity, private val viewModel: ReplayViewModel) : DWLiveReplayListener {
+class ReplayController internal constructor(activity: Activity, private val viewModel: ReplayViewModel) : DWLiveReplayListener {
 
     private val replay: DWLiveReplay
         get() = DWLiveReplay.getInstance()

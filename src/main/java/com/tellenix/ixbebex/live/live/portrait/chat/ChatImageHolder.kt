@@ -31,7 +31,7 @@ class ChatImageHolder(private val binding: LiveItemChatImageBinding) :
         val activity = context.getFragmentActivity()
         if (!url.isNullOrEmpty() && activity != null) {
             val uri = Uri.parse(url)
-            ImageBrowserFragment.launcher.showInActivity(
+            ImageBrowserFragment.show(
                 activity,
                 uri,
                 arrayListOf(uri)

@@ -28,7 +28,7 @@ class CoursewareAdapter : RecyclerView.Adapter<CoursewareAdapter.CoursewareViewH
         // Taps before any courseware is set are ignored. The preview gets all pages plus the
         // tapped position.
         val curCourseware = courseware ?: return
-        getFragmentActivity(view.context)?.apply {
+        view.context.getFragmentActivity()?.apply {
             CoursewarePreviewDialog.show(this, curCourseware.fileName, curCourseware.pdfImages, position)
         }
     }

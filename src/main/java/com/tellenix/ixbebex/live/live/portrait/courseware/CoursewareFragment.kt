@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tellenix.ui.Dp
 import com.tellenix.view.pagestate.PageState
 import com.tellenix.ixbebex.live.courseware.Courseware
-import com.tellenix.ixbebex.live.courseware.CoursewareDownloadDialog
+import com.tellenix.ixbebex.live.courseware.CourseWareDownloadFragment
 import com.tellenix.ixbebex.live.databinding.LiveFragmentCoursewareBinding
 
 /**
@@ -84,7 +84,7 @@ class CoursewareFragment(private val liveId: String) : Fragment() {
     }
 
     private fun showDownloadDialog(coursewareList: List<Courseware>) {
-        CoursewareDownloadDialog.newInstance(liveId, coursewareList).show(childFragmentManager, "CourseWareDownload")
+        CourseWareDownloadFragment.newInstance(liveId, coursewareList).show(childFragmentManager, "CourseWareDownload")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
