@@ -327,6 +327,7 @@ public final class LiveRoutes {
           "audios", List.of(obj("url", "rtmp://play.streaming.example/live/" + roomId + "_audio"))));
     });
     s.get("/servlet/punch/viewer", req -> liveOk(obj()));
+    s.any("/report/live/play", req -> liveOk(obj()));
     s.get("/api/lottery/student/status", req -> liveOk(obj()));
 
     // The room's event channel: connect gives a session and the sequence number to poll from; the room

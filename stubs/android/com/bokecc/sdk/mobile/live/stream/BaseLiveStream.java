@@ -37,7 +37,6 @@ public abstract class BaseLiveStream {
         BaseCallback<Object> joined = new BaseCallback<Object>() {
             @Override
             public void onSuccess(Object result) {
-                connected = true;
                 callback.onSuccess(result);
             }
 
@@ -50,11 +49,13 @@ public abstract class BaseLiveStream {
         joinLive(userId, viewer, roomId, sessionId, 0, true, joined);
     }
 
+    /** Whether the stream has been started on the room's authorized socket (start()) and not stopped since. */
     public boolean isConnected() {
         return connected;
     }
 
     public void start() {
+        connected = true;
     }
 
     public void start(Context context) {
