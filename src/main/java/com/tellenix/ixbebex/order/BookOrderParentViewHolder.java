@@ -174,7 +174,7 @@ public class BookOrderParentViewHolder extends DataBindingHolder<StuffOrderBean.
 
         // When G0() on the static config returns true, the URL is passed through watermarkImageUrl
         // first. The same drawable serves as placeholder and error image.
-        final RequestCreator loader = AppComponent.obtain(mIvImage.getContext()).getAppStaticConfig().G0()
+        final RequestCreator loader = AppComponent.obtain(mIvImage.getContext()).getAppStaticConfig().isNotTellenixProduct()
                 ? Picasso.with(mIvImage.getContext()).load(watermarkImageUrl(data.getExchangeImg()))
                 : Picasso.with(mIvImage.getContext()).load(data.getExchangeImg());
         loader.placeholder(R.drawable.errloading_class).error(R.drawable.errloading_class).into(mIvImage);

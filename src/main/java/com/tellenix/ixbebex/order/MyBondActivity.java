@@ -35,7 +35,7 @@ import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.api.ApiClient;
 import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.SpanUtils;
-import com.tellenix.util.rx.BaseSubscriber;
+import com.tellenix.util.rx.SimpleSubscriber;
 import com.sytatia.escode.R;
 
 import java.util.Collections;
@@ -120,7 +120,7 @@ public class MyBondActivity extends BaseActivity {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<LuckBuyMyBond>() {
+                .subscribe(new SimpleSubscriber<LuckBuyMyBond>() {
                     @Override
                     public void onNext(LuckBuyMyBond data) {
                         showBond(data);

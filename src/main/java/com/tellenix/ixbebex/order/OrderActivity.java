@@ -57,7 +57,7 @@ import org.json.JSONObject;
 import checks.NullChecks;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import rxsupport.SimpleSubscriber;
+import com.tellenix.util.rx.SimpleSubscriber;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -460,10 +460,10 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
     private void submitOrder() {
 
         LoadingDialog loadingDialog = LoadingDialog.show(this, "提交订单中...");
-        Subscription subscription = ApiFactory.orderService().submitOrder(
-                UserInfoManager.getInstance(getApplicationContext()).getUserKey(),
+        Subscription subscription = ApiFactory.getApiService().submitOrder(
+                UserInfoManager.getInstance(getApplicationContext()).getKey(),
                 orderModel.getOrderId(),
-                UserInfoManager.getInstance(getApplicationContext()).getLoginName(),
+                UserInfoManager.getInstance(getApplicationContext()).getUsername(),
                 orderModel.getTotalPrice(),
                 orderModel.getPayPrice(),
                 orderModel.getDoorBell().getOrderType().getType(),
@@ -643,14 +643,14 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
             return;
         }
 
-        if (UserInfoManager.getInstance(getApplicationContext()).isGuest()) {
+        if (!UserInfoManager.getInstance(getApplicationContext()).isLoggedIn()) {
             orderModel.setDiscountCount(0);
             orderModel.calculatePrice(true);
             return;
         }
 
         final LoadingDialog loadingDialog = LoadingDialog.show(this);
-        Subscription subscription = ApiFactory.getApiService().fetchRemainMoney(UserInfoManager.getInstance(getApplicationContext()).getLoginName()).retry(1).subscribeOn(Schedulers.io())
+        Subscription subscription = ApiFactory.getApiService().fetchRemainMoney(UserInfoManager.getInstance(getApplicationContext()).getUsername()).retry(1).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -659,7 +659,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                 }).subscribe(new SimpleSubscriber<Integer>() {
                     @Override
                     public void onNext(Integer integer) {
-                        LogUtils.debug(TAG, "username:" + UserInfoManager.getInstance(getApplicationContext()).getLoginName() + "  点券数量:" + integer);
+                        LogUtils.debug(TAG, "username:" + UserInfoManager.getInstance(getApplicationContext()).getUsername() + "  点券数量:" + integer);
                         if (integer == null) {
                             orderModel.setDiscountCount(-1);
                         } else {

@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import listener.ItemActionHandler;
-import subscriber.SimpleSubscriber;
+import com.tellenix.util.rx.SimpleSubscriber;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;

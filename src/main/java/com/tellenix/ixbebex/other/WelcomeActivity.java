@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IPageNavigator;
-import com.tellenix.contract.communicate.IUserInfoManager;
+import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.contract.user.UserModule;
 import com.tellenix.util.keyboard.KeyboardHelper;
 import com.sytatia.escode.R;
@@ -54,10 +54,10 @@ public class WelcomeActivity extends AppCompatActivity
         });
         subscription = AppComponent.obtain(this).getAppInfoBridge().observeUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<IUserInfoManager.IUserInfo>()
+                .subscribe(new Action1<UserProvider.UserInfo2>()
                 {
                     @Override
-                    public void call(IUserInfoManager.IUserInfo info)
+                    public void call(UserProvider.UserInfo2 info)
                     {
                         // Emissions for a user who is not logged in are ignored, and the page
                         // stays open.

@@ -27,6 +27,15 @@ import retrofit2.http.Query;
 import rx.Observable;
 import rx.Single;
 
+import com.tellenix.bean.LuckBuyMyBond;
+import com.tellenix.bean.NewsSearchBean;
+import com.tellenix.bean.StuffOrderBean;
+import com.tellenix.bean.VideoHomePageBean;
+import com.tellenix.page.book.shop.BookDetailBean;
+
+import retrofit2.http.Header;
+import retrofit2.http.Path;
+
 /**
  * Paths with a leading slash resolve against the host root of baseUrl; paths without one resolve
  * relative to the base URL's path.
@@ -153,4 +162,51 @@ public interface ApiService {
 
 
 
+
+  // part user ------------------------------------------------------------------------------------
+
+  /**
+   * 图书详情（BuyBookFragment），没有这本书时 detail 为空
+   */
+  @GET("/book/detail.do")
+  Single<BookDetailBean> getBookDetail(@Query("id") String productId, @Query("username") String username);
+
+  /**
+   * 资讯搜索的一页（NewsSearchActivity），channelId 为空时搜索全部栏目
+   */
+  @GET("/qinfomation/search/{productType}.do")
+  retrofit2.Call<NewsSearchBean> searchNews(@Path("productType") String productType, @Query("keyword") String keyword,
+      @Query("username") String username, @Query("channelId") String channelId, @Query("pageNo") int page);
+
+  /**
+   * 已购课程（CourseOrderViewModel）
+   */
+  @GET("/course/videoHomePage.do")
+  Observable<VideoHomePageBean> getVideoHomePage(@Query("productType") String productType,
+      @Query("username") String username, @Header("Cache-Control") String cacheControl);
+
+  /**
+   * 图书订单（StuffOrderFragment）
+   */
+  @GET("/sales/bookOrders.do")
+  Observable<StuffOrderBean> getStuffOrders(@Query("productType") String productType, @Query("uid") String uid);
+
+  /**
+   * 提交订单（OrderActivity），code 为 1 表示成功
+   */
+  @FormUrlEncoded
+  @POST("/sales/v2/submitOrder.do")
+  Observable<Code> submitOrder(@Field("userKey") String userKey, @Field("orderId") String orderId,
+      @Field("username") String username, @Field("totalFee") double totalFee, @Field("fee") double fee,
+      @Field("orderType") int orderType, @Field("platform") String platform, @Field("discount") int discount,
+      @Field("payChannel") String payChannel, @Field("checkCode") int checkCode, @Field("address") String address,
+      @Field("phone") String phone, @Field("consignee") String consignee, @Field("productId") String productId,
+      @Field("receiver") String receiver, @Field("receiverAddress") String receiverAddress,
+      @Field("companyType") String companyType);
+
+  /**
+   * 我的现金券（MyBondActivity）
+   */
+  @GET("/luckbuy/myBond.do")
+  Observable<LuckBuyMyBond> getMyBond(@Query("username") String username, @Query("productType") String productType);
 }

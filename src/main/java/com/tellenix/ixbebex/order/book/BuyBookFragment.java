@@ -64,7 +64,7 @@ public class BuyBookFragment extends BaseFragment {
     private Subscription orderSubscription;
 
     private void loadBookDetail() {
-        Subscription subscription = ApiFactory.getApiService().getBookDetail(productId, UserInfoManager.getInstance(requireContext()).getUserUserInfo().getUsername())
+        Subscription subscription = ApiFactory.getApiService().getBookDetail(productId, UserInfoManager.getInstance(requireContext()).getUsername())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
@@ -92,7 +92,7 @@ public class BuyBookFragment extends BaseFragment {
                     }
                 });
 
-        getSubscriptions().add(subscription);
+        getRequestManager().addSubscription(subscription);
     }
 
     public static BuyBookFragment newInstance(String bookId) {
@@ -146,7 +146,7 @@ public class BuyBookFragment extends BaseFragment {
                                 .show();
                     }
                 });
-        getSubscriptions().add(orderSubscription);
+        getRequestManager().addSubscription(orderSubscription);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CourseOrderFragment extends BaseFragment {
                 final String id = String.valueOf(vipsBean.getPrice().getId());
                 AppComponent.obtain(requireContext())
                         .getPageNavigator()
-                        .openPriceDetail(requireContext(), id, null, null);
+                        .openWebPage(requireContext(), id, null, null);
             }
         });
         viewModel.orderData.observe(this, new Observer<CourseOrderData>() {

@@ -31,7 +31,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
 
 
     private suspend fun sendVerifyCode():CancelState{
-        val username = UserInfoManager.getInstance(getApplication()).getUsername2()
+        val username = UserInfoManager.getInstance(getApplication()).getUsername()
         val httpResult = repository.getVerifyCode(username)
         Timber.tag(TAG).i("获取验证码,code:${httpResult.code}")
         return if (httpResult.isSuccess) {
@@ -94,7 +94,7 @@ class UserCancelVM(application: Application) : AndroidViewModel(application) {
             loadingState.value = true
             val verifyState = try {
                 run {
-                    val username = UserInfoManager.getInstance(getApplication()).getUsername2()
+                    val username = UserInfoManager.getInstance(getApplication()).getUsername()
                     val httpResult = repository.performCancel(username, verifyCode)
                     LogUtils.info(TAG, httpResult.toString())
                     if (httpResult.isSuccess) {

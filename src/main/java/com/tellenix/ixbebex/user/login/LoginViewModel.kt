@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 internal class LoginViewModel(
     app: Application
 ) : BaseViewModel(app) {
-    val application = app
+    private val application = app
 
     private val tag = "LoginViewModel"
 
@@ -109,7 +109,7 @@ internal class LoginViewModel(
      */
     fun login(account: String, password: String) {
         mutableLoginState.setValue(Pair(LOADING, "正在登录..."))
-        val md5Password = Md5Utils.encode(password)
+        val md5Password = Md5Utils.md5Hex(password)
         val disposable = repository.login(
             account,
             md5Password,
@@ -158,7 +158,7 @@ internal class LoginViewModel(
                             sessionId, token,
                             appInfoBridge.productInfo.productType
                         )
-                        UserInfoManager.getInstance(application).setSessionId(sessionId)
+                        UserInfoManager.getInstance(application).saveSessionId(sessionId)
                     }
                     true
                 } else {
@@ -277,7 +277,7 @@ internal class LoginViewModel(
                         if (isVip) {
                             UserInfoManager.getInstance(application).upgradeToTopicVip()
                         }
-                        UserInfoManager.getInstance(application).setSessionId(sessionId)
+                        UserInfoManager.getInstance(application).saveSessionId(sessionId)
                         CookieHelper.getInstance(app)
                             .setLoginCookies(
                                 sessionId,

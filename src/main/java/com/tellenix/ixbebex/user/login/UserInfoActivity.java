@@ -117,7 +117,7 @@ public class UserInfoActivity extends BaseActivity {
         gender = userInfoManager.getGenderIndex();
 
         mTvAccount.setText(userInfoManager.getAccountName());
-        mTvGender.setText(userInfoManager.getGender2().getDesc());
+        mTvGender.setText(userInfoManager.getGender().getDesc());
         // The placeholder only appears in the text view; the nickname field keeps the empty value,
         // so the placeholder is never submitted.
         mTvUserName.setText(TextUtils.isEmpty(userInfoManager.getNickName()) ? "请添加" : userInfoManager.getNickName());

@@ -46,7 +46,7 @@ class ModifyPasswordVM(app: Application) : BaseViewModel(app) {
         code: String
     ) {
         passwordState.value = Pair(ViewState.LOADING, "正在修改密码")
-        val enCodePassword: String = Md5Utils.encode(password)
+        val enCodePassword: String = Md5Utils.md5Hex(password)
         val disposable: Disposable = repository
             .changePassword(username, enCodePassword, code)
             .subscribeOn(Schedulers.io())
