@@ -4,21 +4,20 @@
 // chapterinfo.xml and everstarversion.xml, built at start.
 package backend;
 
-import com.almworks.sqlite4java.SQLite;
-import com.almworks.sqlite4java.SQLiteConnection;
-import com.almworks.sqlite4java.SQLiteException;
-import com.almworks.sqlite4java.SQLiteStatement;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,6 +25,8 @@ import java.util.Map;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+
+import org.sqlite.SQLiteDataSource;
 
 public final class Products {
   public static final class Question {
@@ -273,67 +274,48 @@ public final class Products {
   private static byte[] buildDatabase(Product p) throws IOException {
     Path f = Files.createTempFile("backend-" + p.type, ".db");
     Files.delete(f);
+    // sqlite-jdbc (its own native library for Linux x86_64 and aarch64, macOS, Windows), through its data source:
+    // DriverManager would not see the driver from a test's class loader
+    SQLiteDataSource source = new SQLiteDataSource();
+    source.setUrl("jdbc:sqlite:" + f);
     try {
-      loadSqlite();
-      SQLiteConnection db = new SQLiteConnection(f.toFile());
-      try {
-        db.open(true);
-        db.exec("BEGIN");
-        db.exec(CREATE);
-        SQLiteStatement st = db.prepare("INSERT INTO DataBaseTest VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        for (Question q : p.questions) {
-          int parts = 0;
-          for (Question o : p.questions) {
-            if (o.id == q.id && o.sub > 0) {
-              parts++;
-            }
-          }
-          st.bind(1, q.id).bind(2, q.sub).bind(3, q.chapter).bind(4, q.item).bind(5, q.type);
-          // "【i/n】" before each part of a shared-stem question: the app reads i and n from it
-          st.bind(6, q.sub > 0 ? "【" + q.sub + "/" + parts + "】" : "");
-          st.bind(7, TextCodec.encode(q.stem)).bind(8, TextCodec.encode(q.common));
-          for (int i = 0; i < 5; i++) {
-            st.bind(9 + i, i < q.options.size() ? TextCodec.encode(q.options.get(i)) : "");
-          }
-          st.bind(14, q.answer).bind(15, TextCodec.encode(q.analysis));
-          st.step();
-          st.reset(true);
+      try (Connection db = source.getConnection()) {
+        db.setAutoCommit(false);
+        try (Statement create = db.createStatement()) {
+          create.executeUpdate(CREATE);
         }
-        st.dispose();
-        db.exec("COMMIT");
-      } finally {
-        db.dispose();
+        try (PreparedStatement st = db.prepareStatement("INSERT INTO DataBaseTest VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)")) {
+          for (Question q : p.questions) {
+            int parts = 0;
+            for (Question o : p.questions) {
+              if (o.id == q.id && o.sub > 0) {
+                parts++;
+              }
+            }
+            st.setInt(1, q.id);
+            st.setInt(2, q.sub);
+            st.setInt(3, q.chapter);
+            st.setInt(4, q.item);
+            st.setString(5, q.type);
+            // "【i/n】" before each part of a shared-stem question: the app reads i and n from it
+            st.setString(6, q.sub > 0 ? "【" + q.sub + "/" + parts + "】" : "");
+            st.setString(7, TextCodec.encode(q.stem));
+            st.setString(8, TextCodec.encode(q.common));
+            for (int i = 0; i < 5; i++) {
+              st.setString(9 + i, i < q.options.size() ? TextCodec.encode(q.options.get(i)) : "");
+            }
+            st.setString(14, q.answer);
+            st.setString(15, TextCodec.encode(q.analysis));
+            st.executeUpdate();
+          }
+        }
+        db.commit();
       }
       return Files.readAllBytes(f);
-    } catch (SQLiteException e) {
+    } catch (SQLException e) {
       throw new IOException(e);
     } finally {
       Files.deleteIfExists(f);
     }
-  }
-
-  private static boolean sqliteLoaded;
-  /** Kept so that its level holds: sqlite4java logs every open and close at INFO. */
-  private static final java.util.logging.Logger SQLITE_LOG = java.util.logging.Logger.getLogger("com.almworks.sqlite4java");
-
-  /** sqlite4java's native library, as the test class path holds it (Robolectric's jar), from a private copy. */
-  private static synchronized void loadSqlite() throws IOException, SQLiteException {
-    if (sqliteLoaded) {
-      return;
-    }
-    SQLITE_LOG.setLevel(java.util.logging.Level.WARNING);
-    String os = System.getProperty("os.name").toLowerCase().contains("mac") ? "mac-osx" : "linux-amd64";
-    String lib = os.startsWith("mac") ? "libsqlite4java.dylib" : "libsqlite4java.so";
-    try (InputStream in = Products.class.getClassLoader().getResourceAsStream("sqlite4java/" + os + "/" + lib)) {
-      if (in != null) {
-        Path dir = Files.createTempDirectory("backend-sqlite");
-        Files.copy(in, dir.resolve(lib));
-        dir.resolve(lib).toFile().deleteOnExit();
-        dir.toFile().deleteOnExit();
-        SQLite.setLibraryPath(dir.toString());
-      }
-    }
-    SQLite.loadLibrary();
-    sqliteLoaded = true;
   }
 }
