@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's server (see BackendServer): the endpoints that the foundation's jobs call:
 // accounts and login (password, SMS code, picture code, tokens, user info), product resources (version XML and
 // Resource.zip), the app version list, banners and price/ad lists, device info, advice, and the data sync of
-// favourites, wrong sets, notes, answers and chapter records.
+// favourites, wrong sets, notes, answers and chapter records, and the comments of a question's feed.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -33,6 +35,11 @@ import static backend.BackendServer.ok;
 import static backend.BackendServer.result;
 
 final class FoundationRoutes {
+  /** Comments per page of /tiku/comment/list.do. */
+  static final int COMMENT_PAGE_SIZE = 10;
+  /** The newest replies a comment of the list carries (its count says how many there are). */
+  static final int COMMENT_REPLIES_SHOWN = 3;
+
   /** Legacy login answers (UserLoginTask, SMSLoginTask, ReSMSLoginTask: codes as strings). */
   static final String LOGIN_OK = "27847";
   static final String LOGIN_OK_VIP = "7847";
@@ -48,6 +55,7 @@ final class FoundationRoutes {
     resources(s, st);
     lists(s, st);
     sync(s, st);
+    comments(s);
   }
 
   // ---- accounts: the login screens' api.ApiService (HttpResult, code 200) ----
@@ -520,6 +528,92 @@ final class FoundationRoutes {
       }
       st.deviceReports.add(form(req));
       return obj("code", 1);
+    });
+  }
+
+  // ---- comments of a question's feed (page/comment CommentService: codes as strings, the user by name) ----
+
+  private static void comments(BackendServer s) {
+    Store st = s.store;
+    Map<String, CourseRoutes.Comment> comments = new ConcurrentHashMap<>();
+    AtomicLong ids = new AtomicLong(5000);
+    for (JsonElement e : Data.json("comments.json").getAsJsonArray()) {
+      JsonObject o = e.getAsJsonObject();
+      CourseRoutes.Comment c = CourseRoutes.comment(comments, ids, o.get("feedId").getAsString(), null,
+          o.get("creator").getAsString(), o.get("content").getAsString(), o.get("minutesAgo").getAsLong());
+      for (JsonElement l : o.getAsJsonArray("likes")) {
+        c.likes.add(l.getAsString());
+      }
+      for (JsonElement r : o.getAsJsonArray("replies")) {
+        JsonObject ro = r.getAsJsonObject();
+        c.replies.add(CourseRoutes.comment(comments, ids, c.feedId, c.id, ro.get("creator").getAsString(),
+            ro.get("content").getAsString(), ro.get("minutesAgo").getAsLong()));
+      }
+    }
+
+    s.post("/tiku/comment/list.do", req -> {
+      Account reader = st.account(req.param("username"));
+      List<CourseRoutes.Comment> feed = CourseRoutes.feed(comments, req.param("feedId", ""));
+      int page = Math.max(1, req.intParam("pageNum", 1));
+      List<Object> out = new ArrayList<>();
+      for (int i = (page - 1) * COMMENT_PAGE_SIZE; i < Math.min(feed.size(), page * COMMENT_PAGE_SIZE); i++) {
+        CourseRoutes.Comment c = feed.get(i);
+        List<Object> newest = new ArrayList<>();
+        for (int j = c.replies.size() - 1; j >= 0 && newest.size() < COMMENT_REPLIES_SHOWN; j--) {
+          newest.add(CourseRoutes.view(st, c.replies.get(j), reader));
+        }
+        Map<String, Object> m = CourseRoutes.view(st, c, reader);
+        m.put("feed_id", c.feedId);
+        m.put("count", c.replies.size());
+        m.put("replys", newest);
+        out.add(m);
+      }
+      return obj("code", "200", "list", out);
+    });
+    s.post("/tiku/comment/add.do", req -> {
+      Account a = st.account(req.param("username"));
+      String text = req.param("text", "").trim();
+      if (a == null || text.isEmpty() || req.param("feedId", "").isEmpty()) {
+        return obj("code", "8945", "uuid", null);
+      }
+      return obj("code", "200", "uuid", CourseRoutes.comment(comments, ids, req.param("feedId"), null, a.username, text, 0).id);
+    });
+    s.post("/tiku/comment/replyAdd.do", req -> {
+      Account a = st.account(req.param("username"));
+      CourseRoutes.Comment target = comments.get(req.param("replyId", ""));
+      String text = req.param("text", "").trim();
+      if (a == null || target == null || text.isEmpty()) {
+        return obj("code", "8945", "uuid", null);
+      }
+      CourseRoutes.Comment parent = target.parentId == null ? target : comments.get(target.parentId);
+      CourseRoutes.Comment r = CourseRoutes.comment(comments, ids, parent.feedId, parent.id, a.username, text, 0);
+      parent.replies.add(r);
+      return obj("code", "200", "uuid", r.id);
+    });
+    s.post("/tiku/comment/replyList.do", req -> {
+      Account reader = st.account(req.param("username"));
+      CourseRoutes.Comment c = comments.get(req.param("id", ""));
+      if (c == null) {
+        return obj("code", "404", "list", new ArrayList<>());
+      }
+      List<Object> out = new ArrayList<>();
+      for (CourseRoutes.Comment r : c.replies) {
+        out.add(CourseRoutes.view(st, r, reader));
+      }
+      return obj("code", "200", "list", out);
+    });
+    s.post("/tiku/comment/islike.do", req -> {
+      Account a = st.account(req.param("username"));
+      CourseRoutes.Comment c = comments.get(req.param("commentId", ""));
+      if (a == null || c == null) {
+        return obj("code", a == null ? "10" : "404");
+      }
+      if (req.intParam("isLike", 0) == 1) {
+        c.likes.add(a.username);
+      } else {
+        c.likes.remove(a.username);
+      }
+      return obj("code", "200");
     });
   }
 
