@@ -25,7 +25,7 @@ import com.tellenix.contract.communicate.ProductProvider
 import com.tellenix.contract.topicentity.TopicUnit
 import com.tellenix.contract.widget.banner.ESBanner
 import com.tellenix.ui.fragment.base.BaseFragment
-import com.tellenix.view.TabTitleView
+import com.tellenix.view.SelectableTitleView
 import com.sytatia.jinzhi.R
 import com.sytatia.jinzhi.databinding.ShFragmentHomeBinding
 import com.sytatia.jinzhi.entity.BannerState
@@ -251,11 +251,11 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onBannerRetryClick(view: View) {
-        viewModel.loadBanner()
+        viewModel.getBanner()
     }
 
     private fun onBannerErrorClick(view: View) {
-        viewModel.loadBanner()
+        viewModel.getBanner()
     }
 
     private fun showBanners(list: List<ESBanner.BannerItem>) {
@@ -331,7 +331,7 @@ class HomeFragment : BaseFragment() {
         }
 
         override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
-            return TabTitleView(requireContext()).apply {
+            return SelectableTitleView(requireContext()).apply {
                 // Unit names are parsed as HTML before display.
                 text = items[index].name.fromHtml()
                 setNormalColor(Color.parseColor("#202020")) //gray
