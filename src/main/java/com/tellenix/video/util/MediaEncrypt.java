@@ -1,5 +1,6 @@
 package com.tellenix.video.util;
 
+import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
 import androidx.annotation.WorkerThread;
 
 import com.tellenix.util.LogUtil;
@@ -83,10 +84,10 @@ public class MediaEncrypt {
      */
     @WorkerThread
     public static boolean encodeVideoFileById(String videoId) {
-        return encode(VideoUtil.getVideoFileById(videoId));
+        return encode(VideoFileUtils.getVideoFile(videoId));
     }
 
     public static boolean decodeVideoFileById(String videoId) {
-        return decode(VideoUtil.getVideoFileById(videoId));
+        return decode(VideoFileUtils.getVideoFile(videoId));
     }
 }

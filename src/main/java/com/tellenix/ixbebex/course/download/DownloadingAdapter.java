@@ -31,7 +31,7 @@ public class DownloadingAdapter extends SelectableAdapter<VideoDownloadingViewHo
 
     @Override
     public void bindItem(VideoDownloadingViewHolder holder, int position) {
-        holder.bind(videoList.get(position));
+        holder.setData(videoList.get(position));
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.tellenix.ixbebex.course.event.DeleteFinishedEvent;
 import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
@@ -157,7 +157,7 @@ public class VideoDownloadClassFragment extends BaseFragment {
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber<VideoDownloadInfo>() {
+                .subscribe(new ESSubscriber<VideoDownloadInfo>() {
                     @Override
                     public void onNext(VideoDownloadInfo videoDownloadInfo) {
                         if (videoDownloadInfo != null) {

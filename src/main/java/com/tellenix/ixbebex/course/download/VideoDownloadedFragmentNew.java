@@ -41,7 +41,7 @@ import com.tellenix.ixbebex.course.video.model.VideoDownloadedChapter;
 import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
 import com.sytatia.escode.R;
 
-import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.tellenix.ixbebex.course.event.DeleteFinishedEvent;
 import com.tellenix.ixbebex.course.event.RefreshEvent;
 import com.tellenix.ixbebex.course.download.core.DownloadListener2;
@@ -276,7 +276,7 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
                 }
 
 
-                if (!videoInfo.getDownloadInfo().isUsernameMatch(UserInfoManager.getInstance().getUsername2())) {
+                if (!videoInfo.getDownloadInfo().isUsernameMatch(UserInfoManager.getInstance().getUsername())) {
                     dialogBuilder.setMessage("和下载的用户不匹配，无法继续操作,请登录原账户后重试").show();
                     return true;
                 }
@@ -297,7 +297,7 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
                         continue;
                     }
 
-                    if (!downloadedVideoInfo.getDownloadInfo().isUsernameMatch(UserInfoManager.getInstance().getUsername2())) {
+                    if (!downloadedVideoInfo.getDownloadInfo().isUsernameMatch(UserInfoManager.getInstance().getUsername())) {
                         continue;
                     }
 
@@ -400,7 +400,7 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber<DownloadedVideoInfo>() {
+                .subscribe(new ESSubscriber<DownloadedVideoInfo>() {
                     private List<DownloadedVideoInfo> data = new ArrayList<>();
 
                     @Override
@@ -428,8 +428,7 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
                     }
                 });
 
-        getRequestManager()
-                .add(subscription);
+        getRequestManager().addSubscription(subscription);
     }
 
     /**

@@ -45,7 +45,7 @@ import com.sytatia.escode.R;
 
 import com.tellenix.ixbebex.course.download.DownloadTabHost;
 import com.tellenix.ixbebex.course.download.ItemActionListener;
-import com.tellenix.util.rx.SimpleSubscriber;
+import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.tellenix.ixbebex.course.download.core.DownloadListener2;
 
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SimpleSubscriber<List<VideoDownloadInfo>>() {
+                .subscribe(new ESSubscriber<List<VideoDownloadInfo>>() {
                     @Override
                     public void onCompleted() {
 
@@ -451,7 +451,7 @@ public class VideoDownloadingFragment extends BaseFragment implements ItemAction
             return;
         }
         // Downloads started under another account cannot be controlled; a toast is shown instead.
-        if (!data.isUsernameMatch(UserInfoManager.getInstance().getUsername2())) {
+        if (!data.isUsernameMatch(UserInfoManager.getInstance().getUsername())) {
             ToastUtils.show(getResources().getString(R.string.downloadinfoVideoAccountNotMatch), false);
             return;
         }

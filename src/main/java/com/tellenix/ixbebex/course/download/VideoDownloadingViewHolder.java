@@ -75,7 +75,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
         } else if (data.getDownloadStatus() == DownloadStatus.Error
                 && this.data.getDreamwinException() != null) {
             // Unlisted error codes leave the previous speed text in place.
-            switch (this.data.getDreamwinException().a()) {
+            switch (this.data.getDreamwinException().getErrorCode()) {
                 case INVALID_REQUEST:
                     mTvDownloadingSpeed.setText(R.string.video_download_invailid_request);
                     break;
@@ -163,7 +163,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
     }
 
     @Override
-    protected void bind(VideoDownloadInfo data) {
+    protected void onBindData(VideoDownloadInfo data) {
         refreshStatusIcon();
         mTvTitle.setText(data.getTitle());
         refreshProgress(data);

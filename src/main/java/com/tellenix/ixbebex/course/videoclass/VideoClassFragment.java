@@ -236,9 +236,9 @@ public class VideoClassFragment extends Fragment {
 
         // The tab order is fixed: the lesson list first, the discussion second. Both fragments are
         // created anew on each view creation.
-        List<androidx.core.util.Pair<String, Fragment>> list = Arrays.asList(
-                new androidx.core.util.Pair<String, Fragment>("课节", new VideoChapterFragment()),
-                new androidx.core.util.Pair<String, Fragment>("讨论", VideoChapterCommentFragment.newInstance()));
+        List<androidx.core.util.Pair<CharSequence, Fragment>> list = Arrays.asList(
+                new androidx.core.util.Pair<CharSequence, Fragment>("课节", new VideoChapterFragment()),
+                new androidx.core.util.Pair<CharSequence, Fragment>("讨论", VideoChapterCommentFragment.newInstance()));
         TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getChildFragmentManager(), list);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);

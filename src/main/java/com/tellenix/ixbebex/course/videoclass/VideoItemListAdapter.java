@@ -33,7 +33,7 @@ class VideoItemListAdapter extends BaseRecyclerAdapter<VideoItemListViewHolder> 
     public void onBindViewHolder(VideoItemListViewHolder holder, int position) {
         holder.bind(videos.get(position), selectedIndex);
         holder.setOnItemClickListener(listener);
-        holder.updateViews();
+        holder.onBind();
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.tellenix.func.shop.order.OrderDoorBell
 import com.tellenix.func.shop.order.OrderMessage
 import com.tellenix.func.shop.order.OrderNavigator
 import com.tellenix.func.shop.order.OrderType
-import com.tellenix.func.webview.BrowserSimpleFragment
+import com.tellenix.func.webview.LoadingBrowserFragment
 import com.tellenix.ui.activity.base.BaseActivity
 import com.tellenix.ui.dialog.ServiceChatDialog
 import com.tellenix.view.ScaleTitleView
@@ -352,7 +352,7 @@ class CourseGuideActivity : BaseActivity() {
         override fun createFragment(position: Int): Fragment {
             // Position 0 is the course description web page. Every other position gets the content
             // fragment.
-            return if (position == 0) BrowserSimpleFragment.newInstance(linkUrl) else CourseGuideFragment.newInstance()
+            return if (position == 0) LoadingBrowserFragment.newInstance(linkUrl) else CourseGuideFragment.newInstance()
         }
     }
 

@@ -112,7 +112,7 @@ public class VideoDownloadInfo extends God implements Comparable<VideoDownloadIn
                 System.currentTimeMillis());
         videoDownloadInfo.setCourseId(video.getCourseId());
         videoDownloadInfo.setUnitId(video.getUnitId());
-        videoDownloadInfo.setDownloadUserId(Md5Utils.md5Hex(UserInfoManager.getInstance().getUsername2()));
+        videoDownloadInfo.setDownloadUserId(Md5Utils.md5Hex(UserInfoManager.getInstance().getUsername()));
         videoDownloadInfo.setChapterId(video.getChapterId());
         videoDownloadInfo.setCreateTimeStamp(System.currentTimeMillis());
         videoDownloadInfo.setChapterName(video.getChapterName());
