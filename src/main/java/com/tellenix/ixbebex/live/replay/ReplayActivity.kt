@@ -270,7 +270,7 @@ class ReplayActivity : BaseActivity() {
 
 
     private fun setupRoomLayout(hasDoc: Boolean) {
-        mRoot = window.decorView.findViewById<View>(android.R.id.content)
+        mRoot = window.decorView.findViewById<View>(android.R.id.content)!!
         playerManager = ReplayPlayerManager(this)
         setupRoomListener()
 
