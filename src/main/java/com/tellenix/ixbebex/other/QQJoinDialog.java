@@ -29,10 +29,10 @@ import com.tellenix.enumerate.TopicRoleType;
 import com.tellenix.global.AppProductManager;
 import com.tellenix.global.AppSettings;
 import com.tellenix.global.UserInfoManager;
-import com.tellenix.ui.dialog.AppBaseDialog;
+import com.tellenix.ui.dialog.BaseDialogFragment;
 import com.tellenix.util.DateUtil;
 import com.tellenix.util.PreferenceUtils;
-import com.tellenix.util.SpanUtil;
+import com.tellenix.util.SpanUtils;
 import com.sytatia.escode.R;
 
 import io.reactivex.Maybe;
@@ -50,7 +50,7 @@ import java.util.concurrent.Callable;
  * day, only after the five-day check in DateUtil passes, and only while the "joined" count stays
  * below MAX_SHARE_COUNT.
  */
-public class QQJoinDialog extends AppBaseDialog {
+public class QQJoinDialog extends BaseDialogFragment {
 
     public static final String TAG = "QQJoinDialog";
     //最多显示两次分享到QQ群的弹框
@@ -99,7 +99,7 @@ public class QQJoinDialog extends AppBaseDialog {
         Maybe.fromCallable(new Callable<Fragment>() {
             @Override
             public Fragment call() throws Exception {
-                String lastLaunchDate = PreferenceUtils.getString
+                String lastLaunchDate = PreferenceUtils.getStringLegacy
                         ("LastLauncherData", "2016-10-1");
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(System.currentTimeMillis()));
                 //今天未显示过
@@ -150,8 +150,8 @@ public class QQJoinDialog extends AppBaseDialog {
     private void initView() {
         //恭喜头部文案
         SpannableStringBuilder ssb = new SpannableStringBuilder("你的学习表现不错哦！小蓝为您提供了");
-        ssb.append(AppProductManager.getInstance().getProductInfo().getProductCnName()).append("学习群:");
-        CharSequence groupSpan = SpanUtil.getColoredText(getArguments().getString("qq_group"),
+        ssb.append(AppProductManager.getCurrentProduct().getProductCnName()).append("学习群:");
+        CharSequence groupSpan = SpanUtils.colorText(getArguments().getString("qq_group"),
                 ContextCompat.getColor(getActivity(), R.color.textColorYellow));
         ssb.append(groupSpan);
         ssb.append(",快来加入和专业老师们一起学习吧。");
@@ -203,7 +203,7 @@ public class QQJoinDialog extends AppBaseDialog {
         unbinder = ButterKnife.bind(this, rootView);
         // The date is recorded when the view is built, whatever button is pressed later. This
         // starts the once-a-day and five-day spacing.
-        PreferenceUtils.putString("LastLauncherData", dateFormat.format
+        PreferenceUtils.saveStringLegacy("LastLauncherData", dateFormat.format
                 (new Date(System.currentTimeMillis())));
         initView();
         return rootView;
