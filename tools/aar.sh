@@ -36,6 +36,7 @@ unpack test "$build/test-classes"
 # framework-res.apk is API 29: drop the AARs' resource folders for API 30+ (values-v31, color-night-v31, ...),
 # which name framework resources that API 29 lacks.
 find "$build"/aar/main/x -mindepth 3 -maxdepth 3 -type d -path '*/res/*' -regex '.*-v[3-9][0-9]$' -exec rm -rf {} +
+rm -rf "$build"/aar/main/x/support-compat-*/res
 
 # aapt v1 rejects things aapt2-era AARs contain: bare <id name=".."/> values,
 # format="" on android: attrs inside declare-styleable, <dimen>30%</dimen>. Rewrite them.
