@@ -114,4 +114,8 @@ public abstract class AppComponent {
 
     public abstract IOldApplication getOldApplication();
 
+    public abstract IWxLoginComponent getWxLoginComponent();
+
+    public abstract IWxMiniProgramComponent getWxMiniProgramComponent();
+
 }

@@ -120,4 +120,14 @@ public class AppModule {
     IWebViewProvider provideWebViewProvider() {
         return ARouter.getInstance().navigation(IWebViewProvider.class);
     }
+
+    @Provides
+    IWxLoginComponent provideWxLoginComponent() {
+        return ARouter.getInstance().navigation(IWxLoginComponent.class);
+    }
+
+    @Provides
+    IWxMiniProgramComponent provideWxMiniProgramComponent() {
+        return ARouter.getInstance().navigation(IWxMiniProgramComponent.class);
+    }
 }

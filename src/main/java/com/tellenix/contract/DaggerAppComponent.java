@@ -92,6 +92,16 @@ public final class DaggerAppComponent extends AppComponent {
     return OldApplicationFactory.provideOldApplication(module);
   }
 
+  @Override
+  public IWxLoginComponent getWxLoginComponent() {
+    return Preconditions.checkNotNullFromProvides(module.provideWxLoginComponent());
+  }
+
+  @Override
+  public IWxMiniProgramComponent getWxMiniProgramComponent() {
+    return Preconditions.checkNotNullFromProvides(module.provideWxMiniProgramComponent());
+  }
+
   public static final class AppComponentBuilder {
     private AppModule module;
 

@@ -39,9 +39,4 @@ public interface ITopicDataBridge extends com.alibaba.android.arouter.facade.tem
     List<TopicUnit> listUnits(Context context, final String category);
 
     List<TopicUnit> listTopics(Context context, final String tid, int qid, final String search);
-
-    /**
-     * 打开一个章节的做题页
-     */
-    void openTopicChapter(Context context, int chapterId, String chapterName, String unitName);
 }

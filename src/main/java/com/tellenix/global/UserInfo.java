@@ -44,6 +44,11 @@ public class UserInfo implements Serializable{
 	
 	private String token;
 
+	// 学习交流QQ群的名称和加群的 key
+	private String qqGroupName;
+
+	private String qqGroupKey;
+
 	public String getBindPhoneNumber() {
 		return bindPhoneNumber;
 	}
@@ -131,6 +136,14 @@ public class UserInfo implements Serializable{
 
 	public String getQq() {
 		return qq;
+	}
+
+	public String getQqGroupName() {
+		return qqGroupName;
+	}
+
+	public String getQqGroupKey() {
+		return qqGroupKey;
 	}
 
 	public String getInfo() {

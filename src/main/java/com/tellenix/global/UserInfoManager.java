@@ -485,4 +485,14 @@ public class UserInfoManager {
     public String getQq() {
         return getUserInfo().getQq();
     }
+
+    @Nullable
+    public String getQqGroupName() {
+        return getUserInfo().getQqGroupName();
+    }
+
+    @Nullable
+    public String getQqGroupKey() {
+        return getUserInfo().getQqGroupKey();
+    }
 }

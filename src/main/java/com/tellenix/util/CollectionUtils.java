@@ -8,12 +8,17 @@ import com.tellenix.contract.util.FormatUtil;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 
 /**
  * 集合相关的工具类，另加几个常用判断
  */
 public class CollectionUtils extends com.tellenix.contract.util.CollectionUtils {
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
 
     public static <T, R> List<R> collect(Collection<T> source, Function<T, R> mapper) {
         List<R> result = new ArrayList<>();

@@ -10,9 +10,9 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface TopicModule extends IProvider {
 
     /**
-     * 初始化
+     * 打开错题集
      */
-    void init2(Context app);
+    void startWrongSetPage(Context context);
 
     /**
      * 设置Debug模式

@@ -63,6 +63,24 @@ public class TopicUnit implements Serializable, MultiItemEntity
 
     private int sortOrder;
 
+    /**
+     * 护考（护理类科目）标记，showType 为这类单元显示的说明
+     */
+    private int hushiFlag;
+    private String showType;
+
+    public int getHushiFlag() {
+        return hushiFlag;
+    }
+
+    public void setHushiFlag(int hushiFlag) {
+        this.hushiFlag = hushiFlag;
+    }
+
+    public void setShowType(String showType) {
+        this.showType = showType;
+    }
+
     public String getExtName() {
         return extName;
     }

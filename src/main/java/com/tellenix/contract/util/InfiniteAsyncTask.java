@@ -6,6 +6,8 @@ import androidx.annotation.Keep;
 
 import java.util.concurrent.Executor;
 
+import core.cancel.Cancellable;
+
 /**
  * A Task that runs on the shared cached thread pool.
  *
@@ -14,7 +16,7 @@ import java.util.concurrent.Executor;
  * @param <Result>   result
  */
 @Keep
-public abstract class InfiniteAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+public abstract class InfiniteAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> implements Cancellable {
 
     /**
      * Shared unbounded cached pool, so tasks run concurrently instead of in AsyncTask's default
@@ -29,5 +31,16 @@ public abstract class InfiniteAsyncTask<Params, Progress, Result> extends AsyncT
         return this;
     }
 
+    /**
+     * 取消任务（正在执行时中断）
+     */
+    @Override
+    public void cancel() {
+        cancel(true);
+    }
 
+    @Override
+    public boolean isCancel() {
+        return isCancelled();
+    }
 }

@@ -279,7 +279,7 @@ public class PageNavigatorImpl implements IPageNavigator {
 
     @Override
     public void openArticle(Context context, String articleId) {
-        build("/news/detail").withString("id", articleId).navigation(context);
+        build("/news/detail").withString("news_id", articleId).navigation(context);
     }
 
     /**
@@ -314,7 +314,7 @@ public class PageNavigatorImpl implements IPageNavigator {
 
     @Override
     public void startLogin(Context context) {
-        build("/user_/smslogin").navigation(context);
+        build("/user_/smslogin").withBoolean("isReLogin", false).navigation(context);
     }
 
     @Override

@@ -5,10 +5,9 @@ package com.tellenix.net.async;
  */
 public abstract class InfiniteAsyncTask<Params, Progress, Result> extends com.tellenix.contract.util.InfiniteAsyncTask<Params, Progress, Result> {
 
-    /**
-     * 取消任务（正在执行时中断）
-     */
-    public void cancel() {
-        cancel(true);
+    @Override
+    public InfiniteAsyncTask<Params, Progress, Result> startWork(Params... params) {
+        super.startWork(params);
+        return this;
     }
 }

@@ -10,11 +10,11 @@ public class ApiUrls {
     /**
      * 应用服务器，Retrofit 的 baseUrl（以 / 结尾）
      */
-    public static final String API_SERVER_HOST = "https://mobile.example/";
+    public static final String API_SERVER_HOST = "https://api.learning.example/";
     public static final String BASE_URL = API_SERVER_HOST;
     public static final String API_BASE_URL = API_SERVER_HOST;
 
-    private static final String HOST = "https://mobile.example";
+    private static final String HOST = "https://api.learning.example";
 
     // 登录注册
     public static final String ACCOUNT_LOGIN_URL = HOST + "/mobileUser/login.do";
@@ -83,7 +83,7 @@ public class ApiUrls {
         return HOST + "/qinfomation/" + productType + "/list.do?channelId=" + channelId + "&username=" + username + "&pageNo=" + pageNo;
     }
 
-    public static String getChapterInfoUrl(String chapterId, int port) {
+    public static String getChapterInfoUrl(int chapterId, int port) {
         return HOST + "/questionBank/chapterInfo/" + port + "/" + chapterId + ".do";
     }
 
@@ -100,7 +100,7 @@ public class ApiUrls {
     }
 
     public static String getNewRankingUrl() {
-        return HOST + "/questionBank/newRanking.do";
+        return HOST + "/questionBank/newRanking.do?productType=" + getProductType();
     }
 
     public static String getShareCountUrl(String username) {

@@ -10,6 +10,7 @@ import com.tellenix.contract_impl.PageUriHandler;
 import com.tellenix.func.webview.ESWebViewProvider;
 import com.tellenix.ixbebex.contract_impl.AppStaticConfigImpl;
 import com.tellenix.ixbebex.contract_impl.PageNavigatorImpl;
+import com.tellenix.ixbebex.order.wxminiprogram.WxMiniProgramCompoent;
 import com.tellenix.ixbebex.share.WxLoginComponentImpl;
 
 import java.util.Map;
@@ -27,6 +28,7 @@ public class ARouter$$Providers$$escode implements IProviderGroup {
     providers.put("com.tellenix.contract.IOldApplication", RouteMeta.build(RouteType.PROVIDER, OldApplicationImpl.class, "/basic_function/old_application", "basic_function", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IWebViewProvider", RouteMeta.build(RouteType.PROVIDER, ESWebViewProvider.class, "/basic_function/webview_provider", "basic_function", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IWxLoginComponent", RouteMeta.build(RouteType.PROVIDER, WxLoginComponentImpl.class, "/share/wx_login", "share", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.IWxMiniProgramComponent", RouteMeta.build(RouteType.PROVIDER, WxMiniProgramCompoent.class, "/order/wx_launch_miniprogram", "order", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IESUriHandler", RouteMeta.build(RouteType.PROVIDER, PageUriHandler.class, "/uri/old_handler", "uri", null, -1, Integer.MIN_VALUE));
   }
 }
