@@ -58,6 +58,21 @@ public class DeviceUtil {
         return result;
     }
 
+    /**
+     * 返回机器性能等级 1(低端) ~ 3(高端)，按应用可用内存和 CPU 核数估算
+     */
+    public static int getPerformanceLevel(Context context) {
+        android.app.ActivityManager am = (android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        int memoryClass = am == null ? 0 : am.getMemoryClass();
+        int cores = Runtime.getRuntime().availableProcessors();
+        if (memoryClass >= 256 && cores >= 8) {
+            return 3;
+        } else if (memoryClass >= 128 && cores >= 4) {
+            return 2;
+        }
+        return 1;
+    }
+
     @Retention(RetentionPolicy.SOURCE)
     public @interface ScreenSizeLevel {
 

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.tellenix.net.TaskCanceller;
 import com.tellenix.ui.TipDialogHelper;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
   /**
    * pauseTasks are cancelled on every onPause and destroyTasks in onDestroy. Register each task
@@ -27,6 +29,13 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
   }
 
   private final TaskCanceller destroyTasks = new TaskCanceller();
+
+  /** Rx subscriptions released in onDestroy. */
+  private final CompositeSubscription subscriptionHolder = new CompositeSubscription();
+
+  public CompositeSubscription getSubscriptionHolder() {
+    return subscriptionHolder;
+  }
 
   private boolean resumed;
 
@@ -104,6 +113,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     // Tasks are cancelled and the tip is dismissed before super.onDestroy, while the window still
     // exists.
     destroyTasks.cancelAll();
+    subscriptionHolder.unsubscribe();
     tipHelper.cancel();
     super.onDestroy();
   }
