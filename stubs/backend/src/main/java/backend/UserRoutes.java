@@ -346,7 +346,7 @@ final class UserRoutes {
 
   static Map<String, Object> bookOrder(Store.Order o) {
     JsonObject b = book(String.valueOf(o.extra.get("productId")));
-    Object status = o.extra.containsKey("status") ? o.extra.get("status") : (o.paid ? 1 : 0);
+    Object status = o.paid ? o.extra.getOrDefault("status", 1) : 0;
     return obj("orderId", o.id, "exchangeName", o.title, "exchangeImg", b == null ? "" : b.get("img").getAsString(),
         "exchangeUrl", "", "money", o.extra.getOrDefault("money", String.valueOf(o.amount)), "status", status,
         "payment", o.extra.getOrDefault("payment", ""), "paymentAddr", o.extra.getOrDefault("paymentAddr", ""),
@@ -354,7 +354,7 @@ final class UserRoutes {
         "logisticNo", o.extra.getOrDefault("logisticNo", ""));
   }
 
-  /** The paid book orders of data/user/book_orders.json, with their waybills. */
+  /** The book orders of data/user/book_orders.json with their waybills, unpaid until a test marks them paid. */
   static void seedBookOrders(Store store) {
     JsonArray seeds = Data.json("user/book_orders.json").getAsJsonArray();
     for (JsonElement e : seeds) {
@@ -362,7 +362,6 @@ final class UserRoutes {
       String bookId = j.get("bookId").getAsString();
       Store.Order o = store.newOrder(j.get("username").getAsString(), "", "book", bookId, bookName(bookId),
           j.get("money").getAsDouble());
-      o.paid = true;
       o.extra.put("productId", bookId);
       for (String k : new String[] {"money", "payment", "paymentAddr", "logisticCode", "logisticName", "logisticNo"}) {
         o.extra.put(k, j.get(k).getAsString());

@@ -110,11 +110,11 @@ public class LabActivity extends BaseActivity {
                                 dialog.dismiss();
                                 onSaveShow();
                             } else {
-                                ToastUtil.show(LabActivity.this, "请输入正确的秘钥");
+                                ToastUtil.showToast(LabActivity.this, "请输入正确的秘钥");
                                 builder.getEditText().setText("");
                             }
                         } else {
-                            ToastUtil.show(LabActivity.this, "请输入秘钥");
+                            ToastUtil.showToast(LabActivity.this, "请输入秘钥");
                         }
                     }
                 }).create(com.qmuiteam.qmui.R.style.QMUI_Dialog).show();

@@ -11,7 +11,9 @@ import com.tellenix.func.webview.ESWebViewProvider;
 import com.tellenix.ixbebex.contract_impl.AppStaticConfigImpl;
 import com.tellenix.ixbebex.contract_impl.PageNavigatorImpl;
 import com.tellenix.ixbebex.order.wxminiprogram.WxMiniProgramCompoent;
+import com.tellenix.ixbebex.other.OtherModuleImpl;
 import com.tellenix.ixbebex.share.WxLoginComponentImpl;
+import com.tellenix.ixbebex.user.UserModuleImpl;
 
 import java.util.Map;
 
@@ -29,6 +31,8 @@ public class ARouter$$Providers$$escode implements IProviderGroup {
     providers.put("com.tellenix.contract.IWebViewProvider", RouteMeta.build(RouteType.PROVIDER, ESWebViewProvider.class, "/basic_function/webview_provider", "basic_function", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IWxLoginComponent", RouteMeta.build(RouteType.PROVIDER, WxLoginComponentImpl.class, "/share/wx_login", "share", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IWxMiniProgramComponent", RouteMeta.build(RouteType.PROVIDER, WxMiniProgramCompoent.class, "/order/wx_launch_miniprogram", "order", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.user.UserModule", RouteMeta.build(RouteType.PROVIDER, UserModuleImpl.class, "/user/module", "user", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.other.OtherModule", RouteMeta.build(RouteType.PROVIDER, OtherModuleImpl.class, "/other/other_module", "other", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IESUriHandler", RouteMeta.build(RouteType.PROVIDER, PageUriHandler.class, "/uri/old_handler", "uri", null, -1, Integer.MIN_VALUE));
   }
 }

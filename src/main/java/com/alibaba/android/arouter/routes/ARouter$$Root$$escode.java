@@ -13,9 +13,13 @@ public class ARouter$$Root$$escode implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
+    routes.put("ixbebex_order", ARouter$$Group$$ixbebex_order.class);
+    routes.put("news", ARouter$$Group$$news.class);
     routes.put("order", ARouter$$Group$$order.class);
+    routes.put("other", ARouter$$Group$$other.class);
     routes.put("share", ARouter$$Group$$share.class);
     routes.put("uri", ARouter$$Group$$uri.class);
+    routes.put("user", ARouter$$Group$$user.class);
     routes.put("user_", ARouter$$Group$$user_.class);
   }
 }
