@@ -116,7 +116,7 @@ final class UserRoutes {
           found.add(e);
         }
       }
-      return obj("basepath", news.get("basepath").getAsString(), "list", page(found, req.intParam("pageNo", 1)));
+      return obj("basepath", s.baseUrl() + "/images/", "list", page(found, req.intParam("pageNo", 1)));
     });
 
     // NewsSearchActivity: the articles whose title or description holds the keyword (in one channel if given).
@@ -132,7 +132,7 @@ final class UserRoutes {
           found.add(a);
         }
       }
-      return obj("basepath", news.get("basepath").getAsString(), "list", page(found, req.intParam("pageNo", 1)));
+      return obj("basepath", s.baseUrl() + "/images/", "list", page(found, req.intParam("pageNo", 1)));
     });
 
     // NewsDetailActivity: one article with its text (its "content", else its description, else its title).

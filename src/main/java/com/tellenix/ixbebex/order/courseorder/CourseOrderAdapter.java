@@ -57,9 +57,9 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
         tvPrice.setText(String.valueOf(prices.getPrice()));
 
         if (item.getStatus() == 1) {
-            tvStatusName.setTextColor(Color.parseColor(""));
+            tvStatusName.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
             tvStatus.setText("");
-            tvStatus.setTextColor(Color.parseColor(""));
+            tvStatus.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
             vTransparent.setVisibility(View.GONE);
 
             spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), prices.getName(), R.color.xtk_mine_shaft));
@@ -67,13 +67,13 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
                 spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), "" + vipMemo + "", R.color.xtk_text_color_unstressed));
             }
             tvTitle.setText(spannableStringBuilder);
-            tvNumber.setTextColor(Color.parseColor(""));
-            tvOriginPrice.setTextColor(Color.parseColor(""));
-            tvPrice.setTextColor(Color.parseColor(""));
+            tvNumber.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
+            tvOriginPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
+            tvPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
         } else {
-            tvStatusName.setTextColor(Color.parseColor(""));
+            tvStatusName.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
             tvStatus.setText("");
-            tvStatus.setTextColor(Color.parseColor(""));
+            tvStatus.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
             vTransparent.setVisibility(View.VISIBLE);
 
             spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), prices.getName(), R.color.xtk_text_color_unstressed));
@@ -82,9 +82,9 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
             }
             tvTitle.setText(spannableStringBuilder);
 
-            tvNumber.setTextColor(Color.parseColor(""));
-            tvOriginPrice.setTextColor(Color.parseColor(""));
-            tvPrice.setTextColor(Color.parseColor(""));
+            tvNumber.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
+            tvOriginPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
+            tvPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
         }
 
         helper.addOnClickListener(R.id.ll_order_item);

@@ -1,0 +1,61 @@
+package com.tellenix.ixbebex.order;
+
+import static com.tellenix.ixbebex.user.UserTestSupport.await;
+import static com.tellenix.ixbebex.user.UserTestSupport.open;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Store;
+
+import com.sytatia.escode.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyOrderTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    @Test
+    public void bookOrdersShowTheirWaybillsTrace() {
+        for (Store.Order o : BackendServer.get().store.orders("13800000001")) {
+            if ("book".equals(o.kind)) {
+                BackendServer.get().store.markPaid(o.id);
+            }
+        }
+        AppTestSupport.login("13800000001", "test1234");
+        Activity orders = open("/ixbebex_order/my_order");
+        ExpandableListView list = orders.findViewById(R.id.expandablelistview);
+        await("the book orders", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() > 0);
+
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        assertEquals(1, adapter.getGroupCount());
+        assertEquals(3, adapter.getChildrenCount(0));
+        TextView number = adapter.getGroupView(0, false, null, list).findViewById(R.id.tv_logistics_number);
+        assertEquals("运单编号：SF1000200030  （长按可复制单号）", number.getText().toString());
+    }
+
+    @Test
+    public void cashCouponsShowTheBalanceAndEachStage() {
+        AppTestSupport.login("13800000001", "test1234");
+        Activity bonds = open("/ixbebex_order/xianjinquan");
+        androidx.recyclerview.widget.RecyclerView list = bonds.findViewById(R.id.recyclerview);
+        await("the coupons", () -> list.getAdapter() != null);
+
+        assertEquals("3", ((TextView) bonds.findViewById(R.id.tv_my_bond_count)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}

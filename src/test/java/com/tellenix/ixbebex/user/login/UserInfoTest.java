@@ -1,0 +1,89 @@
+package com.tellenix.ixbebex.user.login;
+
+import static com.tellenix.ixbebex.user.UserTestSupport.await;
+import static com.tellenix.ixbebex.user.UserTestSupport.latestToast;
+import static com.tellenix.ixbebex.user.UserTestSupport.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Md5;
+import backend.Store;
+
+import com.sytatia.escode.R;
+import com.tellenix.global.UserInfoManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    private static UserInfoActivity renameTo(String phone, String nickname) {
+        AppTestSupport.login(phone, "nick-pass");
+        UserInfoActivity info = open("/user/modify");
+        info.findViewById(R.id.rl_nickname).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText field = findEditText(dialog.getWindow().getDecorView());
+        field.setText(nickname);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.btn_submit).performClick();
+        return info;
+    }
+
+    private static EditText findEditText(android.view.View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText e = findEditText(g.getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewNicknameIsSavedOnTheServerAndKept() {
+        Store.Account account = BackendServer.get().store.register("13900000501", Md5.hex("nick-pass"));
+        UserInfoActivity info = renameTo(account.phone, "小明同学");
+        await("the save", info::isFinishing);
+
+        assertEquals("小明同学", account.name);
+        assertEquals("小明同学", UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getNickName());
+    }
+
+    @Test
+    public void aNicknameTakenByAnotherUserIsRefused() {
+        Store store = BackendServer.get().store;
+        store.register("13900000502", Md5.hex("nick-pass")).name = "重名用户";
+        Store.Account account = store.register("13900000503", Md5.hex("nick-pass"));
+        UserInfoActivity info = renameTo(account.phone, "重名用户");
+        await("the refusal", () -> "昵称重复，请更换昵称后重试".equals(latestToast()));
+
+        assertFalse(info.isFinishing());
+        assertFalse("重名用户".equals(account.name));
+    }
+}
