@@ -292,6 +292,17 @@ final class FoundationRoutes {
       return out;
     });
     s.get("/apk/{version}.apk", req -> Reply.bytes("application/vnd.android.package-archive", apk(req.param("version"))));
+    JsonObject service = Data.json("service.json").getAsJsonObject();
+    // ChatWithServiceDialog (UserLocationBean, bare): the service phone, and the product's local agent if it has one.
+    s.get("/mobileUser/userLocation.do", req -> {
+      JsonObject out = new JsonObject();
+      out.add("serverPhone", service.get("serverPhone"));
+      JsonElement agent = service.getAsJsonObject("agents").get(req.param("productType", ""));
+      if (agent != null) {
+        agent.getAsJsonObject().entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+      }
+      return out;
+    });
 
     s.get("/xtk/pricead.do", req -> {
       String productType = req.param("productType");
