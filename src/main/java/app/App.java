@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.utils.Consts;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.AppModule;
 import com.tellenix.contract.DaggerAppComponent;
+import com.tellenix.contract.course.CourseModule;
 import com.tellenix.contract.util.PrivacySPUtil;
 import com.tellenix.ixbebex.SdkInitializer;
 import com.tellenix.statistic.UmengStatistic;
@@ -60,6 +61,7 @@ public class App extends Application {
             SdkInitializer.init(this);
         }
         appComponent.getOldApplication().attach(this);
+        ARouter.getInstance().navigation(CourseModule.class).init2(this);
     }
 
     /**

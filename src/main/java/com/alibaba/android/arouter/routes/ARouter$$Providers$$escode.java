@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.sytatia.jinzhi.JinzhiPathReplaceService;
 import com.tellenix.contract_impl.AppInfoBridgeImpl;
 import com.tellenix.contract_impl.OKHttpClientProviderImpl;
 import com.tellenix.contract_impl.OldApplicationImpl;
@@ -10,6 +11,7 @@ import com.tellenix.contract_impl.PageUriHandler;
 import com.tellenix.func.webview.ESWebViewProvider;
 import com.tellenix.ixbebex.contract_impl.AppStaticConfigImpl;
 import com.tellenix.ixbebex.contract_impl.PageNavigatorImpl;
+import com.tellenix.ixbebex.course.CourseModuleImpl;
 import com.tellenix.ixbebex.order.wxminiprogram.WxMiniProgramCompoent;
 import com.tellenix.ixbebex.share.WxLoginComponentImpl;
 
@@ -21,6 +23,8 @@ import java.util.Map;
 public class ARouter$$Providers$$escode implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
+    providers.put("com.alibaba.android.arouter.facade.service.PathReplaceService", RouteMeta.build(RouteType.PROVIDER, JinzhiPathReplaceService.class, "/jinzhi/path_replace_service", "jinzhi", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.course.CourseModule", RouteMeta.build(RouteType.PROVIDER, CourseModuleImpl.class, "/coure/module", "coure", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IAppStaticConfig", RouteMeta.build(RouteType.PROVIDER, AppStaticConfigImpl.class, "/app/app_static_config", "app", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IPageNavigator", RouteMeta.build(RouteType.PROVIDER, PageNavigatorImpl.class, "/app/page_navigator", "app", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.communicate.IAppInfoBridge", RouteMeta.build(RouteType.PROVIDER, AppInfoBridgeImpl.class, "/basic_function/app_info_bridge", "basic_function", null, -1, Integer.MIN_VALUE));

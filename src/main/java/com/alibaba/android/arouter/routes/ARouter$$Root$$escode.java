@@ -13,6 +13,8 @@ public class ARouter$$Root$$escode implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
+    routes.put("coure", ARouter$$Group$$coure.class);
+    routes.put("jinzhi", ARouter$$Group$$jinzhi.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("share", ARouter$$Group$$share.class);
     routes.put("uri", ARouter$$Group$$uri.class);
