@@ -1,8 +1,10 @@
 package com.tellenix.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,6 +15,9 @@ import android.widget.TextView;
 
 import com.bokecc.sdk.mobile.live.DWLiveEngine;
 import com.sytatia.escode.R;
+import com.sytatia.jinzhi.product.ProductSelectActivity;
+import com.tellenix.ixbebex.MainActivity;
+import com.tellenix.ixbebex.user.login.MobileLoginActivity;
 import com.tellenix.contract.util.PrivacySPUtil;
 import com.tellenix.ui.dialog.PrivacyDialog;
 import com.umeng.commonsdk.UMConfigure;
@@ -24,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.App;
 import app.AppTestSupport;
@@ -67,6 +76,14 @@ public class SplashActivityTest {
         assertTrue(PrivacySPUtil.getInstance(controller.get()).hasAgreePrivacyAgreement());
         assertTrue(UMConfigure.isInit());
         assertNotNull(DWLiveEngine.getInstance());
+
+        // No product and no login yet: home, then login, then product selection on top (the latest start comes first).
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
+        assertTrue(controller.get().isFinishing());
+        ShadowApplication shadowApp = shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(ProductSelectActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MobileLoginActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowApp.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
