@@ -1,0 +1,43 @@
+package com.tellenix.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.tellenix.entity.HttpResult;
+import com.tellenix.net.services.ApiFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserSessionTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    /** After the app's login, its API client (every host on the backend) carries the session the server knows. */
+    @Test
+    public void loginKeepsTheSessionThatTheAppsApiCallsCarry() {
+        Application app = RuntimeEnvironment.getApplication();
+        HttpResult<UserInfo> before = ApiFactory.getUserApi().checkLogin("SANJIRENLIZIYUAN").blockingGet();
+        assertEquals(303, before.code);
+
+        AppTestSupport.login("13800000001", "test1234");
+
+        UserInfoManager manager = UserInfoManager.getInstance(app);
+        assertTrue(manager.isLoggedIn());
+        assertEquals("13800000001", manager.getUsername());
+        HttpResult<UserInfo> after = ApiFactory.getUserApi().checkLogin("SANJIRENLIZIYUAN").blockingGet();
+        assertEquals(200, after.code);
+        assertEquals("13800000001", after.data.getUsername());
+    }
+}
