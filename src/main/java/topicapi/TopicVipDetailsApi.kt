@@ -1,6 +1,6 @@
 package topicapi
 
-import appcontext.AppContextHolder
+import appcontext.AppContextProvider
 import com.tellenix.contract.AppComponent
 import com.tellenix.framework.net.HostManager
 import com.tellenix.ixbebex.topic.entity.TopicVIPDetails
@@ -20,9 +20,9 @@ interface TopicVipDetailsApi {
     companion object {
         @JvmStatic
         fun getService(): TopicVipDetailsApi = Retrofit.Builder()
-            .baseUrl(HostManager.shared.getBaseUrl())
+            .baseUrl(HostManager.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
-            .client(AppComponent.obtain(AppContextHolder.getContext()).getOkHttpClient())
+            .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
             .build()
             .create(TopicVipDetailsApi::class.java)
     }

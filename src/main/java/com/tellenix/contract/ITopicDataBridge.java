@@ -40,8 +40,4 @@ public interface ITopicDataBridge extends com.alibaba.android.arouter.facade.tem
 
     List<TopicUnit> listTopics(Context context, final String tid, int qid, final String search);
 
-    /**
-     * 打开一个章节的做题页
-     */
-    void openTopicChapter(Context context, int chapterId, String chapterName, String unitName);
 }

@@ -106,7 +106,7 @@ final class TopicRoutes {
     });
 
     // the high-frequency points: the most favourited and the most often wrong questions of all users
-    s.get("/questionBank/newRanking.do", req -> {
+    s.get("/mobileUser/rankingDatas.do", req -> {
       Products.Product p = st.products.find(req.param("productType"));
       if (p == null) {
         return obj("code", "200", "favorites", "", "wrongs", "");

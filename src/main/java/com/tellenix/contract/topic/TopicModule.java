@@ -12,7 +12,8 @@ public interface TopicModule extends IProvider {
     /**
      * 初始化
      */
-    void init2(Context app);
+    void init(Context app);
+    void startWrongSetPage(Context context);
 
     /**
      * 设置Debug模式

@@ -14,7 +14,10 @@ import java.util.concurrent.Executor;
  * @param <Result>   result
  */
 @Keep
-public abstract class InfiniteAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
+public abstract class InfiniteAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> implements core.cancel.Cancellable {
+    public void cancel() { cancel(true); }
+    public boolean isCancel() { return isCancelled(); }
+
 
     /**
      * Shared unbounded cached pool, so tasks run concurrently instead of in AsyncTask's default

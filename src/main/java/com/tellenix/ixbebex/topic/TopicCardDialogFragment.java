@@ -375,7 +375,7 @@ public class TopicCardDialogFragment extends BaseDialogFragment {
 
                 GridLayoutManager lm = (GridLayoutManager) parent.getLayoutManager();
                 GridLayoutManager.SpanSizeLookup spanSizeLookup = lm.getSpanSizeLookup();
-                outRect.top = DensityUtils.dip2px(view.getContext(), 14.0F);
+                outRect.top = DensityUtils.dpToPx(view.getContext(), 14.0F);
                 // 是否最后一行
                 final boolean lastRow = lp.getViewAdapterPosition() >= lm.getItemCount() - lm.getSpanCount() &&
                         spanSizeLookup.getSpanGroupIndex(lp.getViewAdapterPosition(), lm.getSpanCount()) ==

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic
 
-import appcontext.AppContextHolder
+import appcontext.AppContextProvider
 import com.tellenix.contract.AppComponent
 import com.tellenix.entity.HttpResult
 import com.tellenix.framework.net.HostManager
@@ -46,13 +46,13 @@ interface TopicCardService {
         fun createService(): TopicCardService {
             // The base URL is read once per call, so a service built earlier keeps the host it was
             // built with.
-            val baseUrl: String = HostManager.shared.getBaseUrl()
+            val baseUrl: String = HostManager.getBaseUrl()
             return Retrofit.Builder()
                 .addConverterFactory(MoshiConverterFactory.create())
                 .addCallAdapterFactory(
                     RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
                 )
-                .client(AppComponent.obtain(AppContextHolder.getContext()).getOkHttpClient())
+                .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
                 .baseUrl(baseUrl)
                 .build()
                 .create<TopicCardService>(TopicCardService::class.java)

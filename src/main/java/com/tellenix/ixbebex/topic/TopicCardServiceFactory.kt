@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.topic
 
-import appcontext.AppContextHolder
+import appcontext.AppContextProvider
 import com.tellenix.contract.AppComponent
 import com.tellenix.framework.net.HostManager
 import io.reactivex.schedulers.Schedulers
@@ -12,13 +12,13 @@ object TopicCardServiceFactory {
 
     @JvmStatic
     fun createTopicCardService(): TopicCardService {
-        val baseUrl: String = HostManager.shared.getBaseUrl()
+        val baseUrl: String = HostManager.getBaseUrl()
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(
                 RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
             )
-            .client(AppComponent.obtain(AppContextHolder.getContext()).getOkHttpClient())
+            .client(AppComponent.obtain(AppContextProvider.getContext()).getOkHttpClient())
             .baseUrl(baseUrl)
             .build()
             .create<TopicCardService>(TopicCardService::class.java)

@@ -42,7 +42,7 @@ import com.tellenix.bean.db.TopicWrongBean;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.func.image.ImageBrowserActivity;
 import com.tellenix.global.AppProductManager;
-import com.tellenix.net.async.InfiniteAsyncTask;
+import com.tellenix.contract.util.InfiniteAsyncTask;
 import com.tellenix.net.async.ProgressAsyncTask;
 import com.tellenix.net.services.ApiUrls;
 import com.tellenix.ui.activity.LoginPromptGuard;
@@ -279,7 +279,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
         };
 
         task.startWork();
-        getRequestManager().add(task);
+        getRequestManager().addCancelable(task);
     }
 
     /**

@@ -158,17 +158,17 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
             if (level == 0) {
                 for (UnitTopicBean topic : targetChapter.getSections()) {
                     TopicUnit unit = new TopicUnit();
-                    List<TopicUnit.TopicChapter> topicChapters = new ArrayList<>();
+                    List<TopicUnit.TopicChapter2> topicChapters = new ArrayList<>();
                     for (TKItem item : topic.getItems()) {
-                        TopicUnit.TopicChapter topicChapter = new TopicUnit.TopicChapter();
+                        TopicUnit.TopicChapter2 topicChapter = new TopicUnit.TopicChapter2();
                         topicChapter.setId(item.getId());
                         // Each item costs one database count query, so cost grows with the number
                         // of items.
-                        topicChapter.setCount(getCount(context, item.getId()));
+                        topicChapter.setTotal(getCount(context, item.getId()));
                         topicChapter.setName(item.getName());
                         topicChapter.setParentId(item.getParentId());
                         topicChapter.setParentName(item.getParentName());
-                        topicChapter.setTopicRecord(queryTopicRecord(context, topicId, String.valueOf(topicChapter.getId())));
+                        topicChapter.setDoTopicInfo(queryTopicRecord(context, topicId, String.valueOf(topicChapter.getId())));
                         topicChapters.add(topicChapter);
                     }
 
@@ -177,8 +177,8 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
                     unit.setId(topic.getId());
                     unit.setExtsUrl(topic.getExtsurl());
                     unit.setExtsDesc(topic.getExtsdesc());
-                    unit.setChapters(topicChapters);
-                    unit.setExpanded(false);
+                    unit.setSections(topicChapters);
+                    unit.setFlag(false);
                     // A null productType throws here; the catch below then returns only the units
                     // built so far.
                     unit.setHushiFlag(getHushiFlag(productType));
@@ -191,8 +191,8 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
             } else {
                 for (Exam exam : targetChapter.getExams()) {
                     TopicUnit unit = new TopicUnit();
-                    TopicUnit.TopicTest tt2;
-                    List<TopicUnit.TopicTest> list2 = new ArrayList<>();
+                    TopicUnit.TopicTest2 tt2;
+                    List<TopicUnit.TopicTest2> list2 = new ArrayList<>();
 
                     unit.setName(exam.getName());
                     unit.setFeature(exam.getFeature());
@@ -200,18 +200,18 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
                     unit.setScore(exam.getScore());
 
                     for (Test test : exam.getTests()) {
-                        tt2 = new TopicUnit.TopicTest();
-                        tt2.setCount(getCount(context, test.getId()));
+                        tt2 = new TopicUnit.TopicTest2();
+                        tt2.setTotal(getCount(context, test.getId()));
                         tt2.setId(test.getId());
 
                         TopicRecord topicRecord = queryLastRecord(context, topicId, String.valueOf(test.getId()));
-                        tt2.setTopicRecord(topicRecord);
+                        tt2.setDoTopicInfo(topicRecord);
                         tt2.setName(test.getName());
                         list2.add(tt2);
                     }
 
                     unit.setId(exam.getId());
-                    unit.setExpanded(false);
+                    unit.setFlag(false);
                     unit.setTests(list2);
                     unit.setExtName(exam.getExtname());
                     unit.setExtsUrl(exam.getExtsurl());

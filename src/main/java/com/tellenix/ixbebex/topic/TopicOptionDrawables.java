@@ -33,7 +33,7 @@ class TopicOptionDrawables {
         this.context = context;
         this.size = context.getResources().getDimensionPixelSize(R.dimen.tiku_option_drawable_size);
         // The stroke is 1dp converted to pixels for this device.
-        this.strokeWidth = DensityUtils.dp2px(context, 1.0F);
+        this.strokeWidth = DensityUtils.dpToPx(context, 1.0F);
         this.textSize = context.getResources().getDimensionPixelSize(R.dimen.tiku_option_drawable_text_size);
         this.selectedColor = context.getResources().getColor(R.color.tiku_selected_option);
         this.normalBgColor = context.getResources().getColor(R.color.tiku_option_drawable_normal_bg);

@@ -230,7 +230,7 @@ public class TopicViewModel extends AndroidViewModel {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, ChaperInfoNew.ListBean> mapIndexedBySectionId = performer.queryChapterInfo(list);
-                        if (CollectionUtils.isEmpty(mapIndexedBySectionId))
+                        if (org.apache.commons.collections4.MapUtils.isEmpty(mapIndexedBySectionId))
                             return;
                         for (TopicEntity topicEntity : list) {
                             // The chapter map is keyed by the question id as a string. Entities
@@ -271,7 +271,7 @@ public class TopicViewModel extends AndroidViewModel {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> questionIdAudioIdMap = performer.getQuestionIdAudioIdMap();
-                        if (CollectionUtils.isEmpty(questionIdAudioIdMap)) return;
+                        if (org.apache.commons.collections4.MapUtils.isEmpty(questionIdAudioIdMap)) return;
 
                         for (TopicEntity entity : list) {
                             // The key is "questionId_subQuestionId", e.g. "12_3". A missing key
@@ -285,7 +285,7 @@ public class TopicViewModel extends AndroidViewModel {
                     @Override
                     public void accept(List<TopicEntity> list) throws Exception {
                         Map<String, String> gifUrlsMap = performer.getGifUrlMap();
-                        if (CollectionUtils.isEmpty(gifUrlsMap)) return;
+                        if (org.apache.commons.collections4.MapUtils.isEmpty(gifUrlsMap)) return;
                         for (TopicEntity entity : list) {
                             // Same key format as the audio map. A missing key sets a null gif URL.
                             String audioId = gifUrlsMap.get(entity.getQuestionId() + "_" + entity.getSubQuestionId());

@@ -24,7 +24,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.tellenix.net.async.InfiniteAsyncTask;
+import com.tellenix.contract.util.InfiniteAsyncTask;
 
 import java.io.IOException;
 import java.util.Formatter;

@@ -247,7 +247,7 @@ public class TopicWrongSetActivity extends BaseActivity {
         });
 
     // Registered so that the subscription is released together with the activity.
-    getDestroyTasks().add(subscription);
+    getDestroyTasks().addSubscription(subscription);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {

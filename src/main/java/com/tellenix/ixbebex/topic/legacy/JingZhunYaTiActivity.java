@@ -60,7 +60,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
   private void loadAccurateTopic() {
     Subscription subscription = ApiFactory
         .getApiService()
-        .getAccurateTopic(AppProductManager.getCurrentProduct().getProductType(),
+        .fetchAccurateTopics(AppProductManager.getCurrentProduct().getProductType(),
             UserInfoManager.getInstance(getApplicationContext()).getUsername())
         .flatMap(new Func1<AccurateTopic, Observable<AccurateTopic.Unit>>() {
           @Override
@@ -138,7 +138,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
             mChangeFaces2.setViewStatus(ViewStatus.LoadingView);
           }
         });
-    getDestroyTasks().add(subscription);
+    getDestroyTasks().addSubscription(subscription);
   }
 
   private void initToolbar() {

@@ -25,7 +25,7 @@ import com.tellenix.bean.NewRankingBean;
 import com.tellenix.bean.db.FavoriteTopicInfo;
 import com.tellenix.enumerate.TopicAnswerSerializeType;
 import com.tellenix.net.services.ApiFactory;
-import com.tellenix.net.services.ApiUrls;
+import com.tellenix.global.AppProductManager;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ui.view.DividerDecoration;
 import com.tellenix.util.CollectionUtils;
@@ -58,7 +58,7 @@ public class PapersRankActivity extends BaseActivity {
         stateLayout.showContentView();
         // The network call and the database mapping both run on the io scheduler; results arrive
         // on the main thread.
-        Subscription subscription = ApiFactory.getService().getNewRanking(ApiUrls.getNewRankingUrl())
+        Subscription subscription = ApiFactory.getService().fetchRankingData(AppProductManager.getCurrentProduct().getProductType())
                 .map(new Func1<NewRankingBean, Pair<List<FavoriteTopicInfo>, List<FavoriteTopicInfo>>>() {
                     @Override
                     public Pair<List<FavoriteTopicInfo>, List<FavoriteTopicInfo>> call(NewRankingBean newRankingBean) {
@@ -99,7 +99,7 @@ public class PapersRankActivity extends BaseActivity {
                     }
                 });
         // Every call, including each reload, registers its own subscription.
-        getDestroyTasks().add(subscription);
+        getDestroyTasks().addSubscription(subscription);
     }
 
     @SuppressLint("CutPasteId")
