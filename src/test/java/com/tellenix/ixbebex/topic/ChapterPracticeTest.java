@@ -1,0 +1,131 @@
+package com.tellenix.ixbebex.topic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sytatia.escode.R;
+import com.tellenix.func.products.ChangeProductTask;
+import com.tellenix.global.AppProduct;
+import com.tellenix.global.AppProductManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.Callable;
+
+import app.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChapterPracticeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    /** Runs the main looper until the condition holds (the loads run on background threads). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.call()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Chooses the product as the product screens do: its question bank is downloaded and installed. */
+    static AppCompatActivity chooseProduct(String productType, String name) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        host.setTheme(R.style.AppTheme);
+        final int[] result = {0};
+        AppProductManager.getInstance(app).switchProduct(host, new AppProduct(productType, name),
+                new ChangeProductTask.ResultCallback() {
+                    @Override
+                    public void onSuccess() {
+                        result[0] = 1;
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        result[0] = -1;
+                    }
+                });
+        waitFor(() -> result[0] != 0);
+        assertEquals(1, result[0]);
+        return host;
+    }
+
+    static ActivityController<Topic3Activity> openStartedTopicPage() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Topic3Activity.class.getName(), next.getComponent().getClassName());
+        ActivityController<Topic3Activity> page = Robolectric.buildActivity(Topic3Activity.class, next).setup();
+        ViewPager pager = page.get().findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0);
+        return page;
+    }
+
+    @Test
+    public void chapterPracticeLoadsTheChapterShowsRightOrWrongAndResumes() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+
+        // the question-bank tab opens a practice item of a chapter
+        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
+        ActivityController<Topic3Activity> page = openStartedTopicPage();
+        ViewPager pager = page.get().findViewById(R.id.viewpager);
+        assertEquals(4, pager.getAdapter().getCount());
+        View first = page.get().findViewById(R.id.ll_topic_main);
+        TextView stem = first.getRootView().findViewById(R.id.tv_topic);
+        assertTrue(stem.getText().toString(), stem.getText().toString().contains("人力资源规划的首要步骤"));
+
+        // a wrong answer (B; A is right) shows the right answer and the analysis
+        RadioButton b = findOption(first.getRootView(), 1);
+        b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView analysis = first.getRootView().findViewById(R.id.tv_analysis);
+        assertEquals(View.VISIBLE, first.getRootView().findViewById(R.id.ll_answer).getVisibility());
+        assertTrue(analysis.getText().toString().contains("调查"));
+
+        // progress is kept: the page reopens on the question the user was at
+        pager.setCurrentItem(2, false);
+        page.pause().stop().destroy();
+        waitFor(() -> true);
+        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
+        ActivityController<Topic3Activity> again = openStartedTopicPage();
+        ViewPager pager2 = again.get().findViewById(R.id.viewpager);
+        waitFor(() -> pager2.getCurrentItem() == 2);
+    }
+
+    static RadioButton findOption(View root, int index) {
+        if (root instanceof RadioGroup) {
+            return (RadioButton) ((RadioGroup) root).getChildAt(index);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                RadioButton r = findOption(g.getChildAt(i), index);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+}
