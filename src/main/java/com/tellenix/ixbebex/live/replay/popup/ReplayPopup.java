@@ -36,7 +36,7 @@ public class ReplayPopup extends ReplayPopupWindow {
         this.listener = listener;
 
         setContentLayout(R.layout.live_replay_speed_change);
-        setWidth(DensityUtils.dp2px(context, 200f));
+        setWidth(DensityUtils.dpToPx(context, 200f));
 
         RecyclerView recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -44,7 +44,7 @@ public class SpeedPopup extends ReplayPopupWindow {
     public SpeedPopup(@NonNull Context context, float currentSpeed) {
         super(context);
         setContentLayout(R.layout.live_replay_speed_change);
-        setWidth(DensityUtils.dp2px(context, 200f));
+        setWidth(DensityUtils.dpToPx(context, 200f));
         this.currentSpeed = currentSpeed;
         RecyclerView recyclerView = (RecyclerView) findViewById2(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
