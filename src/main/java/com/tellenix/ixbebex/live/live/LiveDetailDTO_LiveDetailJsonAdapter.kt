@@ -138,7 +138,7 @@ public class LiveDetailDTO_LiveDetailJsonAdapter(
                 subscribeCount = subscribeCount ?: throw Util.missingProperty("subscribeCount", "appointmentSum", reader),
                 _subscribeState = subscribeState ?: throw Util.missingProperty("_subscribeState", "signin", reader),
                 basicUserCount = basicUserCount,
-                isNewAddress = isNewAddress
+                is_new_address = isNewAddress
             )
         } else {
             // Kotlin's default-argument constructor takes the usual parameters, then the mask and
@@ -181,27 +181,27 @@ public class LiveDetailDTO_LiveDetailJsonAdapter(
         // depends on the writer's serializeNulls setting.
         writer.beginObject()
         writer.name("address")
-        stringAdapter.toJson(writer, value_.sdkLiveId)
+        stringAdapter.toJson(writer, value_.getLiveId())
         writer.name("recordId")
-        stringAdapter.toJson(writer, value_._recordId)
+        stringAdapter.toJson(writer, value_.getRecordIdValue())
         writer.name("start_timeUn")
-        longAdapter.toJson(writer, value_.startTime)
+        longAdapter.toJson(writer, value_.getStartTimeValue())
         writer.name("end_timeUn")
-        longAdapter.toJson(writer, value_.endTime)
+        longAdapter.toJson(writer, value_.getEndTimeValue())
         writer.name("title")
-        stringAdapter.toJson(writer, value_.title)
+        stringAdapter.toJson(writer, value_.getLiveTitle())
         writer.name("teacher_name")
-        teacherAdapter.toJson(writer, value_.teacher)
+        teacherAdapter.toJson(writer, value_.getTeacherName())
         writer.name("teacher_img")
-        teacherAdapter.toJson(writer, value_.teacherIcon)
+        teacherAdapter.toJson(writer, value_.getTeacherIconUrl())
         writer.name("appointmentSum")
-        intAdapter.toJson(writer, value_.subscribeCount)
+        intAdapter.toJson(writer, value_.getSubscribeCountValue())
         writer.name("signin")
-        intAdapter.toJson(writer, value_._subscribeState)
+        intAdapter.toJson(writer, value_.getSubscribeStateValue())
         writer.name("live_num")
-        integerAdapter.toJson(writer, value_.basicUserCount)
+        integerAdapter.toJson(writer, value_.getBasicUserCountValue())
         writer.name("is_new_address")
-        teacherAdapter.toJson(writer, value_.isNewAddress)
+        teacherAdapter.toJson(writer, value_.getIsNewAddressValue())
         writer.endObject()
     }
 

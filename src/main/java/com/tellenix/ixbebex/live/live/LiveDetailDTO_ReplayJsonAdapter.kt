@@ -71,11 +71,11 @@ public class LiveDetailDTO_ReplayJsonAdapter(
         }
         writer.beginObject()
         writer.name("recordId")
-        stringAdapter.toJson(writer, value_.recordId)
+        stringAdapter.toJson(writer, value_.getRecordIdValue())
         writer.name("roomId")
-        stringAdapter.toJson(writer, value_.roomId)
+        stringAdapter.toJson(writer, value_.getRoomIdValue())
         writer.name("recordVideoDuration")
-        longAdapter.toJson(writer, value_.duration)
+        longAdapter.toJson(writer, value_.getDurationValue())
         writer.endObject()
     }
 
