@@ -4,11 +4,15 @@ import static com.tellenix.ixbebex.user.UserTestSupport.await;
 import static com.tellenix.ixbebex.user.UserTestSupport.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -26,11 +30,14 @@ import com.tellenix.func.shop.order.OrderDoorBell;
 import com.tellenix.func.shop.order.OrderNavigator;
 import com.tellenix.func.shop.order.OrderType;
 
+import xzh.com.addresswheel_master.view.ChooseAddressWheel;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +85,46 @@ public class OrderTest {
         await("the success dialog", () -> order.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof OrderSuccessDialogFgt));
         assertTrue(submitted.paid);
+    }
+
+    @Test
+    public void aBookIsOrderedOnlyWithTheMailAddressFromItsForm() {
+        Store store = BackendServer.get().store;
+        Store.Account account = store.register("13900000402", Md5.hex("buyer-02"));
+        AppTestSupport.login(account.phone, "buyer-02");
+        Application app = RuntimeEnvironment.getApplication();
+        OrderNavigator.openOrder(app, new OrderDoorBell(OrderType.Book, "501", "考点精讲（上册）", 59.0, true));
+        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
+        await("the pay parameters", () -> payParameters(order) != null);
+
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        order.findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("no order is submitted without an address", before, ShadowDialog.getLatestDialog());
+
+        order.findViewById(R.id.rl_mail_info).performClick();
+        ShadowActivity.IntentForResult form = shadowOf(order).getNextStartedActivityForResult();
+        InputMailAddressActivity mail = start(form.intent);
+        ((EditText) mail.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) mail.findViewById(R.id.et_number)).setText("13900000402");
+        await("the region picker", () -> {
+            mail.findViewById(R.id.et_address_country).performClick();
+            return ShadowDialog.getLatestDialog() instanceof ChooseAddressWheel && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ViewGroup wheel = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        wheel.getChildAt(wheel.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) mail.findViewById(R.id.et_address_street)).setText("学院路一号院三号楼");
+        mail.findViewById(R.id.btn_submit).performClick();
+        assertTrue(mail.isFinishing());
+        shadowOf(order).receiveResult(form.intent, shadowOf(mail).getResultCode(), shadowOf(mail).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        order.findViewById(R.id.btn_pay).performClick();
+        await("the order", () -> !store.orders(account.username).isEmpty());
+        Store.Order submitted = store.orders(account.username).get(0);
+        assertEquals("book", submitted.kind);
+        assertEquals("张三 13900000402", submitted.extra.get("payment"));
+        assertTrue(String.valueOf(submitted.extra.get("paymentAddr")).contains("学院路一号院三号楼"));
     }
 }
