@@ -127,4 +127,21 @@ public class OrderTest {
         assertEquals("张三 13900000402", submitted.extra.get("payment"));
         assertTrue(String.valueOf(submitted.extra.get("paymentAddr")).contains("学院路一号院三号楼"));
     }
+
+    @Test
+    public void anAuditionAccountBuysNothing() {
+        Store store = BackendServer.get().store;
+        Store.Account account = store.register("20160001", Md5.hex("audition"));
+        AppTestSupport.login(account.phone, "audition");
+        Application app = RuntimeEnvironment.getApplication();
+        OrderNavigator.openOrder(app, new OrderDoorBell(OrderType.VideoCourse, "301", "人力资源三级 精讲班", 99.0, false));
+        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
+        await("the pay parameters", () -> payParameters(order) != null);
+
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        order.findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("an audition account submits no order", before, ShadowDialog.getLatestDialog());
+        assertTrue(store.orders(account.username).isEmpty());
+    }
 }
