@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,5 +63,17 @@ public class NewsTest {
         NewsDetailActivity article = start(detail);
         Toolbar bar = article.findViewById(R.id.toolbar);
         await("the article", () -> titleOf(id).equals(String.valueOf(bar.getTitle())));
+    }
+
+    @Test
+    public void searchFindsTheChannelsArticlesWithTheKeyword() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/news/search").withString("channelId", "1").navigation(app);
+        NewsSearchActivity search = start(shadowOf(app).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("考场");
+        search.findViewById(R.id.tv_search).performClick();
+        await("the results", () -> search.findViewById(R.id.rv_news_search) != null);
+
+        assertEquals(1, ((RecyclerView) search.findViewById(R.id.rv_news_search)).getAdapter().getItemCount());
     }
 }
