@@ -9,8 +9,11 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.AppTestSupport;
 import backend.BackendServer;
+import backend.Md5;
 import backend.Store;
 
 import com.sytatia.escode.R;
@@ -52,10 +55,23 @@ public class MyOrderTest {
     public void cashCouponsShowTheBalanceAndEachStage() {
         AppTestSupport.login("13800000001", "test1234");
         Activity bonds = open("/ixbebex_order/xianjinquan");
-        androidx.recyclerview.widget.RecyclerView list = bonds.findViewById(R.id.recyclerview);
+        RecyclerView list = bonds.findViewById(R.id.recyclerview);
         await("the coupons", () -> list.getAdapter() != null);
 
         assertEquals("3", ((TextView) bonds.findViewById(R.id.tv_my_bond_count)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void paidCourseOrdersAreListedUnderCourses() {
+        Store store = BackendServer.get().store;
+        Store.Account account = store.register("13900000403", Md5.hex("buyer-03"));
+        store.markPaid(store.newOrder(account.username, "SANJIRENLIZIYUAN", "course", "301", "精讲班", 99.0).id);
+        AppTestSupport.login(account.phone, "buyer-03");
+        Activity orders = open("/ixbebex_order/my_order");
+        RecyclerView list = orders.findViewById(R.id.recycler_view);
+        await("the course orders", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
