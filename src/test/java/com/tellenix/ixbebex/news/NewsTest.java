@@ -76,4 +76,20 @@ public class NewsTest {
 
         assertEquals(1, ((RecyclerView) search.findViewById(R.id.rv_news_search)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theExamReminderShowsTheChannelTheServerMarks() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/news/kaoshitixing").navigation(app);
+        ExamRemindActivity remind = start(shadowOf(app).getNextStartedActivity());
+        await("the reminder channel", () -> remind.getSupportFragmentManager().findFragmentByTag("list") != null);
+
+        String channel = null;
+        for (JsonElement e : Data.json("home/news.json").getAsJsonObject().getAsJsonArray("channels")) {
+            if (e.getAsJsonObject().get("examRemind").getAsBoolean()) {
+                channel = e.getAsJsonObject().get("id").getAsString();
+            }
+        }
+        assertEquals(channel, remind.getSupportFragmentManager().findFragmentByTag("list").requireArguments().getString("id"));
+    }
 }
