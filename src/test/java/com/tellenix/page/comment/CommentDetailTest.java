@@ -1,0 +1,67 @@
+package com.tellenix.page.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.sytatia.escode.R;
+import com.tellenix.contract.AppComponent;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import app.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommentDetailTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    /** A question's comments (opened through the navigator's route) are loaded from the server. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void commentPageShowsTheFeedsComments() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent.obtain(app).getPageNavigator().startCommentPage(app, "tiku-10117-10001");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+
+        RecyclerView list = findRecycler(activity.findViewById(R.id.fl_container));
+        BaseQuickAdapter<Comment, ?> adapter = (BaseQuickAdapter<Comment, ?>) list.getAdapter();
+        AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the feed's comments");
+        List<Comment> comments = adapter.getData();
+        assertEquals("tiku-10117-10001", comments.get(0).getFeed_id());
+        assertEquals(2, comments.stream().filter(c -> c.getContent().equals("第一次做选成了制定方案，记下来。")
+                || c.getContent().equals("先调查现有信息再预测，顺序记住了。")).count());
+    }
+
+    private static RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = findRecycler(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
