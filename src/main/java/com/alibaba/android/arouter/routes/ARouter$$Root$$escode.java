@@ -14,12 +14,14 @@ public class ARouter$$Root$$escode implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
     routes.put("coure", ARouter$$Group$$coure.class);
+    routes.put("course", ARouter$$Group$$course.class);
     routes.put("ixbebex_order", ARouter$$Group$$ixbebex_order.class);
     routes.put("jinzhi", ARouter$$Group$$jinzhi.class);
     routes.put("news", ARouter$$Group$$news.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("share", ARouter$$Group$$share.class);
+    routes.put("tiku", ARouter$$Group$$tiku.class);
     routes.put("uri", ARouter$$Group$$uri.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("user_", ARouter$$Group$$user_.class);
