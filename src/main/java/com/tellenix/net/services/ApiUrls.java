@@ -83,7 +83,7 @@ public class ApiUrls {
         return HOST + "/qinfomation/" + productType + "/list.do?channelId=" + channelId + "&username=" + username + "&pageNo=" + pageNo;
     }
 
-    public static String getChapterInfoUrl(String chapterId, int port) {
+    public static String getChapterInfoUrl(int chapterId, int port) {
         return HOST + "/questionBank/chapterInfo/" + port + "/" + chapterId + ".do";
     }
 
