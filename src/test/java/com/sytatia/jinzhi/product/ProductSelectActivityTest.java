@@ -43,6 +43,7 @@ public class ProductSelectActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/jinzhi/product_selection").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ProductSelectActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<ProductSelectActivity> controller =
                 Robolectric.buildActivity(ProductSelectActivity.class, started).setup();
         ProductSelectActivity activity = controller.get();

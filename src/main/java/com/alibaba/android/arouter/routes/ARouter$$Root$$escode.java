@@ -19,6 +19,7 @@ public class ARouter$$Root$$escode implements IRouteRoot {
     routes.put("news", ARouter$$Group$$news.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("other", ARouter$$Group$$other.class);
+    routes.put("shell", ARouter$$Group$$shell.class);
     routes.put("share", ARouter$$Group$$share.class);
     routes.put("uri", ARouter$$Group$$uri.class);
     routes.put("user", ARouter$$Group$$user.class);
