@@ -10,9 +10,8 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 public interface TopicModule extends IProvider {
 
     /**
-     * 初始化
+     * 打开错题集
      */
-    void init(Context app);
     void startWrongSetPage(Context context);
 
     /**
