@@ -33,11 +33,6 @@ public class TopicUnit implements Serializable, MultiItemEntity
     private String extName;
 
     private boolean flag;
-    private int hushiFlag;
-    private String showType;
-    public int getHushiFlag() { return hushiFlag; }
-    public void setHushiFlag(int hushiFlag) { this.hushiFlag = hushiFlag; }
-    public void setShowType(String showType) { this.showType = showType; }
 
     private String gongzhonghao;
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,9 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sytatia.escode.R;
-import com.tellenix.func.products.ChangeProductTask;
-import com.tellenix.global.AppProduct;
-import com.tellenix.global.AppProductManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,27 +46,10 @@ public class ChapterPracticeTest {
         }
     }
 
-    /** Chooses the product as the product screens do: its question bank is downloaded and installed. */
-    static AppCompatActivity chooseProduct(String productType, String name) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).create().get();
-        host.setTheme(R.style.AppTheme);
-        final int[] result = {0};
-        AppProductManager.getInstance(app).switchProduct(host, new AppProduct(productType, name),
-                new ChangeProductTask.ResultCallback() {
-                    @Override
-                    public void onSuccess() {
-                        result[0] = 1;
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        result[0] = -1;
-                    }
-                });
-        waitFor(() -> result[0] != 0);
-        assertEquals(1, result[0]);
-        return host;
+    /** Makes the product current as the product screens do and returns a screen of the app to start pages from. */
+    static AppCompatActivity chooseProduct(String productType, String name) {
+        AppTestSupport.useProduct(productType, name);
+        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
     static ActivityController<Topic3Activity> openStartedTopicPage() throws Exception {

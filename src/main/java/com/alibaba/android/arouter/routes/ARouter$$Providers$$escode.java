@@ -15,6 +15,8 @@ import com.tellenix.ixbebex.course.CourseModuleImpl;
 import com.tellenix.ixbebex.order.wxminiprogram.WxMiniProgramCompoent;
 import com.tellenix.ixbebex.other.OtherModuleImpl;
 import com.tellenix.ixbebex.share.WxLoginComponentImpl;
+import com.tellenix.ixbebex.topic.TopicDataBridgeImpl;
+import com.tellenix.ixbebex.topic.TopicModuleImpl;
 import com.tellenix.ixbebex.user.UserModuleImpl;
 
 import java.util.Map;
@@ -37,6 +39,8 @@ public class ARouter$$Providers$$escode implements IProviderGroup {
     providers.put("com.tellenix.contract.IWxMiniProgramComponent", RouteMeta.build(RouteType.PROVIDER, WxMiniProgramCompoent.class, "/order/wx_launch_miniprogram", "order", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.user.UserModule", RouteMeta.build(RouteType.PROVIDER, UserModuleImpl.class, "/user/module", "user", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.other.OtherModule", RouteMeta.build(RouteType.PROVIDER, OtherModuleImpl.class, "/other/other_module", "other", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.ITopicDataBridge", RouteMeta.build(RouteType.PROVIDER, TopicDataBridgeImpl.class, "/topic/topicdata_bridge", "topic", null, -1, Integer.MIN_VALUE));
+    providers.put("com.tellenix.contract.topic.TopicModule", RouteMeta.build(RouteType.PROVIDER, TopicModuleImpl.class, "/topic/module", "topic", null, -1, Integer.MIN_VALUE));
     providers.put("com.tellenix.contract.IESUriHandler", RouteMeta.build(RouteType.PROVIDER, PageUriHandler.class, "/uri/old_handler", "uri", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -20,6 +20,8 @@ public class ARouter$$Root$$escode implements IRouteRoot {
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("other", ARouter$$Group$$other.class);
     routes.put("share", ARouter$$Group$$share.class);
+    routes.put("tiku", ARouter$$Group$$tiku.class);
+    routes.put("topic", ARouter$$Group$$topic.class);
     routes.put("uri", ARouter$$Group$$uri.class);
     routes.put("user", ARouter$$Group$$user.class);
     routes.put("user_", ARouter$$Group$$user_.class);

@@ -188,7 +188,7 @@ class HasChapterTopicHelper {
         final Map<String, ChaperInfoNew.ListBean> result = new ConcurrentHashMap<>();
         try {
 
-            String url = ApiUrls.getChapterInfoUrl(String.valueOf(chapterId), GlobalProductHelper.getCurrentProduct().getProductServerPort());
+            String url = ApiUrls.getChapterInfoUrl(chapterId, GlobalProductHelper.getCurrentProduct().getProductServerPort());
             String json = NetUtil.getDefaultInstance().requestString(NetUtil.CacheType.NetFirst, url);
             if (TextUtils.isEmpty(json)) {
                 return null;

@@ -24,8 +24,6 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     return pauseTasks;
   }
 
-  private final rx.subscriptions.CompositeSubscription subscriptionHolder = new rx.subscriptions.CompositeSubscription();
-  public rx.subscriptions.CompositeSubscription getSubscriptionHolder() { return subscriptionHolder; }
   public TaskCanceller getDestroyTasks() {
     return destroyTasks;
   }
