@@ -2,7 +2,7 @@
 // Owned by the course part's developer; see stubs/backend/README.md for how to add routes.
 //
 // Courses are the course items of data/prices.json (price ids); data/course/courses.json says what each teaches
-// (classes, chapters, videos), which courses seeded accounts own and the seeded comments. A course is owned through a
+// (classes, chapters, videos) and the seeded comments; no account owns a course at start. A course is owned through a
 // paid "course" order of the store (a free course is claimed as one, a test marks a bought one paid); it runs out
 // validDays after payment. It also stands in for the CC (bokecc) and Polyv video services the player and the
 // downloader ask for play addresses, checking their signatures as the app makes them, and serves the video files.
@@ -92,16 +92,6 @@ final class CourseRoutes {
     byte[] video = padded(bytes("course/lesson.mp4"));
     byte[] audio = bytes("course/lesson.m4a");
     Store st = s.store;
-
-    // ---- owned courses ----
-    for (JsonElement e : data.getAsJsonArray("owned")) {
-      JsonObject o = e.getAsJsonObject();
-      String priceId = o.get("priceId").getAsString();
-      Store.Order order = st.newOrder(o.get("username").getAsString(), o.get("productType").getAsString(), "course",
-          priceId, title(st, priceId), 0);
-      st.markPaid(order.id);
-      order.payTime = System.currentTimeMillis() - o.get("paidDaysAgo").getAsLong() * DAY;
-    }
 
     // ---- comments ----
     Map<String, Comment> comments = new ConcurrentHashMap<>();

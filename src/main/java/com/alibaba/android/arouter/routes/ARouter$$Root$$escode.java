@@ -14,6 +14,7 @@ public class ARouter$$Root$$escode implements IRouteRoot {
     routes.put("app", ARouter$$Group$$app.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
     routes.put("coure", ARouter$$Group$$coure.class);
+    routes.put("course", ARouter$$Group$$course.class);
     routes.put("jinzhi", ARouter$$Group$$jinzhi.class);
     routes.put("order", ARouter$$Group$$order.class);
     routes.put("share", ARouter$$Group$$share.class);

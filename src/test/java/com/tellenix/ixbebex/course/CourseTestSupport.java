@@ -1,0 +1,48 @@
+package com.tellenix.ixbebex.course;
+
+import android.provider.Settings;
+
+import com.tellenix.global.AppProductManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Store;
+
+/**
+ * Course tests' common steps: the backend stand-in, the seeded account signed in through the app's own login, a course
+ * the test itself buys (an order it marks paid), and waiting for work that comes back on the main looper.
+ */
+public final class CourseTestSupport {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "test1234";
+
+    private CourseTestSupport() {
+    }
+
+    /** The backend stand-in, and the device id a phone has (Robolectric leaves it unset; the player's CC user id is it). */
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8a1e9b7d3064");
+    }
+
+    public static void loginSeededUser() {
+        AppTestSupport.login(PHONE, PASSWORD);
+    }
+
+    /** The test's own purchase of a course (price id) by the seeded account, paid daysAgo days ago. */
+    public static void buyCourse(String priceId, int daysAgo) {
+        Store store = BackendServer.get().store;
+        Store.Order order = store.newOrder(PHONE, AppProductManager.getCurrentProductType(), "course", priceId, "course " + priceId, 0);
+        store.markPaid(order.id);
+        order.payTime = System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000;
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        AppTestSupport.awaitMain(condition, what);
+    }
+}

@@ -1,0 +1,80 @@
+package com.tellenix.ixbebex.course.videoguide;
+
+import static com.tellenix.ixbebex.course.CourseTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.tellenix.ixbebex.course.CourseTestSupport;
+import com.tellenix.ixbebex.course.R;
+import com.tellenix.ixbebex.course.mycourse.MyCourseDetailsActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Job 1: the course buy page (/course/buy) shows the price and claims a free course or sends a paid one to the order page. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseGuideActivityTest {
+
+    @BeforeClass
+    public static void backend() {
+        CourseTestSupport.startBackend();
+    }
+
+    @Before
+    public void signIn() {
+        CourseTestSupport.loginSeededUser();
+    }
+
+    /** Opens /course/buy with the course (price) id, the way the program's links do, and shows the page. */
+    private static CourseGuideActivity openBuyPage(String priceId) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/course/buy").withString("id", priceId).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("/course/buy opened nothing", intent);
+        ActivityController<CourseGuideActivity> controller = Robolectric.buildActivity(CourseGuideActivity.class, intent).setup();
+        CourseGuideActivity activity = controller.get();
+        TextView title = activity.findViewById(R.id.tv_title);
+        waitUntil("the course detail", () -> title.getText().length() > 0);
+        return activity;
+    }
+
+    @Test
+    public void freeCourseIsClaimedAndOpensItsDetails() {
+        CourseGuideActivity activity = openBuyPage("303");
+        assertEquals("人力资源管理师三级 公开课", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("￥0.0", ((TextView) activity.findViewById(R.id.tv_current_price)).getText().toString());
+
+        TextView buy = activity.findViewById(R.id.btn_buy);
+        buy.performClick();
+        waitUntil("the claim's answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("开通成功", shadowOf(dialog).getMessage().toString());
+        assertEquals("开始上课", buy.getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyCourseDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("303", next.getStringExtra("price_id"));
+
+        // The server now holds the course for this account: the page offers the lessons instead of a purchase.
+        CourseGuideActivity again = openBuyPage("303");
+        assertEquals("开始上课", ((TextView) again.findViewById(R.id.btn_buy)).getText().toString());
+    }
+}
