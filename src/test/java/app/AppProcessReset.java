@@ -31,6 +31,8 @@ public final class AppProcessReset implements TestEnvironmentLifecyclePlugin {
             "com.tellenix.util.LogcatHelper",
             "com.tellenix.func.shop.order.OrderManager",
             "com.tellenix.DBdefine.EverstarDatabaseHelper",
+            "com.bokecc.sdk.mobile.live.live.CCLiveManager",
+            "com.bokecc.sdk.mobile.live.replay.DWLiveReplay",
     };
 
     @Override

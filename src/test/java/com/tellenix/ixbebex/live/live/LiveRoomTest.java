@@ -1,0 +1,102 @@
+package com.tellenix.ixbebex.live.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
+import com.tellenix.ixbebex.live.R;
+import com.tellenix.ixbebex.live.live.portrait.LivePortraitFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppTestSupport;
+
+/** The live room as the live tab opens it: LiveActivity.launch(ctx, lessonId) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveRoomTest {
+
+    private final List<ChatMessage> shown = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        AppTestSupport.login("13800000001", "test1234");
+    }
+
+    private LiveActivity open(String lessonId) {
+        // The live tab launches the room from the main screen.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LiveActivity.launch(host, lessonId);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        LiveActivity activity = Robolectric.buildActivity(LiveActivity.class, intent).setup().get();
+        LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
+        room.getChatMessageStore().observe(activity, list -> {
+            shown.clear();
+            shown.addAll(list);
+        });
+        AppTestSupport.awaitMain(() -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof LivePortraitFragment
+                && room.getUserCount().getValue() != null && room.getAnnouncement().getValue().getMessage() != null
+                && shown.size() >= 5, "the portrait room with its chat");
+        return activity;
+    }
+
+    @Test
+    public void roomLogsInAndShowsDetailCountAnnouncementAndChat() {
+        LiveActivity activity = open("101");
+        LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
+
+        assertEquals("薪酬管理：岗位评价与薪酬结构", room.getTitle().getValue());
+        assertEquals("本节讲义可在课件中下载，课后可看回放。", room.getAnnouncement().getValue().getMessage());
+        assertTrue(room.getUserCount().getValue() > 0);
+        assertEquals(ChatMessageStore.Companion.getWelcomeMessage(), shown.get(0));
+        assertEquals("老师好！", shown.get(2).getMessage());
+        AppTestSupport.awaitMain(() -> texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("老师好！")), "the chat on screen");
+    }
+
+    @Test
+    public void chatIsFilteredThenSentThroughTheRoom() {
+        LiveActivity activity = open("101");
+        LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
+        int before = shown.size();
+
+        room.sendChatMessage("请问课件在哪里下载");
+        AppTestSupport.awaitMain(() -> shown.size() == before + 1, "the sent message back from the room");
+        assertEquals("请问课件在哪里下载", shown.get(before).getMessage());
+        assertEquals("student", shown.get(before).getUserRole());
+
+        room.sendChatMessage("代考包过联系我");
+        AppTestSupport.awaitMain(() -> shown.size() == before + 2, "the rejected message shown locally");
+        assertEquals("代考包过联系我", shown.get(before + 1).getMessage());
+        assertEquals(null, shown.get(before + 1).getUserRole());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
