@@ -1,0 +1,78 @@
+package com.tellenix.ixbebex.live.replay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bokecc.sdk.mobile.live.replay.DWLiveReplay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppTestSupport;
+import backend.LiveRoutes;
+
+/** A replay as the live tab opens it: ReplayActivity.start(ctx, lessonId, roomId, recordIds). */
+@RunWith(RobolectricTestRunner.class)
+public class ReplayTest {
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        AppTestSupport.login("13800000001", "test1234");
+    }
+
+    @Test
+    public void replayPlaysWithChatToThePlaybackSecondAndReportsWatching() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReplayActivity.start(host, "103", "room103", new String[]{"rec103a", "rec103b"});
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class, intent).setup().get();
+        ReplayViewModel replays = new ViewModelProvider(activity).get(ReplayViewModel.class);
+        AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying(), "the first replay playing");
+        assertEquals("rec103a", replays.getCurrentReplay().getValue().getReplayId());
+        assertEquals(2, replays.getReplayList().getValue().size());
+
+        // Seven seconds of playback: the lines said at 3 s and 6 s are shown, the one at 40 s is not yet.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        View root = activity.getWindow().getDecorView();
+        AppTestSupport.awaitMain(() -> shows(root, "我们开始上课。") && shows(root, "老师好"), "the chat up to 7 s");
+        assertFalse(shows(root, "德尔菲法要考吗？"));
+
+        // A minute on, the playback record reaches the server.
+        int before = LiveRoutes.reports().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        AppTestSupport.awaitMain(() -> LiveRoutes.reports().stream().skip(before)
+                .anyMatch(r -> r.get("path").endsWith("/inPlaybackLog.do")), "the playback record sent");
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
