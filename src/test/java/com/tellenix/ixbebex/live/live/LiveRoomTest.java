@@ -50,10 +50,17 @@ public class LiveRoomTest {
             shown.clear();
             shown.addAll(list);
         });
-        AppTestSupport.awaitMain(() -> activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container) instanceof LivePortraitFragment
-                && room.getUserCount().getValue() != null && room.getAnnouncement().getValue().getMessage() != null
-                && shown.size() >= 5, "the portrait room with its chat");
+        try {
+            // The room's page switches after a short delay on the main looper: its clock has to run.
+            runFrames(() -> activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container) instanceof LivePortraitFragment
+                    && room.getUserCount().getValue() != null && room.getAnnouncement().getValue().getMessage() != null
+                    && shown.size() >= 5, "the portrait room with its chat");
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + ": " + activity.getSupportFragmentManager()
+                    .findFragmentById(R.id.fragment_container) + " count " + room.getUserCount().getValue()
+                    + " announcement " + room.getAnnouncement().getValue() + " chat " + shown.size());
+        }
         return activity;
     }
 
@@ -85,6 +92,22 @@ public class LiveRoomTest {
         AppTestSupport.awaitMain(() -> shown.size() == before + 2, "the rejected message shown locally");
         assertEquals("代考包过联系我", shown.get(before + 1).getMessage());
         assertEquals(null, shown.get(before + 1).getUserRole());
+    }
+
+    /** Lets the main looper's clock run (barrages move on animation frames) until the condition holds. */
+    private static void runFrames(java.util.function.BooleanSupplier condition, String what) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static List<String> texts(View view) {
