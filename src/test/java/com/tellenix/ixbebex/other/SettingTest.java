@@ -1,6 +1,7 @@
 package com.tellenix.ixbebex.other;
 
 import static com.tellenix.ixbebex.user.UserTestSupport.await;
+import static com.tellenix.ixbebex.user.UserTestSupport.latestToast;
 import static com.tellenix.ixbebex.user.UserTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -17,7 +19,11 @@ import app.AppTestSupport;
 
 import com.sytatia.escode.R;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.util.AppStorage;
 import com.tellenix.ixbebex.user.login.MobileLoginActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,5 +54,22 @@ public class SettingTest {
         assertFalse(UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).isLoggedIn());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MobileLoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void clearingTheCacheEmptiesTheAppsStorageAndShowsTheNewSize() throws Exception {
+        File cached = new File(AppStorage.getInstance().getBaseDir(RuntimeEnvironment.getApplication()), "cached-page.bin");
+        Files.write(cached.toPath(), new byte[4096]);
+        Activity settings = open("/other/setting");
+        TextView size = settings.findViewById(R.id.tv_cache_size);
+        await("the cache size", () -> size.getText().length() > 0);
+        String before = size.getText().toString();
+
+        settings.findViewById(R.id.rl_clear_cache).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the new size", () -> !before.equals(size.getText().toString()));
+
+        assertFalse(cached.exists());
+        assertEquals("清除成功", latestToast());
     }
 }
