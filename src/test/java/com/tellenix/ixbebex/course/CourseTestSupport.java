@@ -1,11 +1,18 @@
 package com.tellenix.ixbebex.course;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tellenix.global.AppProductManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.AppTestSupport;
@@ -42,7 +49,33 @@ public final class CourseTestSupport {
         order.payTime = System.currentTimeMillis() - daysAgo * 24L * 3600 * 1000;
     }
 
+    /**
+     * Runs the main looper, moving the clock on as the time passes (the player's threads schedule their work by it),
+     * until the condition holds.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        AppTestSupport.awaitMain(condition, what);
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The text of the last toast the app showed (ToastUtil shows it in its own layout). */
+    public static String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        TextView text = toast.getView() == null ? null : toast.getView().findViewById(com.sytatia.escode.R.id.toast_text);
+        return text != null ? text.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 }
