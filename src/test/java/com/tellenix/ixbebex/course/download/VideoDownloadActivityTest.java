@@ -1,0 +1,83 @@
+package com.tellenix.ixbebex.course.download;
+
+import static com.tellenix.ixbebex.course.CourseTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytatia.escode.R;
+import com.tellenix.ixbebex.course.CourseTestSupport;
+import com.tellenix.ixbebex.course.download.core.VideoDownloadService;
+import com.tellenix.ixbebex.course.video.db.VideoDbManager;
+import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+/** Job 5: a chapter's videos downloaded from the lesson page by the download service, then listed on /course/downloaded. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoDownloadActivityTest {
+
+    @Before
+    public void setUp() {
+        CourseTestSupport.startBackend();
+        CourseTestSupport.loginSeededUser();
+        CourseTestSupport.buyCourse("301", 10);
+        // A phone with free storage (Robolectric's file systems report none).
+        ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 1_000_000, 500_000, 500_000);
+    }
+
+    @Test
+    public void chapterVideosAreDownloadedAndListed() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/course/video_class")
+                .withString("class_id", "3011").withString("chapter_id", "30112").navigation(app);
+        VideoClassActivity lesson = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitUntil("the chapter's videos", () -> {
+            RecyclerView videos = lesson.findViewById(R.id.recyclerview);
+            return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2;
+        });
+
+        lesson.findViewById(R.id.iv_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lesson.findViewById(R.id.cb_check_all).performClick();
+        lesson.findViewById(R.id.btn_start_download).performClick();
+        // Off Wi-Fi the app asks first (Robolectric's network is mobile data).
+        AlertDialog mobileData = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (mobileData != null && mobileData.isShowing()) {
+            mobileData.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent download = shadowOf(app).getNextStartedService();
+        assertNotNull("the download service was not started: " + CourseTestSupport.lastToast(), download);
+        Robolectric.buildService(VideoDownloadService.class, download).create().startCommand(0, 1);
+
+        VideoDbManager db = VideoDbManager.getInstance(app);
+        waitUntil("both downloads", () -> db.listFinished().size() == 2);
+        assertEquals("3011", db.listFinished().get(0).getClassId());
+
+        ARouter.getInstance().build("/course/downloaded").navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(VideoDownloadActivity.class.getName(), intent.getComponent().getClassName());
+        VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, intent).setup().get();
+        waitUntil("the downloaded class", () -> {
+            RecyclerView classes = downloads.findViewById(R.id.recyclerview);
+            return classes != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1;
+        });
+    }
+}
