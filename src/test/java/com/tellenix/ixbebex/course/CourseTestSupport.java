@@ -34,10 +34,10 @@ public final class CourseTestSupport {
     /** The backend stand-in, and the device id a phone has (Robolectric leaves it unset; the player's CC user id is it). */
     public static void startBackend() {
         AppTestSupport.startBackend();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8a1e9b7d3064");
     }
 
     public static void loginSeededUser() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8a1e9b7d3064");
         AppTestSupport.login(PHONE, PASSWORD);
     }
 

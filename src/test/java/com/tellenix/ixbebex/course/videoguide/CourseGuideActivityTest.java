@@ -18,7 +18,6 @@ import com.tellenix.ixbebex.course.R;
 import com.tellenix.ixbebex.course.mycourse.MyCourseDetailsActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,13 +30,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CourseGuideActivityTest {
 
-    @BeforeClass
-    public static void backend() {
-        CourseTestSupport.startBackend();
-    }
-
     @Before
     public void signIn() {
+        CourseTestSupport.startBackend();
         CourseTestSupport.loginSeededUser();
     }
 
