@@ -1,17 +1,33 @@
 package com.sytatia.jinzhi.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import com.oblelio.views.LoadingDialog;
 import com.sytatia.jinzhi.HomeScreen;
 import com.sytatia.jinzhi.R;
+import com.tellenix.ixbebex.course.mycourse.MyCourseListActivity;
+import com.tellenix.ixbebex.order.MyOrderActivity;
+import com.tellenix.ixbebex.other.AboutActivity;
+import com.tellenix.ixbebex.other.SettingActivity3;
+import com.tellenix.ui.dialog.ServiceChatDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.AppTestSupport;
 
@@ -31,5 +47,45 @@ public class MineFragmentTest {
         AppTestSupport.awaitMain(() -> !"登录/注册".contentEquals(account.getText()), "the user's name");
         assertEquals("林晓", account.getText().toString());
         assertTrue(profession.getText().toString().endsWith("| 人力资源管理师三级"));
+    }
+
+    @Test
+    public void mineRowsOpenTheirPages() {
+        MineFragment tab = (MineFragment) HomeScreen.openTab(4, "/shell/mine");
+        click(tab, R.id.rl_header);
+        assertStarted(MyCourseListActivity.class);
+        click(tab, R.id.rl_order_list);
+        assertStarted(MyOrderActivity.class);
+        Toolbar toolbar = tab.requireView().findViewById(R.id.toolbar_mime);
+        toolbar.getMenu().performIdentifierAction(R.id.action_setting, 0);
+        assertStarted(SettingActivity3.class);
+        toolbar.getMenu().performIdentifierAction(R.id.action_message, 0);
+        assertStarted(AboutActivity.class);
+
+        // service chat opens its sheet; the update check offers the server's newer version (3.2.0 over 1.0)
+        click(tab, R.id.rl_qq_consult);
+        tab.getChildFragmentManager().executePendingTransactions();
+        boolean sheet = false;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            sheet |= f instanceof ServiceChatDialog;
+        }
+        assertTrue(sheet);
+        click(tab, R.id.rl_product_update);
+        AppTestSupport.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), "update check");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("1. 题库支持离线笔记同步\n2. 直播间聊天优化", message.getText().toString());
+    }
+
+    /** ButterKnife's click listeners take one click until the main looper runs again. */
+    private static void click(MineFragment tab, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        tab.requireView().findViewById(id).performClick();
+    }
+
+    private static void assertStarted(Class<?> activity) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(activity.getName(), next.getComponent().getClassName());
     }
 }
