@@ -26,8 +26,13 @@ public final class HomeScreen {
 
     /** Returns the fragment of the tab at this index (0 question bank ... 4 mine), shown. */
     public static Fragment openTab(int index, String path) {
+        return openTab(index, path, PRODUCT, "人力资源管理师三级");
+    }
+
+    /** The same with another of the backend's products chosen. */
+    public static Fragment openTab(int index, String path, String productType, String productName) {
         AppTestSupport.login("13800000001", "test1234");
-        AppTestSupport.useProduct(PRODUCT, "人力资源管理师三级");
+        AppTestSupport.useProduct(productType, productName);
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build("/app/home").navigation(app);
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveFragmentTest {
@@ -55,6 +57,39 @@ public class LiveFragmentTest {
         assertNotNull(room);
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("101", room.getStringExtra("live_id"));
+    }
+
+    @Test
+    public void aLiveLessonOfAnUnboughtCourseAsksTheServerForTheRole() {
+        LiveFragment tab = (LiveFragment) HomeScreen.openTab(2, "/shell/live", "XINLIZIXUNSHI", "心理咨询师");
+        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        AppTestSupport.awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "timetable");
+
+        // lesson 111 is on the air for the buyers of course 311: refused before the purchase
+        click(list, 111);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.awaitMain(() -> refusal() != null, "role check");
+        assertEquals("本直播课仅对购买课程的学员开放", refusal().getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // and let in once the course is paid
+        Store store = BackendServer.get().store;
+        store.markPaid(store.newOrder("13800000001", "XINLIZIXUNSHI", "course", "311", "基础理论精讲", 298.0).id);
+        click(list, 111);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.awaitMain(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null,
+                "live room");
+        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("111", room.getStringExtra("live_id"));
+    }
+
+    /** The message of the refusal dialog, once it shows. */
+    private static TextView refusal() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        return dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null
+                && "购买课程".contentEquals(dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText())
+                ? dialog.findViewById(android.R.id.message) : null;
     }
 
     private static LivePageBean.LiveItemBean item(RecyclerView list, int id) {
