@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -41,12 +44,15 @@ public class MineFragmentTest {
 
     @Test
     public void mineTabShowsTheSignedInUserAndProduct() {
+        Store store = BackendServer.get().store;
+        store.markPaid(store.newOrder("13800000001", HomeScreen.PRODUCT, "vip", "9", "题库VIP", 98.0).id);
         MineFragment tab = (MineFragment) HomeScreen.openTab(4, "/shell/mine");
         TextView account = tab.requireView().findViewById(R.id.tv_account);
         TextView profession = tab.requireView().findViewById(R.id.tv_profession);
         AppTestSupport.awaitMain(() -> !"登录/注册".contentEquals(account.getText()), "the user's name");
         assertEquals("林晓", account.getText().toString());
         assertTrue(profession.getText().toString().endsWith("| 人力资源管理师三级"));
+        assertEquals(View.VISIBLE, tab.requireView().findViewById(R.id.iv_vip_icon).getVisibility());
     }
 
     @Test
