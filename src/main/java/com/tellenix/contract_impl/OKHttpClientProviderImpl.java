@@ -12,6 +12,7 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IAppStaticConfig;
 import com.tellenix.contract.IOkHttpProvider;
 import com.tellenix.contract.debug.IDebugFunction;
+import com.tellenix.framework.net.HostManager;
 import com.tellenix.framework.net.LocalHostInterceptor;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.ui.fragment.LoginStateInterceptor;
@@ -21,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -130,8 +132,9 @@ public class OKHttpClientProviderImpl implements IOkHttpProvider {
 
             final String host = request.url().host();
             // Matches the exact host or any subdomain. "xlearning.example" does not match, because
-            // the suffix includes the dot.
-            boolean needToken = host.equals("learning.example") || host.endsWith(".learning.example");
+            // the suffix includes the dot. The app's own host (HostManager's base URL) gets it too.
+            boolean needToken = host.equals("learning.example") || host.endsWith(".learning.example")
+                    || host.equals(HttpUrl.get(HostManager.INSTANCE.getBaseUrl()).host());
 
             if (needToken) {
                 Request.Builder builder = request.newBuilder()

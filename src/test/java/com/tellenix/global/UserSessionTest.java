@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.tellenix.entity.HttpResult;
+import com.tellenix.framework.net.HostManager;
 import com.tellenix.net.services.ApiFactory;
+import com.tellenix.net.services.UserApi;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,5 +41,16 @@ public class UserSessionTest {
         HttpResult<UserInfo> after = ApiFactory.getUserApi().checkLogin("SANJIRENLIZIYUAN").blockingGet();
         assertEquals(200, after.code);
         assertEquals("13800000001", after.data.getUsername());
+    }
+
+    /** Services built on the app's own base URL (HostManager.getBaseUrl()) carry the token too. */
+    @Test
+    public void callsOnTheBaseUrlCarryTheToken() {
+        AppTestSupport.login("13800000002", "hello5678");
+
+        UserApi api = ApiFactory.newBuilder().baseUrl(HostManager.INSTANCE.getBaseUrl()).build().create(UserApi.class);
+        HttpResult<UserInfo> result = api.checkLogin("SANJIRENLIZIYUAN").blockingGet();
+        assertEquals(200, result.code);
+        assertEquals("13800000002", result.data.getUsername());
     }
 }
