@@ -5,6 +5,7 @@ import com.tellenix.bean.Code;
 import com.tellenix.bean.CompaintCode;
 import com.tellenix.bean.NewRankingBean;
 import com.tellenix.bean.PayParameters;
+import com.tellenix.bean.SubmitDailyTrainResponse;
 import com.tellenix.bean.TopicRecorderResponse;
 import com.tellenix.bean.UserLocationBean;
 import com.tellenix.bean.mycourse.MyCourseBean;
@@ -35,6 +36,7 @@ import com.tellenix.page.book.shop.BookDetailBean;
 
 import retrofit2.http.Header;
 import retrofit2.http.Path;
+import retrofit2.http.Url;
 
 /**
  * Paths with a leading slash resolve against the host root of baseUrl; paths without one resolve
@@ -209,4 +211,14 @@ public interface ApiService {
    */
   @GET("/luckbuy/myBond.do")
   Observable<LuckBuyMyBond> getMyBond(@Query("username") String username, @Query("productType") String productType);
+
+  /**
+   * 提交每日一练的答案（DailyTrainingTestTopicMode），url 为 ApiUrls.getTestPaperSubmitUrl()
+   */
+  @FormUrlEncoded
+  @POST
+  Observable<SubmitDailyTrainResponse> submitDailyTraining(@Url String url, @Field("testId") String testId,
+      @Field("productId") String productId, @Field("username") String username, @Field("url") String pageUrl,
+      @Field("beginTime") String beginTime, @Field("endTime") String endTime, @Field("totalTime") String totalTime,
+      @Field("answers") String answers);
 }
