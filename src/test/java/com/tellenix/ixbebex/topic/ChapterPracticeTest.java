@@ -52,6 +52,14 @@ public class ChapterPracticeTest {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
+    /** Builds and starts the screen the program started last. */
+    @SuppressWarnings("unchecked")
+    static android.app.Activity openStartedScreen() throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity((Class<android.app.Activity>) Class.forName(next.getComponent().getClassName()),
+                next).setup().get();
+    }
+
     static ActivityController<Topic3Activity> openStartedTopicPage() throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Topic3Activity.class.getName(), next.getComponent().getClassName());
