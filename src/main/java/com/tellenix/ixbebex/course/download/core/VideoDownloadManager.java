@@ -365,8 +365,8 @@ public class VideoDownloadManager implements DownloadHubCallback,
             return;
         }
         for (VideoDownloadInfo info : videoInfos) {
-            // Loaded entries replace any in-memory entry with the same video id.
-            downloadInfos.put(info.getVideoId(), info);
+            // An in-memory entry is the live one (its task reports into it), so only unknown ids are added.
+            downloadInfos.putIfAbsent(info.getVideoId(), info);
         }
     }
 
