@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytatia.escode.R;
 import com.tellenix.ixbebex.course.CourseTestSupport;
+import com.tellenix.ixbebex.course.FullScreenVideoActivity;
 import com.tellenix.ixbebex.course.download.core.VideoDownloadService;
 import com.tellenix.ixbebex.course.video.db.VideoDbManager;
+import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
 import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
 
 import org.junit.Before;
@@ -29,7 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
 
-/** Job 5: a chapter's videos downloaded from the lesson page by the download service, then listed on /course/downloaded. */
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
+/** Job 5: a chapter's videos downloaded from the lesson page by the download service, listed on /course/downloaded and played from the file. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDownloadActivityTest {
 
@@ -79,5 +88,32 @@ public class VideoDownloadActivityTest {
             RecyclerView classes = downloads.findViewById(R.id.recyclerview);
             return classes != null && classes.getAdapter() != null && classes.getAdapter().getItemCount() == 1;
         });
+
+        // A finished file is kept with its first 32 bytes scrambled.
+        assertEquals("everstar", head(VideoFileUtils.getVideoFile("cc3011b01")));
+
+        // The class opens its chapters; a video plays full screen from the file, its header restored as it is read.
+        RecyclerView classes = downloads.findViewById(R.id.recyclerview);
+        classes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_class).performClick();
+        VideoDownloadedActivity chapters = Robolectric.buildActivity(VideoDownloadedActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ExpandableListView list = chapters.findViewById(R.id.expandablelistview);
+        waitUntil("the downloaded chapter", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        list.expandGroup(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.performItemClick(list, 1, 0);
+        Intent play = shadowOf(app).getNextStartedActivity();
+        assertEquals(FullScreenVideoActivity.class.getName(), play.getComponent().getClassName());
+        FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, play).setup().get();
+        TextView duration = player.findViewById(R.id.tv_duration);
+        waitUntil("the local video's duration", () -> duration.getText().length() > 0 && !"00:00".contentEquals(duration.getText()));
+    }
+
+    private static String head(File file) {
+        try (FileInputStream in = new FileInputStream(file)) {
+            byte[] b = new byte[8];
+            return in.read(b) == 8 ? new String(b, StandardCharsets.US_ASCII) : null;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
