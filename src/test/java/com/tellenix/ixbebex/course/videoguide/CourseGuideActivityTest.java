@@ -16,6 +16,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellenix.ixbebex.course.CourseTestSupport;
 import com.tellenix.ixbebex.course.R;
 import com.tellenix.ixbebex.course.mycourse.MyCourseDetailsActivity;
+import com.tellenix.ixbebex.order.OrderActivity;
+import com.tellenix.func.shop.order.OrderType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +73,21 @@ public class CourseGuideActivityTest {
         // The server now holds the course for this account: the page offers the lessons instead of a purchase.
         CourseGuideActivity again = openBuyPage("303");
         assertEquals("开始上课", ((TextView) again.findViewById(R.id.btn_buy)).getText().toString());
+    }
+
+    @Test
+    public void paidCourseGoesToTheOrderScreen() {
+        CourseGuideActivity activity = openBuyPage("301");
+        String price = ((TextView) activity.findViewById(R.id.tv_current_price)).getText().toString();
+        activity.findViewById(R.id.btn_buy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent order = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the buy button opened nothing", order);
+        assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("301", order.getStringExtra("product_id"));
+        assertEquals(((TextView) activity.findViewById(R.id.tv_title)).getText().toString(), order.getStringExtra("product_name"));
+        assertEquals(OrderType.VideoCourse.ordinal(), order.getIntExtra("order_type", -1));
+        assertEquals(price, "￥" + order.getDoubleExtra("price", -1));
     }
 }
