@@ -86,4 +86,20 @@ public class UserInfoTest {
         assertFalse(info.isFinishing());
         assertFalse("重名用户".equals(account.name));
     }
+
+    @Test
+    public void theGenderChosenInItsDialogIsSavedOnTheServerAndKept() {
+        Store.Account account = BackendServer.get().store.register("13900000505", Md5.hex("nick-pass"));
+        AppTestSupport.login(account.phone, "nick-pass");
+        UserInfoActivity info = open("/user/modify");
+        info.findViewById(R.id.rl_gender).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        info.findViewById(R.id.btn_submit).performClick();
+        await("the save", info::isFinishing);
+
+        assertEquals(UserInfoManager.Gender.Male.getIndex(), account.gender);
+        assertEquals(UserInfoManager.Gender.Male.getIndex(), UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getGenderIndex());
+    }
 }
