@@ -98,6 +98,8 @@ public class AppModule {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
+                // Call callbacks on the main thread, as Retrofit does on a device (it picks no executor off Android)
+                .callbackExecutor(com.tellenix.contract.util.ThreadPools.getMainHandler()::post)
                 ;
     }
 
