@@ -344,8 +344,8 @@ public class ShoucangAndBijiActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
 
         // This runs after the router inject, so the "is_collection" extra replaces the injected
-        // value, and without that extra the page opens as favourites.
-        isCollection = getIntent().getBooleanExtra(EXTRA_IS_COLLECTION, true);
+        // value, and without that extra the injected value stays.
+        isCollection = getIntent().getBooleanExtra(EXTRA_IS_COLLECTION, isCollection);
 
         setContentView(R.layout.papersetlayout);
         handler = new ActivityHandler(this);

@@ -15,9 +15,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytatia.escode.R;
 import com.tellenix.DBdefine.EverstarDatabaseHelper;
+import com.tellenix.contract.AppComponent;
 import com.tellenix.enumerate.TopicSource;
 
 import org.junit.BeforeClass;
@@ -49,7 +49,8 @@ public class FavoritesTest {
                 .getFavoriteQuestionIds(TopicSource.All)));
         page.pause().stop().destroy();
 
-        ARouter.getInstance().build("/tiku/shoucang").navigation(home);
+        // the home screen's "favourites" entry
+        AppComponent.obtain(home).getPageNavigator().openMyNotes(home);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(
                 (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
