@@ -8,8 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.lifecycle.ViewModelProviders;
 
@@ -28,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 4: the chapter discussion on the lesson page: list, add (an empty comment refused), like, reply, delete. */
+/** Job 4: the chapter discussion on the lesson page: list, add (an empty comment refused), like, reply, delete, copy, report. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChapterCommentFragmentTest {
 
@@ -82,5 +91,74 @@ public class VideoChapterCommentFragmentTest {
         comments.deleteComment(mine.getId());
         waitUntil("the deletion", () -> find(comments.getComments().getValue(), "工作岗位分析的方法一共有几种？") == null);
         assertEquals(before, comments.getComments().getValue().size());
+    }
+
+    @Test
+    public void anothersCommentIsCopiedAndReported() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/course/video_class")
+                .withString("class_id", "3011").withString("chapter_id", "30111").navigation(app);
+        VideoClassActivity activity = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        String content = "请问第三个视频的板书在哪里下载？";
+        waitUntil("the seeded comment's row", () -> moreButton(activity.getWindow().getDecorView(), content) != null);
+
+        moreButton(activity.getWindow().getDecorView(), content).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals("only one's own comment can be deleted", View.GONE, menu.findViewById(R.id.fl_delete).getVisibility());
+        menu.findViewById(R.id.fl_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(content, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("内容已复制", CourseTestSupport.lastToast());
+
+        moreButton(activity.getWindow().getDecorView(), content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.fl_report).performClick();
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(CommentReportActivity.class.getName(), report.getComponent().getClassName());
+        CommentReportActivity reportPage = Robolectric.buildActivity(CommentReportActivity.class, report).setup().get();
+        reportPage.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择举报原因~", CourseTestSupport.lastToast());
+        ((RadioButton) reportPage.findViewById(R.id.rb_ad)).setChecked(true);
+        reportPage.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the report's answer", reportPage::isFinishing);
+        assertEquals("举报已收到，我们会尽快处理", CourseTestSupport.lastToast());
+    }
+
+    /** The "more" button of the row that shows the comment. */
+    private static View moreButton(View root, String content) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() instanceof ChapterCommentAdapter) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                View more = row.findViewById(R.id.btn_comment_more);
+                if (more != null && hasText(row, content)) {
+                    return more;
+                }
+            }
+            return null;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = moreButton(((ViewGroup) root).getChildAt(i), content);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
