@@ -81,8 +81,8 @@ class CourseIntroSelectionView @JvmOverloads constructor(
     private class CateView(context: Context) : TextView(context) {
 
         init {
-            val corner = Dp(8f).toPx()
-            val padding = Dp(16f).toPx().toInt()
+            val corner = Dp(8f).pixels
+            val padding = Dp(16f).pixels.toInt()
 
             gravity = Gravity.CENTER
             setPadding(padding, 0, padding, 0)
@@ -108,7 +108,7 @@ class CourseIntroSelectionView @JvmOverloads constructor(
          */
         override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
             val mHeightMeasureSpec =
-                MeasureSpec.makeMeasureSpec(Dp(30f).toPx().toInt(), MeasureSpec.EXACTLY)
+                MeasureSpec.makeMeasureSpec(Dp(30f).pixels.toInt(), MeasureSpec.EXACTLY)
             super.onMeasure(widthMeasureSpec, mHeightMeasureSpec)
         }
     }
@@ -162,9 +162,9 @@ class CourseIntroSelectionView @JvmOverloads constructor(
         ) {
             super.getItemOffsets(outRect, view, parent, state)
             if (parent.getChildAdapterPosition(view) == 0) {
-                outRect.left = Dp(14f).toPx().toInt()
+                outRect.left = Dp(14f).pixels.toInt()
             }
-            outRect.right = Dp(14f).toPx().toInt()
+            outRect.right = Dp(14f).pixels.toInt()
         }
     }
 }
