@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTestSupport;
 import backend.BackendServer;
@@ -20,6 +21,7 @@ import backend.Store;
 
 import com.sytatia.escode.R;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.ixbebex.user.userinfo.AvatarSelectDialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,5 +103,23 @@ public class UserInfoTest {
 
         assertEquals(UserInfoManager.Gender.Male.getIndex(), account.gender);
         assertEquals(UserInfoManager.Gender.Male.getIndex(), UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getGenderIndex());
+    }
+
+    @Test
+    public void theChosenAvatarIsSavedOnTheServerAndKept() {
+        Store.Account account = BackendServer.get().store.register("13900000504", Md5.hex("nick-pass"));
+        AppTestSupport.login(account.phone, "nick-pass");
+        UserInfoActivity info = open("/user/modify");
+        info.findViewById(R.id.rl_user_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AvatarSelectDialogFragment picker = (AvatarSelectDialogFragment) info.getSupportFragmentManager().findFragmentByTag("avatar");
+        RecyclerView grid = picker.requireView().findViewById(com.tellenix.ixbebex.user.R.id.recycler_view);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 720, 1280);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        picker.requireView().findViewById(com.tellenix.ixbebex.user.R.id.btn_submit).performClick();
+        await("the avatar", () -> account.img != null);
+
+        assertEquals(account.img, UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getImg());
     }
 }

@@ -40,7 +40,8 @@ public class ChangePasswordTest {
         ChangePasswordActivity change = start(shadowOf(password).getNextStartedActivity());
         ((EditText) change.findViewById(R.id.et_phone)).setText(phone);
         change.findViewById(R.id.tv_get_code).performClick();
-        await("the code", () -> BackendServer.get().store.smsCode(phone, "UPDATE_PASSWORD") != null);
+        await("the code", () -> BackendServer.get().store.smsCode(phone, "UPDATE_PASSWORD") != null
+                && !change.findViewById(R.id.tv_get_code).isEnabled());
         return change;
     }
 
