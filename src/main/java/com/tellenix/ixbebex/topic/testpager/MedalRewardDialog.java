@@ -96,7 +96,7 @@ public class MedalRewardDialog extends BaseDialogFragment {
 
 	private void initView() {
 		String sendMessage = String.format(getString(R.string.getVipString), prize.getRequire(), prize.getPrizeDesc());
-		String prizeGet = prize.getPrizeGet();
+		int prizeGet = prize.getPrizeGet();
 		sendMessage += getContext().getString(R.string.VipTopicGet);
 		RequestCreator load = null;
 		if (TextUtils.isEmpty((String) prize.getPrizeImg()))
