@@ -1,0 +1,61 @@
+package com.tellenix.ixbebex.topic;
+
+import static com.tellenix.ixbebex.topic.ChapterPracticeTest.chooseProduct;
+import static com.tellenix.ixbebex.topic.ChapterPracticeTest.openStartedTopicPage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.sytatia.escode.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.AppTestSupport;
+
+@RunWith(RobolectricTestRunner.class)
+public class PageSettingsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AppTestSupport.startBackend();
+    }
+
+    static PopupWindow openSettings(Topic3Activity page) {
+        Toolbar toolbar = page.findViewById(R.id.toobar_topic3);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void theSettingsSwitchNightModeAndEnlargeTheText() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
+        ActivityController<Topic3Activity> page = openStartedTopicPage();
+        assertFalse(page.get().isReady());
+
+        openSettings(page.get()).getContentView().findViewById(R.id.ll_line3).performClick();
+        assertTrue(page.get().isReady());
+
+        TextView stem = page.get().findViewById(R.id.tv_topic);
+        float normal = stem.getTextSize();
+        ViewGroup sizes = (ViewGroup) ((ViewGroup) openSettings(page.get()).getContentView()
+                .findViewById(R.id.segment_tablayout)).getChildAt(0);
+        sizes.getChildAt(2).performClick();
+        assertEquals(normal * 1.2f, stem.getTextSize(), 0.5f);
+    }
+}
