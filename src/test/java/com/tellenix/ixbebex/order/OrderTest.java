@@ -58,15 +58,21 @@ public class OrderTest {
         }
     }
 
+    /** The checkout of bell for the signed-in buyer, once its pay parameters have come. */
+    private static OrderActivity checkout(Store.Account buyer, String password, OrderDoorBell bell) {
+        AppTestSupport.login(buyer.phone, password);
+        Application app = RuntimeEnvironment.getApplication();
+        OrderNavigator.openOrder(app, bell);
+        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
+        await("the pay parameters", () -> payParameters(order) != null);
+        return order;
+    }
+
     @Test
     public void aCourseOrderIsSubmittedLeftUnpaidAndConfirmedOnceTheServerSaysPaid() {
         Store store = BackendServer.get().store;
         Store.Account account = store.register("13900000401", Md5.hex("buyer-01"));
-        AppTestSupport.login(account.phone, "buyer-01");
-        Application app = RuntimeEnvironment.getApplication();
-        OrderNavigator.openOrder(app, new OrderDoorBell(OrderType.VideoCourse, "301", "人力资源三级 精讲班", 99.0, false));
-        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
-        await("the pay parameters", () -> payParameters(order) != null);
+        OrderActivity order = checkout(account, "buyer-01", new OrderDoorBell(OrderType.VideoCourse, "301", "人力资源三级 精讲班", 99.0, false));
 
         order.findViewById(R.id.btn_pay).performClick();
         await("the payment's answer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -91,11 +97,7 @@ public class OrderTest {
     public void aBookIsOrderedOnlyWithTheMailAddressFromItsForm() {
         Store store = BackendServer.get().store;
         Store.Account account = store.register("13900000402", Md5.hex("buyer-02"));
-        AppTestSupport.login(account.phone, "buyer-02");
-        Application app = RuntimeEnvironment.getApplication();
-        OrderNavigator.openOrder(app, new OrderDoorBell(OrderType.Book, "501", "考点精讲（上册）", 59.0, true));
-        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
-        await("the pay parameters", () -> payParameters(order) != null);
+        OrderActivity order = checkout(account, "buyer-02", new OrderDoorBell(OrderType.Book, "501", "考点精讲（上册）", 59.0, true));
 
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         order.findViewById(R.id.btn_pay).performClick();
@@ -132,11 +134,7 @@ public class OrderTest {
     public void anAuditionAccountBuysNothing() {
         Store store = BackendServer.get().store;
         Store.Account account = store.register("20160001", Md5.hex("audition"));
-        AppTestSupport.login(account.phone, "audition");
-        Application app = RuntimeEnvironment.getApplication();
-        OrderNavigator.openOrder(app, new OrderDoorBell(OrderType.VideoCourse, "301", "人力资源三级 精讲班", 99.0, false));
-        OrderActivity order = start(shadowOf(app).getNextStartedActivity());
-        await("the pay parameters", () -> payParameters(order) != null);
+        OrderActivity order = checkout(account, "audition", new OrderDoorBell(OrderType.VideoCourse, "301", "人力资源三级 精讲班", 99.0, false));
 
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         order.findViewById(R.id.btn_pay).performClick();

@@ -43,8 +43,9 @@ public class LoginTest {
         return login;
     }
 
-    /** The code screen that the login screen's button opened (for request code 2), once its code was sent. */
+    /** The code screen that the login screen's button opened (for request code 2) with the agreement ticked, once its code was sent. */
     private static VerifyCodeLoginActivity askForCode(MobileLoginActivity login) {
+        login.findViewById(R.id.acb_agree).performClick();
         login.findViewById(R.id.btn_login).performClick();
         ShadowActivity.IntentForResult next = shadowOf(login).peekNextStartedActivityForResult();
         assertEquals(2, next.requestCode);
@@ -57,7 +58,6 @@ public class LoginTest {
     public void smsCodeLoginKeepsTheUserAndGoesBackToTheCaller() {
         String phone = "13900000101";
         MobileLoginActivity login = openLogin(phone);
-        login.findViewById(R.id.acb_agree).performClick();
         VerifyCodeLoginActivity verify = askForCode(login);
 
         String code = BackendServer.get().store.smsCode(phone, "APP_LOGIN");
@@ -77,7 +77,6 @@ public class LoginTest {
     public void aWrongCodeShowsTheServersReason() {
         String phone = "13900000102";
         MobileLoginActivity login = openLogin(phone);
-        login.findViewById(R.id.acb_agree).performClick();
         VerifyCodeLoginActivity verify = askForCode(login);
 
         ((EditText) verify.findViewById(R.id.et_code)).setText("000000".equals(
@@ -106,7 +105,6 @@ public class LoginTest {
     public void theThirdCodeForOnePhoneWaitsForThePictureCode() {
         String phone = "13900000104";
         MobileLoginActivity login = openLogin(phone);
-        login.findViewById(R.id.acb_agree).performClick();
         VerifyCodeLoginActivity verify = askForCode(login);
         for (int sent = 1; sent < 3; sent++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
