@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tellenix.bokecc_live_new.R;
-import com.tellenix.bokecc_live_new.view.WarpLinearLayout;
+import com.tellenix.ixbebex.live.replay.view.WarpLinearLayout;
 
 /**
  * Binding for setting_item. The root must be a LinearLayout. llSettingContent must be a

@@ -14,13 +14,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.tellenix.ixbebex.live.R;
+import com.tellenix.ixbebex.live.ShadowMMKV;
 import com.tellenix.ixbebex.live.live.portrait.LivePortraitFragment;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +39,7 @@ import app.AppTestSupport;
 
 /** The live room as the live tab opens it: LiveActivity.launch(ctx, lessonId) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv", qualifiers = "w411dp-h891dp")
 public class LiveRoomTest {
 
     private final List<ChatMessage> shown = new ArrayList<>();
@@ -39,7 +50,8 @@ public class LiveRoomTest {
         AppTestSupport.login("13800000001", "test1234");
     }
 
-    private LiveActivity open(String lessonId) {
+    /** Opens the room and keeps the chat it shows in {@code shown}. */
+    static LiveActivity open(String lessonId, List<ChatMessage> shown) {
         // The live tab launches the room from the main screen.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LiveActivity.launch(host, lessonId);
@@ -66,7 +78,7 @@ public class LiveRoomTest {
 
     @Test
     public void roomLogsInAndShowsDetailCountAnnouncementAndChat() {
-        LiveActivity activity = open("101");
+        LiveActivity activity = open("101", shown);
         LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
 
         assertEquals("薪酬管理：岗位评价与薪酬结构", room.getTitle().getValue());
@@ -79,7 +91,7 @@ public class LiveRoomTest {
 
     @Test
     public void chatIsFilteredThenSentThroughTheRoom() {
-        LiveActivity activity = open("101");
+        LiveActivity activity = open("101", shown);
         LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
         int before = shown.size();
 
@@ -94,8 +106,41 @@ public class LiveRoomTest {
         assertEquals(null, shown.get(before + 1).getUserRole());
     }
 
+    /** The app's toasts show their text in a view of their own. */
+    static String latestToast() {
+        return String.join("", texts(ShadowToast.getLatestToast().getView()));
+    }
+
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A second viewer joins the room's event channel and sends a line of chat. */
+    static void otherStudentSays(String roomId, String msg) throws Exception {
+        String base = AppTestSupport.startBackend();
+        OkHttpClient client = new OkHttpClient();
+        try (Response joined = client.newCall(new Request.Builder().url(base + "/socket/connect?roomid=" + roomId
+                + "&userid=u&viewerid=v42&viewername=other&token=t").build()).execute()) {
+            String sid = new JSONObject(joined.body().string()).getString("sid");
+            client.newCall(new Request.Builder().url(base + "/socket/emit?sid=" + sid)
+                    .post(new FormBody.Builder().add("event", "chat_message").add("data", msg).build()).build())
+                    .execute().close();
+        }
+    }
+
     /** Lets the main looper's clock run (barrages move on animation frames) until the condition holds. */
-    private static void runFrames(java.util.function.BooleanSupplier condition, String what) {
+    static void runFrames(java.util.function.BooleanSupplier condition, String what) {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
@@ -110,7 +155,7 @@ public class LiveRoomTest {
         }
     }
 
-    private static List<String> texts(View view) {
+    static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
             out.add(((TextView) view).getText().toString());

@@ -1,0 +1,68 @@
+package com.tellenix.ixbebex.live.live;
+
+import static com.tellenix.ixbebex.live.live.LiveRoomTest.first;
+import static com.tellenix.ixbebex.live.live.LiveRoomTest.latestToast;
+import static com.tellenix.ixbebex.live.live.LiveRoomTest.open;
+import static com.tellenix.ixbebex.live.live.LiveRoomTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+
+import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
+import com.tellenix.func.image.ImageBrowserFragment;
+import com.tellenix.ixbebex.live.ShadowMMKV;
+import com.tellenix.ixbebex.live.live.portrait.PortraitInputView;
+import com.tellenix.view.AspectHeightImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.AppTestSupport;
+
+/** The room's chat: role tags, pictures, and an empty message refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv", qualifiers = "w411dp-h891dp")
+public class LiveChatTest {
+
+    private final List<ChatMessage> shown = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        AppTestSupport.startBackend();
+        AppTestSupport.login("13800000001", "test1234");
+    }
+
+    @Test
+    public void chatTagsRolesShowsPicturesAndRefusesAnEmptyMessage() {
+        LiveActivity activity = open("101", shown);
+        View root = activity.getWindow().getDecorView();
+        AppTestSupport.awaitMain(() -> texts(root).stream().anyMatch(t -> t.startsWith("讲师 李文"))
+                && texts(root).stream().anyMatch(t -> t.startsWith("学员 张同学")), "the role tags");
+
+        // A picture sent in the chat shows as a picture; tapping it opens the image browser.
+        View picture = first(root, AspectHeightImageView.class);
+        picture.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("image_preview") instanceof ImageBrowserFragment);
+
+        // The input row opens the input panel; an empty message is not sent.
+        first(root, PortraitInputView.class).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        QuestionFragment panel = (QuestionFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof QuestionFragment).findFirst().get();
+        int before = shown.size();
+        first(panel.requireView(), PortraitInputView.class).getButton().performClick();
+        assertEquals("请输入内容", latestToast());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(before, shown.size());
+    }
+}
