@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.sytatia.jinzhi.HomeScreen;
 import com.sytatia.jinzhi.R;
 import com.tellenix.ixbebex.course.mycourse.MyCourseListActivity;
+import com.tellenix.ixbebex.order.book.BuyBookActivity;
 import com.tellenix.ixbebex.course.videoguide.CourseGuideActivity;
 
 import org.junit.BeforeClass;
@@ -54,6 +55,16 @@ public class CourseFragmentTest {
         assertNotNull(buy);
         assertEquals(CourseGuideActivity.class.getName(), buy.getComponent().getClassName());
         assertEquals("301", buy.getStringExtra("id"));
+
+        // a book of the second group opens the book's buy page
+        pager.setCurrentItem(1);
+        RecyclerView books = (RecyclerView) pager.getChildAt(1);
+        AppTestSupport.awaitMain(() -> books.findViewHolderForAdapterPosition(0) != null, "first book");
+        books.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent book = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(book);
+        assertEquals(BuyBookActivity.class.getName(), book.getComponent().getClassName());
+        assertEquals("401", book.getStringExtra("id"));
 
         // "my courses" opens the user's course list
         tab.requireView().findViewById(R.id.rl_my_course).performClick();
