@@ -2,13 +2,21 @@ package com.tellenix.ixbebex.course;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.tellenix.global.AppProductManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytatia.escode.R;
+
+import com.tellenix.global.AppProductManager;
+import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +75,21 @@ public final class CourseTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Opens chapter 30112 of class 3011 on the lesson page and asks to download all its videos. */
+    public static void startChapterDownload(Application app) {
+        ARouter.getInstance().build("/course/video_class")
+                .withString("class_id", "3011").withString("chapter_id", "30112").navigation(app);
+        VideoClassActivity lesson = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        waitUntil("the chapter's videos", () -> {
+            RecyclerView videos = lesson.findViewById(R.id.recyclerview);
+            return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2;
+        });
+        lesson.findViewById(R.id.iv_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        lesson.findViewById(R.id.cb_check_all).performClick();
+        lesson.findViewById(R.id.btn_start_download).performClick();
     }
 
     /** The text of the last toast the app showed (ToastUtil shows it in its own layout). */

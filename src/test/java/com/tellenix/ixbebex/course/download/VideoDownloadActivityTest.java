@@ -22,7 +22,6 @@ import com.tellenix.ixbebex.course.FullScreenVideoActivity;
 import com.tellenix.ixbebex.course.download.core.VideoDownloadService;
 import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.video.util.VideoFileUtils;
-import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,18 +53,7 @@ public class VideoDownloadActivityTest {
     @Test
     public void chapterVideosAreDownloadedAndListed() {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/course/video_class")
-                .withString("class_id", "3011").withString("chapter_id", "30112").navigation(app);
-        VideoClassActivity lesson = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        waitUntil("the chapter's videos", () -> {
-            RecyclerView videos = lesson.findViewById(R.id.recyclerview);
-            return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2;
-        });
-
-        lesson.findViewById(R.id.iv_download).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        lesson.findViewById(R.id.cb_check_all).performClick();
-        lesson.findViewById(R.id.btn_start_download).performClick();
+        CourseTestSupport.startChapterDownload(app);
         // Off Wi-Fi the app asks first (Robolectric's network is mobile data).
         AlertDialog mobileData = (AlertDialog) ShadowDialog.getLatestDialog();
         if (mobileData != null && mobileData.isShowing()) {

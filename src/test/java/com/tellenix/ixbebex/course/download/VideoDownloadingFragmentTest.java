@@ -22,7 +22,6 @@ import com.tellenix.ixbebex.course.download.core.DownloadStatus;
 import com.tellenix.ixbebex.course.download.core.VideoDownloadService;
 import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.video.model.VideoDownloadInfo;
-import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,17 +83,7 @@ public class VideoDownloadingFragmentTest {
 
     @Test
     public void pauseResumeRetryAndDelete() {
-        ARouter.getInstance().build("/course/video_class")
-                .withString("class_id", "3011").withString("chapter_id", "30112").navigation(app);
-        VideoClassActivity lesson = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        waitUntil("the chapter's videos", () -> {
-            RecyclerView videos = lesson.findViewById(R.id.recyclerview);
-            return videos != null && videos.getAdapter() != null && videos.getAdapter().getItemCount() == 2;
-        });
-        lesson.findViewById(R.id.iv_download).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        lesson.findViewById(R.id.cb_check_all).performClick();
-        lesson.findViewById(R.id.btn_start_download).performClick();
+        CourseTestSupport.startChapterDownload(app);
         confirmMobileData();
         service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
         service.startCommand(0, 1);
