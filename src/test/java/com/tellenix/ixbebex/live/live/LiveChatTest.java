@@ -13,7 +13,6 @@ import android.view.View;
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.tellenix.func.image.ImageBrowserFragment;
-import com.tellenix.ixbebex.live.ShadowMMKV;
 import com.tellenix.ixbebex.live.live.portrait.PortraitInputView;
 import com.tellenix.view.AspectHeightImageView;
 
@@ -30,7 +29,7 @@ import app.AppTestSupport;
 
 /** The room's chat: role tags, pictures, and an empty message refused. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv", qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class LiveChatTest {
 
     private final List<ChatMessage> shown = new ArrayList<>();

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.tellenix.ixbebex.live.R;
-import com.tellenix.ixbebex.live.ShadowMMKV;
 import com.tellenix.ixbebex.live.live.landscape.LandscapeFragment;
 import com.tellenix.ixbebex.live.live.landscape.barrage.BarrageView;
 
@@ -23,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +30,6 @@ import app.AppTestSupport;
 
 /** The landscape room: chat as barrages across three lanes, in the modes its button cycles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class LiveLandscapeTest {
 
     private final List<ChatMessage> shown = new ArrayList<>();

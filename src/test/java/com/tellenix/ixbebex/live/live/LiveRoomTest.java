@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.tellenix.ixbebex.live.R;
-import com.tellenix.ixbebex.live.ShadowMMKV;
 import com.tellenix.ixbebex.live.live.portrait.LivePortraitFragment;
 
 import okhttp3.FormBody;
@@ -39,7 +38,7 @@ import app.AppTestSupport;
 
 /** The live room as the live tab opens it: LiveActivity.launch(ctx, lessonId) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv", qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 public class LiveRoomTest {
 
     private final List<ChatMessage> shown = new ArrayList<>();

@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bokecc.sdk.mobile.live.replay.DWLiveReplay;
+import com.tellenix.ixbebex.live.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +63,52 @@ public class ReplayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         AppTestSupport.awaitMain(() -> LiveRoutes.reports().stream().skip(before)
                 .anyMatch(r -> r.get("path").endsWith("/inPlaybackLog.do")), "the playback record sent");
+
+        // The speed popup sets the playback speed.
+        TextView speed = activity.findViewById(R.id.replay_land_speed);
+        speed.performClick();
+        View speeds = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        AppTestSupport.awaitMain(() -> frame() && find(speeds, "1.5") != null, "the speeds");
+        itemOf(find(speeds, "1.5")).performClick();
+        assertEquals("1.5x", speed.getText().toString());
+
+        // The episode chooser lists both replays; choosing the second one plays it.
+        activity.findViewById(R.id.tv_choose).performClick();
+        AppTestSupport.awaitMain(() -> frame() && activity.getSupportFragmentManager().findFragmentByTag("replay_choose") != null
+                && find(((ReplayBottomSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("replay_choose"))
+                .requireView(), "第2节") != null, "the episodes");
+        itemOf(find(activity.getSupportFragmentManager().findFragmentByTag("replay_choose").requireView(), "第2节")).performClick();
+        AppTestSupport.awaitMain(() -> "rec103b".equals(replays.getCurrentReplay().getValue().getReplayId())
+                && DWLiveReplay.getInstance().isPlaying(), "the second replay playing");
+    }
+
+    /** Lets a frame pass (popups and sheets lay out their lists on frames). */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list item that holds the view. */
+    private static View itemOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static boolean shows(View view, String text) {

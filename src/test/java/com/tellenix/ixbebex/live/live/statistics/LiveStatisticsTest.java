@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tellenix.ixbebex.live.R;
-import com.tellenix.ixbebex.live.ShadowMMKV;
 import com.tellenix.ixbebex.live.live.LiveActivity;
 import com.tellenix.ixbebex.live.live.LiveRoomVM;
 
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,7 +32,6 @@ import backend.LiveRoutes;
 
 /** The live room's sign-in prompt, watch reports and teacher rating, as the room's stream start sets them off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class LiveStatisticsTest {
 
     @Before

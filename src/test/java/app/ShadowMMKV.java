@@ -1,4 +1,4 @@
-package com.tellenix.ixbebex.live;
+package app;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,9 +14,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
- * MMKV keeps its data through a native library built for Android devices, which the host JVM can't load: under
- * Robolectric each MMKV file is kept in the application's SharedPreferences of the same name instead (the members
- * the app calls: initialize, mmkvWithID, getBoolean, edit, putBoolean, apply).
+ * Stands in for MMKV's native library (libmmkv.so), which has builds for Android devices only and none for the
+ * Robolectric host: each MMKV file is kept in the application's SharedPreferences of the same name instead (the members
+ * the app calls: initialize, mmkvWithID, getBoolean, edit, putBoolean, apply). Registered for every test and the start
+ * command in src/test/resources/robolectric.properties.
  */
 @Implements(value = MMKV.class, isInAndroidSdk = false)
 public class ShadowMMKV {
