@@ -1,19 +1,25 @@
 package com.sytatia.jinzhi.live;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.sytatia.jinzhi.HomeScreen;
 import com.sytatia.jinzhi.R;
 import com.tellenix.ixbebex.live.live.LiveActivity;
+import com.tellenix.ixbebex.live.replay.ReplayActivity;
 import com.tellenix.shell_basic.bean.LivePageBean;
 
 import org.junit.BeforeClass;
@@ -82,6 +88,28 @@ public class LiveFragmentTest {
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("111", room.getStringExtra("live_id"));
+    }
+
+    @Test
+    public void lastWeekFromTheWeekSelectorOpensALessonsReplay() {
+        LiveFragment tab = (LiveFragment) HomeScreen.openTab(2, "/shell/live");
+        RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
+        AppTestSupport.awaitMain(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, "timetable");
+
+        // row 1 of the week selector is last week, where the public lesson 105 has its replay
+        tab.requireView().findViewById(R.id.tv_look_history).performClick();
+        ViewGroup sheet = ((BottomSheetDialog) ShadowDialog.getLatestDialog())
+                .findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        ListView weeks = (ListView) sheet.getChildAt(0);
+        weeks.performItemClick(null, 1, 1);
+        AppTestSupport.awaitMain(() -> item(list, 105) != null, "last week's timetable");
+        assertEquals(LivePageBean.LiveStatus.PLAY_BACK_READY, item(list, 105).getTeachCastStatus());
+        click(list, 105);
+        Intent replay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReplayActivity.class.getName(), replay.getComponent().getClassName());
+        assertEquals("105", replay.getStringExtra("live_id"));
+        assertEquals("room105", replay.getStringExtra("room_id"));
+        assertArrayEquals(new String[]{"rec105a"}, replay.getStringArrayExtra("REPLAY_ID_LIST"));
     }
 
     /** The message of the refusal dialog, once it shows. */
