@@ -4,14 +4,18 @@ import static com.tellenix.ixbebex.topic.ChapterPracticeTest.chooseProduct;
 import static com.tellenix.ixbebex.topic.ChapterPracticeTest.openStartedTopicPage;
 import static com.tellenix.ixbebex.topic.ChapterPracticeTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.AppTestSupport;
 
@@ -38,9 +43,9 @@ public class FavoritesTest {
         AppTestSupport.startBackend();
     }
 
-    @Test
+    /** Favourites the first question of a chapter on its page and opens the home screen's "favourites" entry. */
     @SuppressWarnings("unchecked")
-    public void aFavouriteOnAQuestionPageIsListedAndOpens() throws Exception {
+    private static Activity favouriteOneAndOpenTheList() throws Exception {
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
         new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
         ActivityController<Topic3Activity> page = openStartedTopicPage();
@@ -57,7 +62,12 @@ public class FavoritesTest {
         assertTrue(screen instanceof ShoucangAndBijiActivity);
         TextView count = screen.findViewById(R.id.wacount_text);
         waitFor(() -> count.getText().toString().equals("当前收藏数量为：1"));
+        return screen;
+    }
 
+    @Test
+    public void aFavouriteOnAQuestionPageIsListedAndOpens() throws Exception {
+        Activity screen = favouriteOneAndOpenTheList();
         ListView list = screen.findViewById(R.id.walist);
         list.performItemClick(null, 0, 0);
         ActivityController<Topic3Activity> favourite = openStartedTopicPage();
@@ -65,5 +75,27 @@ public class FavoritesTest {
         assertEquals(1, pager.getAdapter().getCount());
         TextView stem = pager.findViewById(R.id.tv_topic);
         waitFor(() -> stem.getText().toString().contains("人力资源规划的首要步骤"));
+    }
+
+    @Test
+    public void theSourceFilterKeepsAFavouriteToItsSourceAndALongPressRemovesIt() throws Exception {
+        Activity screen = favouriteOneAndOpenTheList();
+        TextView count = screen.findViewById(R.id.wacount_text);
+        // the question is a chapter-practice one: the mock-exam source leaves it out, chapter practice keeps it
+        screen.findViewById(R.id.ll_right_button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.previousPapers).performClick();
+        waitFor(() -> count.getText().toString().equals("暂无收藏"));
+        screen.findViewById(R.id.ll_right_button).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.subjects_pra).performClick();
+        waitFor(() -> count.getText().toString().equals("当前收藏数量为：1"));
+
+        ListView list = screen.findViewById(R.id.walist);
+        list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count.getText().toString().equals("暂无收藏"));
+        assertEquals(View.GONE, list.getVisibility());
+        assertNull(EverstarDatabaseHelper.getInstance(screen).getWrongSetDao().getFavoriteQuestionIds(TopicSource.All));
     }
 }
