@@ -28,9 +28,6 @@ open class ApiFactory {
         fun getService(): ApiService = getApiService()
 
         @JvmStatic
-        fun getApi(): ApiService = getApiService()
-
-        @JvmStatic
         fun getUserApi(): UserApi = newBuilder().baseUrl(ApiUrls.API_SERVER_HOST).build().create(UserApi::class.java)
     }
 }

@@ -24,14 +24,6 @@ public class DensityUtils {
         return dpToPx(context, (float) dp);
     }
 
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dip2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());

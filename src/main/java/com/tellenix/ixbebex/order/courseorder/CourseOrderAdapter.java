@@ -52,14 +52,16 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
 
         String vipMemo = prices.getMemo();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        int shaft = tvTitle.getResources().getColor(R.color.xtk_mine_shaft);
+        int unstressed = tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed);
 
 
         tvPrice.setText(String.valueOf(prices.getPrice()));
 
         if (item.getStatus() == 1) {
-            tvStatusName.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
+            tvStatusName.setTextColor(shaft);
             tvStatus.setText("");
-            tvStatus.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
+            tvStatus.setTextColor(shaft);
             vTransparent.setVisibility(View.GONE);
 
             spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), prices.getName(), R.color.xtk_mine_shaft));
@@ -67,13 +69,13 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
                 spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), "" + vipMemo + "", R.color.xtk_text_color_unstressed));
             }
             tvTitle.setText(spannableStringBuilder);
-            tvNumber.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
-            tvOriginPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
-            tvPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_mine_shaft));
+            tvNumber.setTextColor(shaft);
+            tvOriginPrice.setTextColor(shaft);
+            tvPrice.setTextColor(shaft);
         } else {
-            tvStatusName.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
+            tvStatusName.setTextColor(unstressed);
             tvStatus.setText("");
-            tvStatus.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
+            tvStatus.setTextColor(unstressed);
             vTransparent.setVisibility(View.VISIBLE);
 
             spannableStringBuilder.append(FormatUtil.createColoredText(tvTitle.getContext(), prices.getName(), R.color.xtk_text_color_unstressed));
@@ -82,9 +84,9 @@ public class CourseOrderAdapter extends BaseQuickAdapter<VideoHomePageBean.VipsB
             }
             tvTitle.setText(spannableStringBuilder);
 
-            tvNumber.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
-            tvOriginPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
-            tvPrice.setTextColor(tvTitle.getResources().getColor(R.color.xtk_text_color_unstressed));
+            tvNumber.setTextColor(unstressed);
+            tvOriginPrice.setTextColor(unstressed);
+            tvPrice.setTextColor(unstressed);
         }
 
         helper.addOnClickListener(R.id.ll_order_item);

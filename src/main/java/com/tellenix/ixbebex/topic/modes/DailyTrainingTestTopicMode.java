@@ -335,7 +335,7 @@ public class DailyTrainingTestTopicMode extends SubmitModePerformer {
                                                            String endTime,
                                                            String totalTime,
                                                            final List<TopicEntity> topics) {
-        return ApiFactory.getApi()
+        return ApiFactory.getService()
                 .submitDailyTraining(
                         ApiUrls.getTestPaperSubmitUrl(),
                         productId,
