@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -27,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,5 +100,58 @@ public class MockExamTest {
         assertEquals(1, reviewPager.getAdapter().getCount());
         TextView stem = reviewPager.findViewById(R.id.tv_topic);
         waitFor(() -> stem.getText().toString().contains("岗位评价的对象"));
+    }
+
+    static TopicTimer timerOf(View v) {
+        if (v instanceof TopicTimer) {
+            return (TopicTimer) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TopicTimer t = timerOf(((ViewGroup) v).getChildAt(i));
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theTimerCountsTheAnswerTimeAndStandsStillWhilePaused() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        new TopicDataBridgeImpl().updateRecord(home, 901, "模拟试卷（一）", "模拟试卷");
+        Topic3Activity activity = openStartedTopicPage().get();
+        // the timer runs while its window is shown; Robolectric's window manager never tells a window so (its
+        // window visibility stays GONE), so the test does what the system does for a resumed activity
+        ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TopicTimer timer = timerOf(activity.getWindow().getDecorView());
+        long start = timer.getElapsedMillis();
+        // a tick a second (each a frame late on Robolectric's looper), shown as minutes and seconds
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        long counted = timer.getElapsedMillis() - start;
+        assertTrue(String.valueOf(counted), counted >= 62_000 && counted <= 65_000);
+        assertEquals(android.text.format.DateUtils.formatElapsedTime(timer.getElapsedMillis() / 1000), timer.getText().toString());
+        assertTrue(timer.getText().toString(), timer.getText().toString().startsWith("01:0"));
+        long paused = timer.getElapsedMillis();
+
+        // a tap pauses: the dialog shows the time, which stands still until a double tap closes it
+        timer.performClick();
+        Dialog pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause instanceof TimerPauseDialog);
+        TextView shown = pause.findViewById(R.id.tv_time);
+        assertEquals(timer.getText().toString(), shown.getText().toString());
+        shown.clearAnimation(); // its endless pulse would draw a frame at every step of the looper below
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(paused, timer.getElapsedMillis());
+        for (int i = 0; i < 2; i++) {
+            long now = SystemClock.uptimeMillis();
+            pause.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        }
+        assertTrue(!pause.isShowing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(timer.getElapsedMillis() > paused);
     }
 }

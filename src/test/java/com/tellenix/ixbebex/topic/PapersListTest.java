@@ -16,6 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.func.shop.order.OrderType;
@@ -72,5 +73,30 @@ public class PapersListTest {
         assertEquals("501", order[0].getStringExtra("product_id"));
         assertEquals(98.0, order[0].getDoubleExtra("price", 0), 0.001);
         assertEquals(OrderType.TopicLib.ordinal(), order[0].getIntExtra("order_type", -1));
+    }
+
+    @Test
+    public void theFreeChaptersOpenTheirPracticeWithoutTopicVip() throws Exception {
+        AppTestSupport.login("13800000001", "test1234");
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+
+        // /tiku/list without a page index is the chapter practice: the sections of the product's chapter info
+        ARouter.getInstance().build("/tiku/list").navigation(home);
+        Activity screen = openStartedScreen();
+        RecyclerView list = screen.findViewById(R.id.topic_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layout(list);
+        assertEquals("第一章 人力资源规划", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        list.getChildAt(0).performClick();
+        layout(list);
+        assertEquals("第一节 人力资源规划概述（共4题）",
+                ((TextView) list.getChildAt(1).findViewById(R.id.tv_centre)).getText().toString());
+
+        // not a question-bank VIP, yet a free item opens its practice page at once
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        list.getChildAt(1).performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Topic3Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals(before, ShadowDialog.getLatestDialog());
     }
 }
