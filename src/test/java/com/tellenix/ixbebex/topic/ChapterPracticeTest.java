@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -23,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.Callable;
 
@@ -98,6 +101,41 @@ public class ChapterPracticeTest {
         ActivityController<Topic3Activity> again = openStartedTopicPage();
         ViewPager pager2 = again.get().findViewById(R.id.viewpager);
         waitFor(() -> pager2.getCurrentItem() == 2);
+    }
+
+    /** The page of the pager whose stem holds the text, once the pager has made it. */
+    static View pageWith(ViewPager pager, String stemText) throws Exception {
+        View[] page = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                TextView stem = pager.getChildAt(i).findViewById(R.id.tv_topic);
+                page[0] = stem != null && stem.getText().toString().contains(stemText) ? pager.getChildAt(i) : page[0];
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    @Test
+    public void aQuestionWithAVoiceAnalysisShowsItsPlayerOnceAnswered() throws Exception {
+        // a device has an id (the video service's user id) and plays the voice (65 s long)
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2c8a1e9b7d3064");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(65_000, 0));
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        new TopicDataBridgeImpl().saveRecord(home, 202, "第二节 员工选拔", "第二章 招聘与配置");
+        View page = pageWith(openStartedTopicPage().get().findViewById(R.id.viewpager), "围绕过去具体事件提问");
+        View voice = page.findViewById(R.id.tv_voice_parsing);
+        assertEquals(View.GONE, page.findViewById(R.id.ll_down).getVisibility());
+        findOption(page, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, voice.getVisibility());
+
+        // the voice's audio address is asked of the video service; the player then shows the length
+        voice.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog player = ShadowDialog.getLatestDialog();
+        waitFor(() -> player.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
+        assertEquals("01:05", ((TextView) player.findViewById(R.id.file_length_text_view)).getText().toString());
     }
 
     static RadioButton findOption(View root, int index) {
