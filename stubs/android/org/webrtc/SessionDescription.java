@@ -2,13 +2,8 @@
 package org.webrtc;
 
 public class SessionDescription {
-    public final Type type;
-    public final String description;
-
-    public SessionDescription(Type type, String description) {
-        this.type = type;
-        this.description = description;
-    }
+    public Type type;
+    public String description;
 
     public enum Type {
         OFFER, PRANSWER, ANSWER;

@@ -4,16 +4,10 @@ package cn.sharesdk.framework;
 
 public abstract class Platform {
   public static final int ACTION_USER_INFOR = 8;
-  public static final int SHARE_TEXT = 1;
-  public static final int SHARE_WEBPAGE = 4;
 
   private PlatformActionListener listener;
 
   public abstract String getName();
-
-  public boolean isClientValid() {
-    return false;
-  }
 
   public void removeAccount(boolean removeCookie) {
   }

@@ -1,4 +1,5 @@
-// Stand-in for the Aliyun player SDK (not served): the player interface, its callbacks and scale modes.
+// Stand-in for the Aliyun player SDK (not served): the player interface, its callbacks and scale modes (callbacks that
+// the frameless player never makes have no methods).
 package com.aliyun.player;
 
 public interface IPlayer {
@@ -11,7 +12,6 @@ public interface IPlayer {
     }
 
     interface OnCompletionListener {
-        void onCompletion();
     }
 
     interface OnErrorListener {
@@ -19,7 +19,6 @@ public interface IPlayer {
     }
 
     interface OnVideoSizeChangedListener {
-        void onVideoSizeChanged(int width, int height);
     }
 
     interface OnRenderingStartListener {
@@ -27,38 +26,23 @@ public interface IPlayer {
     }
 
     interface OnInfoListener {
-        void onInfo(int code, long value);
     }
 
     interface OnLoadingStatusListener {
-        void onLoadingBegin();
-
-        void onLoadingProgress(int percent, float netSpeed);
-
-        void onLoadingEnd();
     }
 
     interface OnSeekCompleteListener {
-        void onSeekComplete();
     }
 
     interface OnSubtitleDisplayListener {
-        void onSubtitleShow(int trackIndex, long id, String data);
-
-        void onSubtitleHide(int trackIndex, long id);
     }
 
     interface OnTrackChangedListener {
-        void onChangedSuccess(int trackIndex);
-
-        void onChangedFail(int trackIndex, String message);
     }
 
     interface OnStateChangedListener {
-        void onStateChanged(int newState);
     }
 
     interface OnSnapShotListener {
-        void onSnapShot(android.graphics.Bitmap bitmap, int width, int height);
     }
 }

@@ -38,10 +38,6 @@ public class CircleProgressBar extends View {
     textPaint.setColor(Color.parseColor("#333333"));
   }
 
-  public int getProgress() {
-    return progress;
-  }
-
   /** 0 to 100; values outside are clamped. */
   public void setProgress(int progress) {
     this.progress = Math.max(0, Math.min(MAX, progress));

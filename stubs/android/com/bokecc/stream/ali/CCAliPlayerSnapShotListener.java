@@ -4,13 +4,6 @@ package com.bokecc.stream.ali;
 import com.aliyun.player.IPlayer;
 
 class CCAliPlayerSnapShotListener implements IPlayer.OnSnapShotListener {
-    private final CCAliPlayer player;
-
     CCAliPlayerSnapShotListener(CCAliPlayer player) {
-        this.player = player;
-    }
-
-    @Override
-    public void onSnapShot(android.graphics.Bitmap bitmap, int width, int height) {
     }
 }

@@ -4,13 +4,6 @@ package com.bokecc.stream.ali;
 import com.aliyun.player.IPlayer;
 
 class CCAliPlayerStateListener implements IPlayer.OnStateChangedListener {
-    private final CCAliPlayer player;
-
     CCAliPlayerStateListener(CCAliPlayer player) {
-        this.player = player;
-    }
-
-    @Override
-    public void onStateChanged(int newState) {
     }
 }

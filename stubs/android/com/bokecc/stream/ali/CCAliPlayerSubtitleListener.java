@@ -4,17 +4,6 @@ package com.bokecc.stream.ali;
 import com.aliyun.player.IPlayer;
 
 class CCAliPlayerSubtitleListener implements IPlayer.OnSubtitleDisplayListener {
-    private final CCAliPlayer player;
-
     CCAliPlayerSubtitleListener(CCAliPlayer player) {
-        this.player = player;
-    }
-
-    @Override
-    public void onSubtitleShow(int trackIndex, long id, String data) {
-    }
-
-    @Override
-    public void onSubtitleHide(int trackIndex, long id) {
     }
 }

@@ -4,17 +4,6 @@ package com.bokecc.stream.ali;
 import com.aliyun.player.IPlayer;
 
 class CCAliPlayerTrackChangeListener implements IPlayer.OnTrackChangedListener {
-    private final CCAliPlayer player;
-
     CCAliPlayerTrackChangeListener(CCAliPlayer player) {
-        this.player = player;
-    }
-
-    @Override
-    public void onChangedSuccess(int trackIndex) {
-    }
-
-    @Override
-    public void onChangedFail(int trackIndex, String message) {
     }
 }

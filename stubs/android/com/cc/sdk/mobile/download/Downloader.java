@@ -74,10 +74,6 @@ public class Downloader {
         }
     }
 
-    public synchronized void resume() {
-        start();
-    }
-
     public synchronized void cancel() {
         cancelled = true;
         abort();

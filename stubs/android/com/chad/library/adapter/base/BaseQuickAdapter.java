@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper (com.chad.library.adapter.base, not served by the registry in the
 // 2.x form the app mostly uses; 3.x names it also uses are here too): a RecyclerView adapter that binds a list of
-// items into one row layout (or one per view type), with header and footer rows, an empty view, a load-more row
+// items into one row layout (or one per view type), with a header row, an empty view, a load-more row
 // and item / child click listeners.
 package com.chad.library.adapter.base;
 
@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.util.MultiTypeDelegate;
@@ -31,7 +30,6 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
   public static final int HEADER_VIEW = 0x10000111;
   public static final int LOADING_VIEW = 0x10000222;
-  public static final int FOOTER_VIEW = 0x10000333;
   public static final int EMPTY_VIEW = 0x10000555;
 
   private static final int LOAD_DEFAULT = 1;
@@ -56,10 +54,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   private RecyclerView recyclerView;
 
   private LinearLayout headerLayout;
-  private LinearLayout footerLayout;
   private FrameLayout emptyLayout;
-  private boolean headerAndEmpty;
-  private boolean footerAndEmpty;
 
   private com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener;
   private OnItemChildClickListener onItemChildClickListener;
@@ -99,11 +94,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     return position >= 0 && position < data.size() ? data.get(position) : null;
   }
 
-  /** The data position of this item, or -1. */
-  public int getItemPosition(T item) {
-    return item == null ? -1 : data.indexOf(item);
-  }
-
   /** Replaces the list (null: empty) and starts load-more afresh. */
   public void setNewData(@Nullable List<T> data) {
     this.data = data == null ? new ArrayList<>() : data;
@@ -136,17 +126,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     recyclerView.setAdapter(this);
   }
 
-  public RecyclerView getRecyclerView() {
-    return recyclerView;
-  }
-
   @Override
   public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
     this.recyclerView = recyclerView;
   }
 
-  // ---- header, footer, empty view
+  // ---- header, empty view
 
   public void addHeaderView(View header) {
     if (headerLayout == null) {
@@ -166,32 +152,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
   }
 
-  public void addFooterView(View footer) {
-    if (footerLayout == null) {
-      footerLayout = new LinearLayout(footer.getContext());
-      footerLayout.setOrientation(LinearLayout.VERTICAL);
-      footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-          ViewGroup.LayoutParams.WRAP_CONTENT));
-    }
-    footerLayout.addView(footer);
-    notifyDataSetChanged();
-  }
-
-  public void removeAllFooterView() {
-    if (footerLayout != null && footerLayout.getChildCount() > 0) {
-      footerLayout.removeAllViews();
-      notifyDataSetChanged();
-    }
-  }
-
   /** 1 while there is a header row, else 0. */
   public int getHeaderLayoutCount() {
     return headerLayout != null && headerLayout.getChildCount() > 0 ? 1 : 0;
-  }
-
-  /** 1 while there is a footer row, else 0. */
-  public int getFooterLayoutCount() {
-    return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
   }
 
   /** Shown in place of the rows while the list is empty; needs bindToRecyclerView first. */
@@ -205,12 +168,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     emptyLayout.removeAllViews();
     emptyLayout.addView(view);
     notifyDataSetChanged();
-  }
-
-  /** Whether the header and the footer still show beside the empty view. */
-  public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
-    headerAndEmpty = isHeadAndEmpty;
-    footerAndEmpty = isFootAndEmpty;
   }
 
   private boolean showsEmptyView() {
@@ -264,24 +221,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     notifyDataSetChanged();
   }
 
-  /** Turns load-more off after the next layout if every row already fits on the screen. */
-  public void disableLoadMoreIfNotFullPage() {
-    final RecyclerView view = recyclerView;
-    if (view == null) {
-      return;
-    }
-    view.post(() -> {
-      if (!(view.getLayoutManager() instanceof LinearLayoutManager)) {
-        return;
-      }
-      LinearLayoutManager manager = (LinearLayoutManager) view.getLayoutManager();
-      if (!data.isEmpty() && manager.findFirstCompletelyVisibleItemPosition() == 0
-          && manager.findLastCompletelyVisibleItemPosition() == getItemCount() - 1) {
-        setEnableLoadMore(false);
-      }
-    });
-  }
-
   private int getLoadMoreViewCount() {
     if (loadMoreListener == null || !loadMoreEnable || data.isEmpty()) {
       return 0;
@@ -311,19 +250,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   @Override
   public int getItemCount() {
     if (showsEmptyView()) {
-      return 1 + (headerAndEmpty ? getHeaderLayoutCount() : 0) + (footerAndEmpty ? getFooterLayoutCount() : 0);
+      return 1;
     }
-    return getHeaderLayoutCount() + data.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+    return getHeaderLayoutCount() + data.size() + getLoadMoreViewCount();
   }
 
   @Override
   public int getItemViewType(int position) {
     if (showsEmptyView()) {
-      boolean header = headerAndEmpty && getHeaderLayoutCount() == 1;
-      if (header && position == 0) {
-        return HEADER_VIEW;
-      }
-      return position == (header ? 1 : 0) ? EMPTY_VIEW : FOOTER_VIEW;
+      return EMPTY_VIEW;
     }
     int index = position - getHeaderLayoutCount();
     if (index < 0) {
@@ -332,7 +267,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     if (index < data.size()) {
       return getDefItemViewType(index);
     }
-    return index - data.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOADING_VIEW;
+    return LOADING_VIEW;
   }
 
   /** The view type of the data row at this data position. */
@@ -349,8 +284,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     switch (viewType) {
       case HEADER_VIEW:
         return createBaseViewHolder(detach(headerLayout));
-      case FOOTER_VIEW:
-        return createBaseViewHolder(detach(footerLayout));
       case EMPTY_VIEW:
         return createBaseViewHolder(detach(emptyLayout));
       case LOADING_VIEW:
@@ -422,7 +355,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     int viewType = holder.getItemViewType();
     switch (viewType) {
       case HEADER_VIEW:
-      case FOOTER_VIEW:
       case EMPTY_VIEW:
         return;
       case LOADING_VIEW:

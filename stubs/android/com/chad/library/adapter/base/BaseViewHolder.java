@@ -48,12 +48,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
-  /** VISIBLE or INVISIBLE (keeps its space). */
-  public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
-    getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-    return this;
-  }
-
   /** Clicks on these child views go to the adapter's OnItemChildClickListener with the row's data position. */
   public BaseViewHolder addOnClickListener(@IdRes int... viewIds) {
     for (int viewId : viewIds) {

@@ -1,7 +1,6 @@
 // Stand-in for the live SDK (vendor AAR, not served): the broadcast that a viewer was banned from chat.
 package com.bokecc.sdk.mobile.live.pojo;
 
-
 public class BanChatBroadcast {
     private String userId;
     private String userName;
@@ -12,16 +11,8 @@ public class BanChatBroadcast {
     public BanChatBroadcast() {
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     public void setUserName(String userName) {

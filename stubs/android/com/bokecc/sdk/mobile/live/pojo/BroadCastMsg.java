@@ -4,25 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class BroadCastMsg {
-    private String id;
-    private String content;
-    private int time;
-
     public BroadCastMsg(JSONObject json) {
-        id = json.optString("id", null);
-        content = json.optString("content", null);
-        time = json.optInt("time");
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public int getTime() {
-        return time;
     }
 }

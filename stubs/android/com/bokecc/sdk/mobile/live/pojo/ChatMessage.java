@@ -3,33 +3,22 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 import org.json.JSONObject;
 
-
 public class ChatMessage {
-    private String chatId;
     private String userId;
     private String userName;
     private String userRole;
-    private String userAvatar;
     private String message;
     private String time;
-    private int status;
 
     public ChatMessage() {
     }
 
     public ChatMessage(JSONObject json) {
-        chatId = json.optString("id", null);
         userId = json.optString("userId", null);
         userName = json.optString("userName", null);
         userRole = json.optString("userRole", null);
-        userAvatar = json.optString("userAvatar", null);
         message = json.optString("msg", null);
         time = json.optString("time", null);
-        status = json.optInt("status");
-    }
-
-    public String getChatId() {
-        return chatId;
     }
 
     public String getUserId() {
@@ -56,10 +45,6 @@ public class ChatMessage {
         this.userRole = userRole;
     }
 
-    public String getUserAvatar() {
-        return userAvatar;
-    }
-
     public String getMessage() {
         return message;
     }
@@ -74,9 +59,5 @@ public class ChatMessage {
 
     public void setTime(String time) {
         this.time = time;
-    }
-
-    public int getStatus() {
-        return status;
     }
 }

@@ -7,8 +7,4 @@ public class HDStreamQuality {
     public HDStreamQuality(int quality) {
         this.quality = quality;
     }
-
-    public int getQuality() {
-        return quality;
-    }
 }

@@ -4,19 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class InteractionOngoing {
-    private String id;
-    private int type;
-
     public InteractionOngoing(JSONObject json) {
-        id = json.optString("id", null);
-        type = json.optInt("type");
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public int getType() {
-        return type;
     }
 }

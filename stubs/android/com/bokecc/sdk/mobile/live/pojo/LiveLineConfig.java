@@ -1,7 +1,6 @@
 // Stand-in for the live SDK (vendor AAR, not served): a line switch asked for by the viewer.
 package com.bokecc.sdk.mobile.live.pojo;
 
-
 public class LiveLineConfig {
     private LiveLineParams liveLineParams;
     private boolean disableVideo;
@@ -19,9 +18,5 @@ public class LiveLineConfig {
 
     public boolean isDisableVideo() {
         return disableVideo;
-    }
-
-    public void setDisableVideo(boolean disableVideo) {
-        this.disableVideo = disableVideo;
     }
 }

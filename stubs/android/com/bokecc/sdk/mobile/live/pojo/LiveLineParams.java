@@ -1,7 +1,6 @@
 // Stand-in for the live SDK (vendor AAR, not served): the line and quality a viewer switches to.
 package com.bokecc.sdk.mobile.live.pojo;
 
-
 public class LiveLineParams {
     private int lineNum;
     private int quality;
@@ -17,15 +16,7 @@ public class LiveLineParams {
         return lineNum;
     }
 
-    public void setLineNum(int lineNum) {
-        this.lineNum = lineNum;
-    }
-
     public int getQuality() {
         return quality;
-    }
-
-    public void setQuality(int quality) {
-        this.quality = quality;
     }
 }

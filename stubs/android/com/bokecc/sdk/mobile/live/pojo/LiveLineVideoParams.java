@@ -9,12 +9,4 @@ public class LiveLineVideoParams {
         this.index = index;
         this.name = name;
     }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -6,12 +6,10 @@ import org.json.JSONObject;
 public class PracticeInfo {
     private String id;
     private boolean answered;
-    private int type;
 
     public PracticeInfo(JSONObject json) {
         id = json.optString("id", null);
         answered = json.optBoolean("isAnswered");
-        type = json.optInt("type");
     }
 
     public String getId() {
@@ -20,9 +18,5 @@ public class PracticeInfo {
 
     public boolean isAnswered() {
         return answered;
-    }
-
-    public int getType() {
-        return type;
     }
 }

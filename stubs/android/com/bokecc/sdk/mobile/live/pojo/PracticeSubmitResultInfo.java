@@ -4,16 +4,10 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class PracticeSubmitResultInfo {
-    private String id;
     private boolean correct;
 
     public PracticeSubmitResultInfo(JSONObject json) {
-        id = json.optString("id", null);
         correct = json.optBoolean("correct");
-    }
-
-    public String getId() {
-        return id;
     }
 
     public boolean isCorrect() {

@@ -3,15 +3,7 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 import org.json.JSONObject;
 
-
 public class PublishInfo {
-    private String title;
-
     public PublishInfo(JSONObject json) {
-        title = json.optString("title", null);
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

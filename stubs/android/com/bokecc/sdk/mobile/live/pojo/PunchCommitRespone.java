@@ -4,13 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class PunchCommitRespone {
-    private boolean success;
-
     public PunchCommitRespone(JSONObject json) {
-        success = json.optBoolean("success");
-    }
-
-    public boolean isSuccess() {
-        return success;
     }
 }

@@ -4,13 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class QuestionnaireStatisInfo {
-    private String id;
-
     public QuestionnaireStatisInfo(JSONObject json) {
-        id = json.optString("id", null);
-    }
-
-    public String getId() {
-        return id;
     }
 }

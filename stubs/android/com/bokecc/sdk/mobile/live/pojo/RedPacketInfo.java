@@ -4,13 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import org.json.JSONObject;
 
 public class RedPacketInfo {
-    private String id;
-
     public RedPacketInfo(JSONObject json) {
-        id = json.optString("id", null);
-    }
-
-    public String getId() {
-        return id;
     }
 }

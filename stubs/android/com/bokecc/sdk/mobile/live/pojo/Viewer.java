@@ -3,7 +3,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 
 import org.json.JSONObject;
 
-
 public class Viewer {
     private String id;
     private String name;
@@ -17,10 +16,6 @@ public class Viewer {
 
     public String getId() {
         return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getName() {

@@ -156,10 +156,6 @@ public class DWLiveReplay {
         scheduleCompletion();
     }
 
-    public float getSpeed() {
-        return speed;
-    }
-
     public void setDocScaleType(DocView.ScaleType scaleType) {
         docScaleType = scaleType;
     }
@@ -170,10 +166,6 @@ public class DWLiveReplay {
 
     public TemplateInfo getTemplateInfo() {
         return templateInfo;
-    }
-
-    public Viewer getViewer() {
-        return viewer;
     }
 
     public RecordInfo getRecordInfo() {

@@ -29,7 +29,4 @@ public final class NetworkUtils {
     public static boolean isAvailableByPing() {
         return isNetworkAvailable();
     }
-
-    public static void updateINetAddress(String url) {
-    }
 }

@@ -20,17 +20,9 @@ public class RecordInfo {
         return id;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     /** Length of the recording in milliseconds. */
     public long getDuration() {
         return duration;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     @Override

@@ -32,10 +32,6 @@ public class ReplayLoginInfo {
         return liveId;
     }
 
-    public void setLiveId(String liveId) {
-        this.liveId = liveId;
-    }
-
     public String getRecordId() {
         return recordId;
     }

@@ -4,19 +4,6 @@ package com.bokecc.sdk.mobile.live.common.network.model;
 import org.json.JSONObject;
 
 public class CCChatTopBean {
-    private String id;
-    private String content;
-
     public CCChatTopBean(JSONObject json) {
-        id = json.optString("id", null);
-        content = json.optString("content", null);
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
     }
 }
