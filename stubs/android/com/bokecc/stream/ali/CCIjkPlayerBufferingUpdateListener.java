@@ -4,10 +4,7 @@ package com.bokecc.stream.ali;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 class CCIjkPlayerBufferingUpdateListener implements IMediaPlayer.OnBufferingUpdateListener {
-    private final CCIjkPlayer player;
-
     CCIjkPlayerBufferingUpdateListener(CCIjkPlayer player) {
-        this.player = player;
     }
 
     @Override

@@ -6,10 +6,7 @@ import android.os.Bundle;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 class CCIjkPlayerNativeInvokeListener implements IjkMediaPlayer.OnNativeInvokeListener {
-    private final CCIjkPlayer player;
-
     CCIjkPlayerNativeInvokeListener(CCIjkPlayer player) {
-        this.player = player;
     }
 
     @Override

@@ -19,10 +19,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnPreparedListener preparedListener;
-    private OnCompletionListener completionListener;
-    private OnBufferingUpdateListener bufferingUpdateListener;
     private OnSeekCompleteListener seekCompleteListener;
-    private OnVideoSizeChangedListener videoSizeChangedListener;
     private OnErrorListener errorListener;
     private OnInfoListener infoListener;
     private String dataSource;
@@ -32,7 +29,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private long startedAt;
     private long duration;
     private float speed = 1f;
-    private float volume = 1f;
 
     public static void native_setLogLevel(int level) {
     }
@@ -60,7 +56,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setVolume(float left, float right) {
-        volume = left;
     }
 
     public void prepareAsync() {
@@ -196,11 +191,9 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnCompletionListener(OnCompletionListener listener) {
-        completionListener = listener;
     }
 
     public void setOnBufferingUpdateListener(OnBufferingUpdateListener listener) {
-        bufferingUpdateListener = listener;
     }
 
     public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
@@ -208,7 +201,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
-        videoSizeChangedListener = listener;
     }
 
     public void setOnErrorListener(OnErrorListener listener) {

@@ -18,9 +18,6 @@ public class DocEngine {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private DocView docView;
     private String pageUrl;
-    private String lastDraw;
-    private String lastAnimation;
-    private boolean fitWidth;
     private DWLive.DocModeType pageChangeMode = DWLive.DocModeType.NORMAL_MODE;
 
     public DocEngine(DocView docView) {
@@ -39,7 +36,6 @@ public class DocEngine {
     }
 
     public void setDocFitWidth(boolean fitWidth) {
-        this.fitWidth = fitWidth;
     }
 
     public void setDocScaleType(DocView.ScaleType scaleType) {
@@ -74,15 +70,12 @@ public class DocEngine {
     }
 
     public void doDraw(String drawData) {
-        lastDraw = drawData;
     }
 
     public void doLiveDraw(String drawData) {
-        lastDraw = drawData;
     }
 
     public void doAnimation(String animation) {
-        lastAnimation = animation;
     }
 
     public void doSetWebViewBackground(String color) {
@@ -101,8 +94,6 @@ public class DocEngine {
 
     public void doClearDoc() {
         pageUrl = null;
-        lastDraw = null;
-        lastAnimation = null;
         if (docView != null) {
             docView.getWebView().loadUrl("about:blank");
         }

@@ -1,15 +1,12 @@
 // Stand-in for the live SDK (vendor AAR, not served): one image to upload with its upload slot.
 package com.bokecc.sdk.mobile.live.pojo;
 
-
 public class CCOssUploadInfo {
     private String filePath;
     private int order;
     private String accessid;
     private String policy;
     private String signature;
-    private String expire;
-    private String dir;
     private String host;
     private String uploadFileName;
     private String uploadPath;
@@ -58,11 +55,9 @@ public class CCOssUploadInfo {
     }
 
     public void setExpire(String expire) {
-        this.expire = expire;
     }
 
     public void setDir(String dir) {
-        this.dir = dir;
     }
 
     public String getHost() {

@@ -2,9 +2,6 @@
 package com.bokecc.sdk.mobile.live.pojo;
 
 public class HDStreamQuality {
-    private final int quality;
-
     public HDStreamQuality(int quality) {
-        this.quality = quality;
     }
 }

@@ -4,9 +4,6 @@ package com.bokecc.sdk.mobile.live.pojo;
 import com.bokecc.sdk.mobile.live.common.network.model.LiveDigestInfo;
 
 public class LiveDigestBean {
-    private final String liveId;
-
     public LiveDigestBean(LiveDigestInfo info) {
-        liveId = info == null || info.getLive() == null ? null : info.getLive().getId();
     }
 }

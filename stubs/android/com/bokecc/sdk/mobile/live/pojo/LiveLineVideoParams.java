@@ -2,11 +2,6 @@
 package com.bokecc.sdk.mobile.live.pojo;
 
 public class LiveLineVideoParams {
-    private final int index;
-    private final String name;
-
     public LiveLineVideoParams(int index, String name) {
-        this.index = index;
-        this.name = name;
     }
 }

@@ -1,9 +1,5 @@
 // Stand-in for the live SDK (vendor AAR, not served): the ranking of an in-class practice.
 package com.bokecc.sdk.mobile.live.pojo;
 
-import org.json.JSONObject;
-
 public class PracticeRankInfo {
-    public PracticeRankInfo(JSONObject json) {
-    }
 }

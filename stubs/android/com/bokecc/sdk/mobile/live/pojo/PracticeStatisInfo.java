@@ -1,9 +1,5 @@
 // Stand-in for the live SDK (vendor AAR, not served): the answer statistics of an in-class practice.
 package com.bokecc.sdk.mobile.live.pojo;
 
-import org.json.JSONObject;
-
 public class PracticeStatisInfo {
-    public PracticeStatisInfo(JSONObject json) {
-    }
 }

@@ -1,9 +1,5 @@
 // Stand-in for the live SDK (vendor AAR, not served): a private chat message.
 package com.bokecc.sdk.mobile.live.pojo;
 
-import org.json.JSONObject;
-
 public class PrivateChatInfo {
-    public PrivateChatInfo(JSONObject json) {
-    }
 }

@@ -9,7 +9,6 @@ public class RoomInfo {
     private int delayTime;
     private int documentDisplayMode;
     private int dvr;
-    private int isBan;
 
     public RoomInfo(JSONObject json) {
         id = json.optString("id", null);
@@ -17,7 +16,6 @@ public class RoomInfo {
         delayTime = json.optInt("delayTime");
         documentDisplayMode = json.optInt("documentDisplayMode");
         dvr = json.optInt("dvr");
-        isBan = json.optInt("isBan");
     }
 
     public String getId() {
@@ -41,6 +39,5 @@ public class RoomInfo {
     }
 
     public void setIsBan(int isBan) {
-        this.isBan = isBan;
     }
 }

@@ -12,7 +12,6 @@ import com.bokecc.sdk.mobile.live.Exception.ErrorCode;
 import com.bokecc.sdk.mobile.live.common.network.model.CCReplayLoginInfo;
 import com.bokecc.sdk.mobile.live.pojo.RoomInfo;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
-import com.bokecc.sdk.mobile.live.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.replay.pojo.RecordInfo;
 import com.bokecc.sdk.mobile.live.replay.pojo.ReplayChatMsg;
 import com.bokecc.sdk.mobile.live.replay.pojo.ReplayLoginInfo;
@@ -31,11 +30,8 @@ public class DWLiveReplay {
     private String roomId;
     private RoomInfo roomInfo;
     private TemplateInfo templateInfo;
-    private Viewer viewer;
     private RecordInfo recordInfo;
     private DWLiveReplayListener listener;
-    private DocView docView;
-    private DocView.ScaleType docScaleType = DocView.ScaleType.CENTER_INSIDE;
     private boolean prepared;
     private boolean playing;
     private long basePosition;
@@ -57,7 +53,6 @@ public class DWLiveReplay {
                 roomId = loginInfo.getRoomId();
                 roomInfo = info.getRoomInfo();
                 templateInfo = info.getTemplateInfo();
-                viewer = info.getViewer();
                 recordInfo = info.getRecordInfo();
                 if (loginListener != null) {
                     loginListener.onLogin(templateInfo);
@@ -75,7 +70,6 @@ public class DWLiveReplay {
 
     public void setReplayParams(DWLiveReplayListener listener, DocView docView) {
         this.listener = listener;
-        this.docView = docView;
     }
 
     /** Opens the logged-in recording: its chat is fetched, then it is prepared and starts playing. */
@@ -157,7 +151,6 @@ public class DWLiveReplay {
     }
 
     public void setDocScaleType(DocView.ScaleType scaleType) {
-        docScaleType = scaleType;
     }
 
     public RoomInfo getRoomInfo() {

@@ -27,7 +27,6 @@ import java.util.ArrayList;
 public abstract class BaseLiveStream {
     protected Context context;
     protected String liveId;
-    protected CCRTCRender renderer;
     private boolean connected;
 
     // ---- operations the engine calls ----
@@ -82,7 +81,6 @@ public abstract class BaseLiveStream {
     }
 
     public void setRenderer(CCRTCRender renderer) {
-        this.renderer = renderer;
     }
 
     public void setRole(int role, BaseCallback<Object> callback) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 public class DocView extends FrameLayout {
     private final WebView webView;
-    private boolean scrollable = true;
 
     public DocView(Context context) {
         this(context, null);
@@ -26,7 +25,6 @@ public class DocView extends FrameLayout {
     }
 
     public void setScrollable(boolean scrollable) {
-        this.scrollable = scrollable;
         webView.setVerticalScrollBarEnabled(scrollable);
         webView.setHorizontalScrollBarEnabled(scrollable);
     }

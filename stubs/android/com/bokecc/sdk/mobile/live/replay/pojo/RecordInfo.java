@@ -7,13 +7,11 @@ public class RecordInfo {
     private final String id;
     private final String title;
     private final long duration;
-    private final String url;
 
     public RecordInfo(JSONObject json) {
         id = json.optString("id", null);
         title = json.optString("title", null);
         duration = json.optLong("duration") * 1000;
-        url = json.optString("url", null);
     }
 
     public String getId() {
