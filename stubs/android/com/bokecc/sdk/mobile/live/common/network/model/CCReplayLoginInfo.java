@@ -3,7 +3,6 @@ package com.bokecc.sdk.mobile.live.common.network.model;
 
 import com.bokecc.sdk.mobile.live.pojo.RoomInfo;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
-import com.bokecc.sdk.mobile.live.pojo.Viewer;
 import com.bokecc.sdk.mobile.live.replay.pojo.RecordInfo;
 
 import org.json.JSONObject;
@@ -11,13 +10,11 @@ import org.json.JSONObject;
 public class CCReplayLoginInfo {
     private final RoomInfo roomInfo;
     private final TemplateInfo templateInfo;
-    private final Viewer viewer;
     private final RecordInfo recordInfo;
 
     public CCReplayLoginInfo(JSONObject json) {
         roomInfo = json.optJSONObject("room") == null ? null : new RoomInfo(json.optJSONObject("room"));
         templateInfo = json.optJSONObject("template") == null ? null : new TemplateInfo(json.optJSONObject("template"));
-        viewer = json.optJSONObject("viewer") == null ? null : new Viewer(json.optJSONObject("viewer"));
         recordInfo = json.optJSONObject("record") == null ? null : new RecordInfo(json.optJSONObject("record"));
     }
 
@@ -27,10 +24,6 @@ public class CCReplayLoginInfo {
 
     public TemplateInfo getTemplateInfo() {
         return templateInfo;
-    }
-
-    public Viewer getViewer() {
-        return viewer;
     }
 
     public RecordInfo getRecordInfo() {
