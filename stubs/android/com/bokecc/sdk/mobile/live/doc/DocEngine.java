@@ -1,6 +1,6 @@
 // Stand-in for the live SDK (vendor AAR, not served): drives the document view of the live room. The vendor's document page (its
 // drawing and animation engine) cannot be had: preparing succeeds at once, a page change shows the
-// page's image, and drawings and animations are kept but not drawn.
+// page's image, and drawings and animations are not drawn.
 package com.bokecc.sdk.mobile.live.doc;
 
 import android.graphics.Color;

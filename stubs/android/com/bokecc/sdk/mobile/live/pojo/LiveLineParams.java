@@ -5,9 +5,6 @@ public class LiveLineParams {
     private int lineNum;
     private int quality;
 
-    public LiveLineParams() {
-    }
-
     public LiveLineParams(int lineNum) {
         this.lineNum = lineNum;
     }

@@ -2,6 +2,4 @@
 package com.bokecc.sdk.mobile.live.pojo;
 
 public class LotteryCommitInfo {
-    public LotteryCommitInfo() {
-    }
 }
