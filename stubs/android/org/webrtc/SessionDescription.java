@@ -6,7 +6,7 @@ public class SessionDescription {
     public String description;
 
     public enum Type {
-        OFFER, PRANSWER, ANSWER;
+        ;
 
         public String canonicalForm() {
             return name().toLowerCase();

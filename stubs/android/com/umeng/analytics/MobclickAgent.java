@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class MobclickAgent {
 
-    public enum PageMode {AUTO, MANUAL}
+    public enum PageMode {AUTO}
 
     private static final String TAG = "MobclickAgent";
 

@@ -67,7 +67,7 @@ public abstract class DWLive {
     }
 
     public enum LivePlayMode {
-        PLAY_MODE_TYEP_VIDEO, PLAY_MODE_TYEP_AUDIO
+        PLAY_MODE_TYEP_AUDIO
     }
 
     public enum DocModeType {
