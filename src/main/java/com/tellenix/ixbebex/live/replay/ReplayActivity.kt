@@ -91,9 +91,9 @@ class ReplayActivity : BaseActivity() {
 
     private var videoOnly = false
     /**
-     * drop(1) leaves only "课件", so the navigator shows a single tab and getCount() returns 1.
+     * take(1) leaves only "聊天" (the pager's one page is the chat), so the navigator shows a single tab.
      */
-    private val tabs = listOf<String>("聊天", "课件").drop(1)
+    private val tabs = listOf<String>("聊天", "课件").take(1) // 隐藏课件菜单
 
     companion object {
 

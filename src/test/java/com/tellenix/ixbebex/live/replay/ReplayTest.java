@@ -2,6 +2,7 @@ package com.tellenix.ixbebex.live.replay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,6 +52,10 @@ public class ReplayTest {
         AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying(), "the first replay playing");
         assertEquals("rec103a", replays.getCurrentReplay().getValue().getReplayId());
         assertEquals(2, replays.getReplayList().getValue().size());
+        // The one tab is titled after the pager's only page, the chat.
+        View tabs = activity.findViewById(R.id.tab_layout);
+        assertTrue(shows(tabs, "聊天"));
+        assertFalse(shows(tabs, "课件"));
 
         // Seven seconds of playback: the lines said at 3 s and 6 s are shown, the one at 40 s is not yet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
