@@ -3,14 +3,15 @@ package com.tellenix.ixbebex.live.replay;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.tellenix.ixbebex.live.replay.ReplayTest.find;
+import static com.tellenix.ixbebex.live.replay.ReplayTest.frame;
+import static com.tellenix.ixbebex.live.replay.ReplayTest.itemOf;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -36,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import app.AppTestSupport;
 
@@ -79,16 +79,19 @@ public class CoursewareTest {
         page.requireView().findViewById(R.id.ll_courseware_download).performClick();
         AppTestSupport.awaitMain(() -> frame() && page.getChildFragmentManager().findFragmentByTag("CourseWareDownload") != null
                 && find(sheet(page), "1.人力资源规划讲义.pdf") != null, "the download list");
-        find(sheet(page), "下载").performClick();
+        TextView button = sheet(page).findViewById(R.id.tv_download);
+        assertEquals("下载", button.getText().toString());
+        button.performClick();
         File file = CoursewareStorage.INSTANCE.getFile("103人力资源规划讲义.pdf");
-        AppTestSupport.awaitMain(() -> frame() && file.exists() && find(sheet(page), "打开") != null, "the downloaded file");
+        AppTestSupport.awaitMain(() -> frame() && file.exists()
+                && "打开".equals(((TextView) sheet(page).findViewById(R.id.tv_download)).getText().toString()), "the downloaded file");
         String url = new ViewModelProvider(activity).get(CoursewareVM.class).getCoursewares().getValue().get(0).getFileUrl();
         try (Response served = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             assertArrayEquals(served.body().bytes(), Files.readAllBytes(file.toPath()));
         }
 
         // The downloaded file opens in a PDF viewer.
-        find(sheet(page), "打开").performClick();
+        sheet(page).findViewById(R.id.tv_download).performClick();
         Fragment download = page.getChildFragmentManager().findFragmentByTag("CourseWareDownload");
         AppTestSupport.awaitMain(() -> frame() && download.getChildFragmentManager().findFragmentByTag("open") != null, "the open sheet");
         download.getChildFragmentManager().findFragmentByTag("open").requireView().findViewById(R.id.tv_open).performClick();
@@ -101,34 +104,5 @@ public class CoursewareTest {
 
     private static View sheet(Fragment page) {
         return page.getChildFragmentManager().findFragmentByTag("CourseWareDownload").requireView();
-    }
-
-    /** Lets a frame pass (lists lay out their items on frames). */
-    private static boolean frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        return true;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list item that holds the view. */
-    private static View itemOf(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 }

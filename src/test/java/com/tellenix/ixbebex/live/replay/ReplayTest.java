@@ -88,12 +88,12 @@ public class ReplayTest {
     }
 
     /** Lets a frame pass (popups and sheets lay out their lists on frames). */
-    private static boolean frame() {
+    static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         return true;
     }
 
-    private static TextView find(View view, String text) {
+    static TextView find(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }
@@ -109,7 +109,7 @@ public class ReplayTest {
     }
 
     /** The list item that holds the view. */
-    private static View itemOf(View view) {
+    static View itemOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
