@@ -16,6 +16,7 @@ import com.tellenix.ixbebex.live.R;
 import com.tellenix.ixbebex.live.live.LiveActivity;
 import com.tellenix.ixbebex.live.live.LiveRoomVM;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,19 +26,31 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.Map;
 
 import app.AppTestSupport;
 import backend.LiveRoutes;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 /** The live room's sign-in prompt, watch reports and teacher rating, as the room's stream start sets them off. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveStatisticsTest {
 
+    /** Rx's timers (the per-minute watch upload) run on this clock, moved on with the main looper's. */
+    private static final TestScheduler RX_CLOCK = new TestScheduler();
+
     @Before
     public void setUp() {
+        RxJavaHooks.setOnComputationScheduler(scheduler -> RX_CLOCK);
         AppTestSupport.startBackend();
         AppTestSupport.login("13800000001", "test1234");
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.reset();
     }
 
     @Test
@@ -54,6 +67,10 @@ public class LiveStatisticsTest {
 
         // The lesson's sign-in prompt shows ten minutes after the server's configuration arrived.
         passMinutes(() -> ShadowDialog.getLatestDialog() instanceof StatisticsDialog, 20, "the sign-in prompt");
+        // Meanwhile the watch time went up once a minute.
+        AppTestSupport.awaitMain(() -> LiveRoutes.reports().stream()
+                .filter(r -> r.get("path").endsWith("uploadLiveWatch.do") && "101".equals(r.get("tableId"))).count() >= 10,
+                "a watch upload a minute");
         Dialog sign = ShadowDialog.getLatestDialog();
         assertTrue(sign.isShowing());
         sign.findViewById(R.id.btn_sign_in).performClick();
@@ -83,6 +100,7 @@ public class LiveStatisticsTest {
                 throw new AssertionError(e);
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            RX_CLOCK.advanceTimeBy(1, TimeUnit.MINUTES);
         }
         assertTrue("no " + what, condition.getAsBoolean());
     }
