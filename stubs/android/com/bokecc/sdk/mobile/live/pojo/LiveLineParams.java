@@ -1,13 +1,9 @@
 // Stand-in for the live SDK (vendor AAR, not served): the line and quality a viewer switches to.
 package com.bokecc.sdk.mobile.live.pojo;
 
-
 public class LiveLineParams {
     private int lineNum;
     private int quality;
-
-    public LiveLineParams() {
-    }
 
     public LiveLineParams(int lineNum) {
         this.lineNum = lineNum;
@@ -17,15 +13,7 @@ public class LiveLineParams {
         return lineNum;
     }
 
-    public void setLineNum(int lineNum) {
-        this.lineNum = lineNum;
-    }
-
     public int getQuality() {
         return quality;
-    }
-
-    public void setQuality(int quality) {
-        this.quality = quality;
     }
 }
