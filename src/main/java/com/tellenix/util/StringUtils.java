@@ -63,6 +63,6 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
     }
 
     public static boolean isUrl(String text) {
-        return text != null && Patterns.WEB_URL.matcher(text).matches();
+        return android.webkit.URLUtil.isNetworkUrl(text);
     }
 }

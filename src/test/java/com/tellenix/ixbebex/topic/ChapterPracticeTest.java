@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sytatia.escode.R;
+import com.tellenix.func.image.ImageBrowserActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,17 +108,40 @@ public class ChapterPracticeTest {
         waitFor(() -> pager2.getCurrentItem() == 2);
     }
 
-    /** The page of the pager whose stem holds the text, once the pager has made it. */
+    /** Turns the pager to the page whose stem holds the text, and returns that page. */
     static View pageWith(ViewPager pager, String stemText) throws Exception {
         View[] page = new View[1];
         waitFor(() -> {
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                TextView stem = pager.getChildAt(i).findViewById(R.id.tv_topic);
-                page[0] = stem != null && stem.getText().toString().contains(stemText) ? pager.getChildAt(i) : page[0];
+            for (int item = 0; item < pager.getAdapter().getCount() && page[0] == null; item++) {
+                pager.setCurrentItem(item, false);
+                pager.measure(0, 0); // the pager makes the pages around the current one when laid out
+                pager.layout(0, 0, 320, 480);
+                for (int i = 0; i < pager.getChildCount(); i++) {
+                    TextView stem = pager.getChildAt(i).findViewById(R.id.tv_topic);
+                    page[0] = stem.getText().toString().contains(stemText) ? pager.getChildAt(i) : page[0];
+                }
             }
             return page[0] != null;
         });
         return page[0];
+    }
+
+    @Test
+    public void aPictureInTheStemShowsAndOpensTheImageBrowser() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        new TopicDataBridgeImpl().saveRecord(home, 102, "第二节 人力资源需求预测", "第一章 人力资源规划");
+        ViewPager pager = openStartedTopicPage().get().findViewById(R.id.viewpager);
+        TextView stem = pageWith(pager, "根据下图").findViewById(R.id.tv_topic);
+        // the picture comes from the installed resource package; once a big one has loaded, "查看图片" follows it
+        waitFor(() -> stem.getText().toString().contains("查看图片"));
+        Spanned text = (Spanned) stem.getText();
+        assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        links[links.length - 1].onClick(stem);
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ImageBrowserActivity.class.getName(), browser.getComponent().getClassName());
+        Uri shown = browser.getParcelableExtra("default_uri");
+        assertTrue(shown.toString(), shown.toString().endsWith("/Picture/hr_demand_chart.png"));
     }
 
     @Test
