@@ -3,7 +3,7 @@ package com.tellenix.util;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
-import android.util.Patterns;
+import android.webkit.URLUtil;
 
 import com.tellenix.contract.util.StringUtil;
 
@@ -63,6 +63,6 @@ public class StringUtils extends org.apache.commons.lang3.StringUtils {
     }
 
     public static boolean isUrl(String text) {
-        return android.webkit.URLUtil.isNetworkUrl(text);
+        return URLUtil.isNetworkUrl(text);
     }
 }
