@@ -102,21 +102,6 @@ public class MockExamTest {
         waitFor(() -> stem.getText().toString().contains("岗位评价的对象"));
     }
 
-    static TopicTimer timerOf(View v) {
-        if (v instanceof TopicTimer) {
-            return (TopicTimer) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TopicTimer t = timerOf(((ViewGroup) v).getChildAt(i));
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theTimerCountsTheAnswerTimeAndStandsStillWhilePaused() throws Exception {
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
@@ -127,7 +112,7 @@ public class MockExamTest {
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        TopicTimer timer = timerOf(activity.getWindow().getDecorView());
+        TopicTimer timer = AppTestSupport.first(activity.getWindow().getDecorView(), TopicTimer.class);
         long start = timer.getElapsedMillis();
         // a tick a second (each a frame late on Robolectric's looper), shown as minutes and seconds
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));

@@ -40,28 +40,12 @@ public class CommentDetailTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
 
-        RecyclerView list = findRecycler(activity.findViewById(R.id.fl_container));
+        RecyclerView list = AppTestSupport.first(activity.findViewById(R.id.fl_container), RecyclerView.class);
         BaseQuickAdapter<Comment, ?> adapter = (BaseQuickAdapter<Comment, ?>) list.getAdapter();
         AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the feed's comments");
         List<Comment> comments = adapter.getData();
         assertEquals("tiku-10117-10001", comments.get(0).getFeed_id());
         assertEquals(2, comments.stream().filter(c -> c.getContent().equals("第一次做选成了制定方案，记下来。")
                 || c.getContent().equals("先调查现有信息再预测，顺序记住了。")).count());
-    }
-
-    private static RecyclerView findRecycler(android.view.View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findRecycler(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.tellenix.ixbebex.live.live;
 
-import static com.tellenix.ixbebex.live.live.LiveRoomTest.first;
+import static app.AppTestSupport.first;
 import static com.tellenix.ixbebex.live.live.LiveRoomTest.latestToast;
 import static com.tellenix.ixbebex.live.live.LiveRoomTest.open;
 import static com.tellenix.ixbebex.live.live.LiveRoomTest.texts;

@@ -110,21 +110,6 @@ public class LiveRoomTest {
         return String.join("", texts(ShadowToast.getLatestToast().getView()));
     }
 
-    static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A second viewer joins the room's event channel and sends a line of chat. */
     static void otherStudentSays(String roomId, String msg) throws Exception {
         String base = AppTestSupport.startBackend();

@@ -43,28 +43,12 @@ public class UserInfoTest {
         UserInfoActivity info = open("/user/modify");
         info.findViewById(R.id.rl_nickname).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        EditText field = findEditText(dialog.getWindow().getDecorView());
+        EditText field = AppTestSupport.first(dialog.getWindow().getDecorView(), EditText.class);
         field.setText(nickname);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         info.findViewById(R.id.btn_submit).performClick();
         return info;
-    }
-
-    private static EditText findEditText(android.view.View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                EditText e = findEditText(g.getChildAt(i));
-                if (e != null) {
-                    return e;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
