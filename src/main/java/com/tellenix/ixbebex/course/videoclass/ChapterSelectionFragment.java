@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.tellenix.bean.VideoClass;
 import com.sytatia.escode.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +35,7 @@ import java.util.List;
  */
 public class ChapterSelectionFragment extends Fragment {
     private RecyclerView recyclerView;
-    private ChapterSelectViewModel viewModel;
+    private VideoClassViewModel viewModel;
 
     /**
      * Called from the close icon, the Back key and a chapter click, so every way out of the panel
@@ -96,11 +95,11 @@ public class ChapterSelectionFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // Scoped to the activity, so the selected chapter written here is visible to anything else
         // in that activity.
-        viewModel = ViewModelProviders.of(requireActivity()).get(ChapterSelectViewModel.class);
-        viewModel.videoClass.observe(this, new Observer<VideoClass>() {
+        viewModel = ViewModelProviders.of(requireActivity()).get(VideoClassViewModel.class);
+        viewModel.classLiveData.observe(this, new Observer<VideoClass>() {
             @Override
             public void onChanged(@Nullable VideoClass videoClass) {
-                VideoClass.Chapter currentChapter = viewModel.selectedChapter.getValue();
+                VideoClass.Chapter currentChapter = viewModel.chapterLiveData.getValue();
                 // The selected chapter is read only when class data arrives. Nothing is shown
                 // until both values exist.
                 if (videoClass == null || currentChapter == null) {
@@ -126,10 +125,10 @@ public class ChapterSelectionFragment extends Fragment {
                     public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                         // The current class data is read again at click time. If it has become
                         // null, the selection is left unchanged but the panel still closes.
-                        VideoClass videoClass = viewModel.videoClass.getValue();
+                        VideoClass videoClass = viewModel.classLiveData.getValue();
                         if (videoClass != null) {
                             VideoClass.Chapter chapter = videoClass.classBean.chapters.get(position);
-                            viewModel.selectedChapter.setValue(chapter);
+                            viewModel.chapterLiveData.setValue(chapter);
                         }
                         dismiss();
                     }

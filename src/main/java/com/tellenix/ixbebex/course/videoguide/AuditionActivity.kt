@@ -5,42 +5,54 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.tellenix.ui.activity.base.BaseActivity
+import com.tellenix.ixbebex.course.newAuditionPlayer
 import oblelio.android.cvplayer.CVPlayer
-import oblelio.android.cvplayer.CVPlayerView
-import oblelio.android.cvplayer.CVPlayerViewBase
+import oblelio.android.cvplayer.FullScreenPlayerView
+import oblelio.android.cvplayer.IPlayerView
 import oblelio.android.cvplayer.entity.VideoItem
 
 class AuditionActivity : BaseActivity() {
-    private lateinit var playerView: CVPlayerView
+    private lateinit var playerView: FullScreenPlayerView
     private val videoList = mutableListOf<VideoItem>()
 
     private var player: CVPlayer? = null
 
     private fun setupPlayer() {
-        player = VideoGuidePlayers.create(this)
+        player = newAuditionPlayer(this, playerViewListener)
         // A missing extra yields an empty playlist instead of failing.
         val videos = intent.getParcelableArrayListExtra<VideoItem>(EXTRA_VIDEO_LIST)
             ?: arrayListOf<VideoItem>()
         videoList.addAll(videos)
-        player?.playerView = playerView
-        player?.setDataSource(videoList)
+        player?.setPlayerView(playerView)
+        player?.setPlaylist(videoList)
         player?.play(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        playerView = CVPlayerView(this)
+        playerView = FullScreenPlayerView(this)
         setContentView(playerView)
-        // Any tap on the player or its back button closes the screen.
-        playerView.setPlayerViewClickListener(object : CVPlayerViewBase.PlayerViewClickListener {
-            override fun onPlayerViewClick(view: View?) {
-                finish()
-            }
+    }
 
-            override fun onBackClick() {
-                finish()
-            }
-        })
+    // Any tap on the player or its back button closes the screen.
+    private val playerViewListener = object : IPlayerView.PlayerViewAdapter {
+        override fun onViewClick(view: View?) {
+            finish()
+        }
+
+        override fun onBackPressed() {
+            finish()
+        }
+
+        override fun onPlayProgress(text: String?, value: Long) {}
+
+        override fun onViewLongClick(view: View?): Boolean = false
+
+        override fun isLocked(): Boolean = false
+
+        override fun isPlaying(): Boolean = false
+
+        override fun isControllerVisible(): Boolean = false
     }
 
     override fun onDestroy() {
@@ -56,14 +68,14 @@ class AuditionActivity : BaseActivity() {
         if (player == null) {
             setupPlayer()
         }
-        player?.resume()
+        player?.playNext()
     }
 
     override fun onStop() {
         super.onStop()
         // Paused on stop rather than on pause, so playback continues while partly covered;
         // onResume resumes it.
-        player?.pause()
+        player?.pausePlayback()
     }
 
     companion object Launcher {
