@@ -63,10 +63,10 @@ class VideoDownloadedChapterActivity : BaseActivity() {
         binding.recyclerView.adapter = adapter
         viewModel.pageState.observe(this) {
             // The page-state view's retry action reloads the chapters for the same classId.
-            binding.pageState.setState(it) { loadChapters() }
+            binding.pageState.showState(it) { loadChapters() }
         }
         viewModel.chapters.observe(this) {
-            adapter.updateData(it)
+            adapter.setItems(it)
         }
     }
 

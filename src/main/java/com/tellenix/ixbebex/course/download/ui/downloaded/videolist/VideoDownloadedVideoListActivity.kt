@@ -108,7 +108,7 @@ internal class VideoDownloadedVideoListActivity : BaseActivity() {
 
         viewModel.pageState().observe(this) {
             // The page state's retry action just runs the same load again.
-            binding.pageState.setState(it) { loadVideos() }
+            binding.pageState.showState(it) { loadVideos() }
         }
 
         viewModel.videos().observe(this) {
