@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import org.fourthline.cling.model.meta.k_2
+import org.fourthline.cling.model.meta.RemoteDevice
 import oblelio.android.cvplayer.R
 
 /**
  * Adapter over a fixed list; showing a changed list needs a new instance.
  */
 class DeviceAdapter(
-    private val devices: List<k_2>
+    private val devices: List<RemoteDevice>
 ) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val viewHolder: ViewHolder
@@ -30,21 +30,21 @@ class DeviceAdapter(
             convertView
         }
 
-        val device: k_2 = getItem(position)
+        val device: RemoteDevice = getItem(position)
 
         bindView(device, viewHolder)
         return itemView
     }
 
     private fun bindView(
-        device: k_2,
+        device: RemoteDevice,
         viewHolder: ViewHolder
     ) {
         // A null result clears the name.
-        viewHolder.nameView?.text = device.r()?.e()
+        viewHolder.nameView?.text = device.details?.friendlyName
     }
 
-    override fun getItem(position: Int): k_2 {
+    override fun getItem(position: Int): RemoteDevice {
         return devices[position]
     }
 

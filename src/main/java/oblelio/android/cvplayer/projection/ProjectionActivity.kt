@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy
 import com.oblelio.views.LoadingDialog
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ui.activity.BaseActivity
-import org.fourthline.cling.model.meta.k_2
+import org.fourthline.cling.model.meta.RemoteDevice
 import oblelio.android.cvplayer.databinding.CvProjectionActivityBinding
 
 /**
@@ -62,7 +62,7 @@ class ProjectionActivity : BaseActivity() {
         viewModel.scanState.observe(this, ::onScanStateChanged)
     }
 
-    private fun onDevicesChanged(list: List<k_2>) {
+    private fun onDevicesChanged(list: List<RemoteDevice>) {
         // A new adapter per emission; the click listener captures it, so a position always maps to
         // the list that was clicked.
         val adapter = DeviceAdapter(list)
@@ -94,7 +94,7 @@ class ProjectionActivity : BaseActivity() {
      * Each tap observes its own result; the loading dialog closes on the first value, then a
      * success or failure toast is shown.
      */
-    private fun castToDevice(device: k_2) {
+    private fun castToDevice(device: RemoteDevice) {
         val loadingDialog = LoadingDialog.show(this)
         viewModel.castVideo(videoId, device).observe(this) {
             loadingDialog.dismiss()

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.tellenix.contract.AppComponent
 import com.tellenix.contract.util.ThreadPools
-import org.fourthline.cling.model.meta.k_2
+import org.fourthline.cling.model.meta.RemoteDevice
 import timber.log.Timber
 import ixbebex.bokecc.vod.BokeccPlayUrlLoader
 import ixbebex.bokecc.vod.PlayUrlResolver
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ProjectionVM(application: Application) : AndroidViewModel(application) {
 
     private val projectionManager = UpnpManager()
-    val devices = MutableLiveData<List<k_2>>()
+    val devices = MutableLiveData<List<RemoteDevice>>()
     val scanState = MutableLiveData<ScanState>(ScanState.Processing)
 
     init {
@@ -47,7 +47,7 @@ class ProjectionVM(application: Application) : AndroidViewModel(application) {
         super.onCleared()
         // viewModelScope is already cancelled by the time onCleared runs, so stopping happens on
         // the thread pool, off the main thread, and any failure is only logged.
-        ThreadPools.fixedExecutor.execute {
+        ThreadPools.getFixedExecutor().execute {
             try {
                 projectionManager.stop().getOrThrow()
             } catch (e: Exception) {
@@ -59,7 +59,7 @@ class ProjectionVM(application: Application) : AndroidViewModel(application) {
     /**
      * return true 代表投屏成功, false 代表失败
      */
-    fun castVideo(videoId: String, device: k_2): LiveData<Boolean> {
+    fun castVideo(videoId: String, device: RemoteDevice): LiveData<Boolean> {
         // A fresh LiveData per call. It gets exactly one value, unless the scope is cancelled
         // first.
         val interactiveLiveData = MutableLiveData<Boolean>()
@@ -80,7 +80,7 @@ class ProjectionVM(application: Application) : AndroidViewModel(application) {
         withContext(Dispatchers.IO) {
             // Any failure becomes null, which castVideo reports as false.
             try {
-                createVodApi().resolve(videoId).playUrl()
+                createVodApi().resolve(videoId).defaultUrl
             } catch (e: Exception) {
                 Timber.tag(LOG_TAG).e(e, "投屏获取播放地址失败")
                 null
@@ -102,7 +102,7 @@ class ProjectionVM(application: Application) : AndroidViewModel(application) {
 
     private fun refreshDevices() {
         // Post a copy so observers never share the manager's live collection.
-        val newList = projectionManager.devices.toList()
+        val newList = projectionManager.getDevices().toList()
         devices.postValue(newList)
     }
 

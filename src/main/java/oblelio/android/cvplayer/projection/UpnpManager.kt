@@ -3,16 +3,17 @@ package oblelio.android.cvplayer.projection
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
-import org.fourthline.cling.d_2
-import org.fourthline.cling.model.action.f_2
+import org.fourthline.cling.UpnpServiceImpl
+import org.fourthline.cling.model.action.ActionInvocation
 import org.fourthline.cling.model.message.UpnpResponse
-import org.fourthline.cling.model.meta.k_2
-import org.fourthline.cling.model.meta.m_2
-import org.fourthline.cling.model.meta.n_2
-import org.fourthline.cling.model.types.j_2
-import org.fourthline.cling.model.types.t_2
-import org.fourthline.cling.model.types.x_2
-import org.fourthline.cling.model.types.z_2
+import org.fourthline.cling.model.meta.RemoteDevice
+import org.fourthline.cling.model.meta.RemoteService
+import org.fourthline.cling.model.meta.Service
+import org.fourthline.cling.model.types.DeviceType
+import org.fourthline.cling.model.types.ServiceType
+import org.fourthline.cling.model.types.UDADeviceType
+import org.fourthline.cling.model.types.UDAServiceType
+import org.fourthline.cling.support.avtransport.callback.SetAVTransportURI
 
 class UpnpManager {
 
@@ -20,31 +21,31 @@ class UpnpManager {
         /**
          * 媒体渲染器类型
          */
-        val mediaRendererType: j_2 = x_2("MediaRenderer")
+        val mediaRendererType: DeviceType = UDADeviceType("MediaRenderer")
 
         /**
          * AV传输类型
          */
-        val avTransportType: t_2 = z_2("AVTransport")
+        val avTransportType: ServiceType = UDAServiceType("AVTransport")
     }
 
-    private val upnpService = d_2()
+    private val upnpService = UpnpServiceImpl()
 
     /**
      * 获取到所有媒体设备
      */
-    fun getDevices(): List<k_2> {
-        val devices = upnpService.h().s(mediaRendererType)
+    fun getDevices(): List<RemoteDevice> {
+        val devices = upnpService.registry.getDevices(mediaRendererType)
         // Items of other types are dropped; a null result becomes an empty list.
-        return devices?.filterIsInstance<k_2>() ?: emptyList()
+        return devices?.filterIsInstance<RemoteDevice>() ?: emptyList()
     }
 
     /**
      * 设置投屏视频地址
      */
-    suspend fun setAvTransportUri(url: String, device: k_2) =
+    suspend fun setAvTransportUri(url: String, device: RemoteDevice) =
         suspendCancellableCoroutine<Boolean> { cont ->
-            var service: m_2? = device.m(avTransportType)
+            var service: RemoteService? = device.findService(avTransportType)
             // A device without a matching service fails at once with false.
             if (service == null) {
                 // Resuming an already resumed continuation throws, so every resume is guarded by
@@ -53,13 +54,13 @@ class UpnpManager {
                     cont.resume(false)
                 }
             } else {
-                upnpService.j()?.b(SetUriCallback(service, mUrl = url, cont))
+                upnpService.controlPoint?.execute(SetUriCallback(service, mUrl = url, cont))
             }
         }
 
 
     fun search() {
-        upnpService.j().a()
+        upnpService.controlPoint.search()
     }
 
     /**
@@ -70,15 +71,15 @@ class UpnpManager {
     }
 
     /**
-     * Bridges the callback to the coroutine: c resumes with false, j resumes with true after the
+     * Bridges the callback to the coroutine: failure resumes with false, success resumes with true after the
      * base handling.
      */
-    class SetUriCallback(service: m_2, mUrl: String, private val cont: CancellableContinuation<Boolean>) :
-        org.fourthline.cling.support.avtransport.callback.k_2(
+    class SetUriCallback(service: RemoteService, mUrl: String, private val cont: CancellableContinuation<Boolean>) :
+        SetAVTransportURI(
             service, mUrl
         ) {
-        override fun c(
-            invocation: f_2<out n_2<*, *>>?,
+        override fun failure(
+            invocation: ActionInvocation<out Service<*, *>>?,
             operation: UpnpResponse?,
             defaultMsg: String?
         ) {
@@ -87,8 +88,8 @@ class UpnpManager {
             }
         }
 
-        override fun j(invocation: f_2<out n_2<*, *>>?) {
-            super.j(invocation)
+        override fun success(invocation: ActionInvocation<out Service<*, *>>?) {
+            super.success(invocation)
             if (cont.isActive) {
                 cont.resume(true)
             }

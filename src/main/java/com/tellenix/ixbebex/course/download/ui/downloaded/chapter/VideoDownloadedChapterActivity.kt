@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tellenix.contract.util.ToastUtils
+import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ui.activity.BaseActivity
 import com.tellenix.ui.dialog.ConfirmDialog
 import com.tellenix.ui.recyclerview.RecyclerAdapter
@@ -46,9 +46,9 @@ class VideoDownloadedChapterActivity : BaseActivity() {
                 // Runs in lifecycleScope, so it ends with the activity; the success toast shows
                 // only if deleteAll returns without throwing.
                 viewModel.deleteAll(classId)
-                ToastUtils.show(this@VideoDownloadedChapterActivity, "删除成功")
+                ToastUtil.showToast(this@VideoDownloadedChapterActivity, "删除成功")
             } catch (e: Exception) {
-                ToastUtils.show(this@VideoDownloadedChapterActivity, "删除失败")
+                ToastUtil.showToast(this@VideoDownloadedChapterActivity, "删除失败")
                 Timber.tag(LOG_TAG).e(e)
             }
         }

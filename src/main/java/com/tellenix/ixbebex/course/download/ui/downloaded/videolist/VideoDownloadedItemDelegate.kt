@@ -3,7 +3,7 @@ package com.tellenix.ixbebex.course.download.ui.downloaded.videolist
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.tellenix.contract.util.ToastUtils
+import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ixbebex.course.FullScreenVideoActivity
 import com.tellenix.ixbebex.course.SimpleVideo
 import com.tellenix.ixbebex.course.databinding.CourseVideoDownloadedVideoItemBinding
@@ -35,7 +35,7 @@ class VideoDownloadedItemDelegate : ItemFactory<DownloadedVideoInfo, VideoDownlo
             root.setOnClickListener {
                 val playable = items.filter { VideoFileUtils.hasValidVideoFile(it.videoId) }
                 if (playable.none { it.videoId == video.videoId }) {
-                    ToastUtils.show(root.context, "视频文件不存在，请重新下载")
+                    ToastUtil.showToast(root.context, "视频文件不存在，请重新下载")
                     return@setOnClickListener
                 }
                 FullScreenVideoActivity.launchVideos(

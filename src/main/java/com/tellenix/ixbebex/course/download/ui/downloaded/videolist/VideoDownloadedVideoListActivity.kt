@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.tellenix.contract.util.ToastUtils
+import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ui.activity.BaseActivity
 import com.tellenix.ui.dialog.ConfirmDialog
 import com.tellenix.ui.recyclerview.RecyclerAdapter
@@ -80,10 +80,10 @@ internal class VideoDownloadedVideoListActivity : BaseActivity() {
             try {
                 viewModel.deleteAll(chapterId)
 
-                ToastUtils.show(this@VideoDownloadedVideoListActivity, "删除成功")
+                ToastUtil.showToast(this@VideoDownloadedVideoListActivity, "删除成功")
 
             } catch (e: Exception) {
-                ToastUtils.show(this@VideoDownloadedVideoListActivity, "删除失败")
+                ToastUtil.showToast(this@VideoDownloadedVideoListActivity, "删除失败")
                 Timber.tag(LOG_TAG).e(e)
 
             }
