@@ -204,7 +204,8 @@ final class CourseRoutes {
       return ok(obj("isPayList", pay, "overdueList", overdue));
     });
 
-    // One owned course (CourseDetail): its classes grouped by year, with chapters and video ids.
+    // One owned course (CourseDetail, CourseDetailResp): its classes grouped by year, with chapters and video ids, and
+    // each chapter's length in seconds.
     s.post("/timeTable/v4.5.0/showClassDetails.do", req -> {
       Store.Account a = st.session(req.token());
       String priceId = req.param("priceId");
@@ -214,6 +215,7 @@ final class CourseRoutes {
       }
       JsonObject item = st.priceItem(priceId);
       Map<String, List<Object>> years = new LinkedHashMap<>();
+      Map<String, Long> durations = new LinkedHashMap<>();
       for (JsonElement id : courses.getAsJsonObject(priceId).getAsJsonArray("classes")) {
         JsonObject cls = classes.get(id.getAsString());
         List<Object> chapters = new ArrayList<>();
@@ -221,6 +223,11 @@ final class CourseRoutes {
           JsonObject chapter = ch.getAsJsonObject();
           List<Object> vids = new ArrayList<>();
           chapter.getAsJsonArray("videos").forEach(v -> vids.add(obj("polyvId", v.getAsJsonObject().get("polyvId").getAsString())));
+          long seconds = 0;
+          for (JsonElement v : chapter.getAsJsonArray("videos")) {
+            seconds += v.getAsJsonObject().get("durationv2").getAsLong();
+          }
+          durations.put(chapter.get("chapterId").getAsString(), seconds);
           chapters.add(obj("chapterId", chapter.get("chapterId").getAsInt(), "title", chapter.get("title").getAsString(), "videos", vids));
         }
         years.computeIfAbsent(cls.get("year").getAsString(), y -> new ArrayList<>()).add(obj("chapters", chapters,
@@ -231,7 +238,7 @@ final class CourseRoutes {
       List<Object> groups = new ArrayList<>();
       years.forEach((y, list) -> groups.add(obj("tableList", list, "years", y)));
       return ok(obj("cmsProductPrice", obj("memo", item.get("memo").getAsString(), "name", item.get("name").getAsString()),
-          "tableListMap", groups));
+          "tableListMap", groups, "videoDdurationMap", durations));
     });
 
     // The classes of the user's current courses (MyCourseBean), for the download screen.

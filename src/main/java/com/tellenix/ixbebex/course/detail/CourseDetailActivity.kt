@@ -50,7 +50,7 @@ class CourseDetailActivity : BaseActivity() {
 
     private fun renderPageState(state: PageState) {
         // The retry action reruns the same load.
-        binding.stateFrameLayout.render(state) { loadCourseDetail() }
+        binding.stateFrameLayout.showState(state) { loadCourseDetail() }
     }
 
     private fun handleCourseInfo(state: CourseDetailState) {
