@@ -11,6 +11,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -256,6 +257,28 @@ final class CourseRoutes {
         }
       }
       return obj("code", "200", "msg", "success", "class", list);
+    });
+
+    // The product's open classes (OpenClassBean): the classes of its free courses, with their chapters.
+    s.get("/course/openClass.do", req -> {
+      List<Object> list = new ArrayList<>();
+      for (String priceId : courses.keySet()) {
+        JsonObject item = st.priceItem(priceId);
+        if (item == null || item.get("price").getAsDouble() != 0
+            || !item.getAsJsonArray("products").contains(new JsonPrimitive(req.param("productType", "")))) {
+          continue;
+        }
+        for (JsonElement id : courses.getAsJsonObject(priceId).getAsJsonArray("classes")) {
+          JsonObject cls = classes.get(id.getAsString());
+          List<Object> chapters = new ArrayList<>();
+          for (JsonElement ch : cls.getAsJsonArray("chapters")) {
+            chapters.add(obj("classId", cls.get("classId").getAsInt(), "chapterId", ch.getAsJsonObject().get("chapterId").getAsInt(),
+                "title", ch.getAsJsonObject().get("title").getAsString()));
+          }
+          list.add(obj("classId", cls.get("classId").getAsInt(), "className", cls.get("className").getAsString(), "chapters", chapters));
+        }
+      }
+      return obj("code", 200, "msg", "success", "classes", list);
     });
 
     // The lesson page's class (VideoClass): its chapters and videos, for an owner of a course teaching it (8945 when

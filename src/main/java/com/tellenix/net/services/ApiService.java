@@ -9,6 +9,7 @@ import com.tellenix.bean.SubmitDailyTrainResponse;
 import com.tellenix.bean.TopicRecorderResponse;
 import com.tellenix.bean.UserLocationBean;
 import com.tellenix.bean.mycourse.MyCourseBean;
+import com.tellenix.bean.openclass.OpenClassBean;
 import com.tellenix.bean.response.TopicWrongResponse;
 import com.tellenix.entity.HttpResult;
 import com.tellenix.global.UserInfo;
@@ -123,6 +124,12 @@ public interface ApiService {
   @POST("/course/showClass.do")
   Observable<MyCourseBean> fetchMyCourses(@Query("productType") String productType,
       @Query("username") String username);
+
+  /**
+   * 公开课：产品的公开课及其章节
+   */
+  @GET("/course/openClass.do")
+  Observable<OpenClassBean> fetchOpenClasses(@Query("productType") String productType, @Query("username") String username);
 
   /**
    * 获取用户剩余金额

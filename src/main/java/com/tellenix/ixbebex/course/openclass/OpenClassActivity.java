@@ -24,7 +24,7 @@ import com.tellenix.contract.IPageNavigator;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 import com.tellenix.net.api.ApiClient;
 import com.tellenix.ui.activity.base.BaseActivity;
-import com.tellenix.video.db.VideoDBManager;
+import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.ixbebex.course.videoclass.VideoClassActivity;
 import com.sytatia.escode.R;
 
@@ -149,7 +149,7 @@ public class OpenClassActivity extends BaseActivity {
         appInfoBridge = AppComponent.obtain(this).getAppInfoBridge();
         initView();
         viewModel = ViewModelProviders.of(this).get(OpenClassViewModel.class);
-        viewModel.init(ApiClient.getService(), appInfoBridge, VideoDBManager.getInstance(this));
+        viewModel.init(ApiClient.getService(), appInfoBridge, VideoDbManager.getInstance(this));
         viewModel.loadData(false);
         viewModel.loadPosition();
         observeViewModel();
