@@ -4,6 +4,7 @@ package cn.sharesdk.framework;
 
 public abstract class Platform {
   public static final int ACTION_USER_INFOR = 8;
+  public static final int ACTION_SHARE = 9;
 
   private PlatformActionListener listener;
 
@@ -22,6 +23,36 @@ public abstract class Platform {
   public void showUser(String account) {
     if (listener != null) {
       listener.onError(this, ACTION_USER_INFOR, new Throwable(getName() + "ClientNotExistException"));
+    }
+  }
+
+  public void share(ShareParams params) {
+    if (listener != null) {
+      listener.onError(this, ACTION_SHARE, new Throwable(getName() + "ClientNotExistException"));
+    }
+  }
+
+  /** What a share carries. */
+  public static class ShareParams {
+    private String title;
+    private String text;
+    private String url;
+    private String imageUrl;
+
+    public void setTitle(String title) {
+      this.title = title;
+    }
+
+    public void setText(String text) {
+      this.text = text;
+    }
+
+    public void setUrl(String url) {
+      this.url = url;
+    }
+
+    public void setImageUrl(String imageUrl) {
+      this.imageUrl = imageUrl;
     }
   }
 }
