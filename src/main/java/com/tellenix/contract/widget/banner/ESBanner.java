@@ -128,7 +128,7 @@ public class ESBanner extends FrameLayout {
         // 反射替换 ViewPager 的 Scroller
         Field mScrollerField = null;
         try {
-            mScrollerField = ViewPager.class.getDeclaredField("s");
+            mScrollerField = ViewPager.class.getDeclaredField("mScroller");
             mScrollerField.setAccessible(true);
             scroller = new BannerScroller(getContext(),
                     new AccelerateDecelerateInterpolator());
