@@ -150,6 +150,245 @@ final class TopicRoutes {
       }
       return obj("isvip8", bought, "price", t.get("price"), "charpters", t.get("units"));
     });
+    registerDailyTraining(s, st);
+  }
+
+  // ---- daily training (one paper a day, from data/topic/daily.json) and power-up stages (papers "powerup-N") ----
+
+  /** A user's handed-in paper. */
+  static final class Result {
+    String productType;
+    String testId;
+    long beginTime;
+    int numbers;
+    int rights;
+    long duration;
+    final Set<Integer> wrongs = new LinkedHashSet<>();
+    final List<JsonObject> answers = new ArrayList<>();
+  }
+
+  private static final long DAY = 24L * 3600 * 1000;
+  private static final String POWER_UP = "powerup-";
+  /** Results by product|username|testId. */
+  static final Map<String, Result> results = new java.util.concurrent.ConcurrentHashMap<>();
+  /** The product each served paper (user|testId) was asked for, so that its submit can be scored. */
+  private static final Map<String, String> served = new java.util.concurrent.ConcurrentHashMap<>();
+
+  static long today() {
+    java.util.Calendar c = java.util.Calendar.getInstance();
+    c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+    c.set(java.util.Calendar.MINUTE, 0);
+    c.set(java.util.Calendar.SECOND, 0);
+    c.set(java.util.Calendar.MILLISECOND, 0);
+    return c.getTimeInMillis();
+  }
+
+  /** The paper of a day: its test id is the day's date, its questions one of the product's papers in turn. */
+  static JsonObject paper(JsonObject daily, long begin) {
+    com.google.gson.JsonArray papers = daily.getAsJsonArray("papers");
+    return papers.get((int) ((begin / DAY) % papers.size())).getAsJsonObject();
+  }
+
+  static String testIdOf(long begin) {
+    return new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date(begin));
+  }
+
+  /** The questions of a paper: a day's paper, or a power-up stage's ("powerup-N", "powerup-N-attempt"). */
+  static String questionsOf(JsonObject daily, String testId) {
+    if (testId.startsWith(POWER_UP)) {
+      int stage = Integer.parseInt(testId.substring(POWER_UP.length()).split("-")[0]);
+      com.google.gson.JsonArray stages = daily.getAsJsonArray("powerUp");
+      return stage >= 1 && stage <= stages.size() ? str(stages.get(stage - 1).getAsJsonObject(), "questions") : "";
+    }
+    try {
+      return str(paper(daily, new java.text.SimpleDateFormat("yyyyMMdd").parse(testId).getTime()), "questions");
+    } catch (java.text.ParseException e) {
+      return "";
+    }
+  }
+
+  static List<Result> resultsOf(String productType, String username) {
+    List<Result> out = new ArrayList<>();
+    for (Map.Entry<String, Result> e : results.entrySet()) {
+      if (e.getKey().startsWith(productType + "|" + username + "|")) {
+        out.add(e.getValue());
+      }
+    }
+    out.sort((a, b) -> Long.compare(b.beginTime, a.beginTime));
+    return out;
+  }
+
+  static int joined(String productType, String testId) {
+    int n = 0;
+    for (Result r : results.values()) {
+      n += r.productType.equals(productType) && r.testId.equals(testId) ? 1 : 0;
+    }
+    return n;
+  }
+
+  static void registerDailyTraining(BackendServer s, Store st) {
+    JsonObject all = Data.json("topic/daily.json").getAsJsonObject();
+
+    // TestPaperBean: the papers of today and the days before (10 a page), the user's last result, totals and prizes
+    s.get("/everytest/list.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      String user = req.param("username", "");
+      if (p == null || !all.has(p.type)) {
+        return obj("code", 1, "list", new ArrayList<>(), "now", System.currentTimeMillis());
+      }
+      JsonObject daily = all.getAsJsonObject(p.type);
+      List<Map<String, Object>> list = new ArrayList<>();
+      int page = req.intParam("page", 1);
+      for (int i = (page - 1) * 10; i < page * 10 && i < 7; i++) {
+        long begin = today() - i * DAY;
+        JsonObject paper = paper(daily, begin);
+        String testId = testIdOf(begin);
+        list.add(obj("testId", testId, "testName", str(paper, "name"), "beginTime", begin, "endTime", begin + DAY,
+            "numbers", questionsOf(daily, testId).split(",").length, "duration", paper.get("duration").getAsInt(),
+            "status", i == 0 ? 1 : 0, "ustatus", results.containsKey(p.type + "|" + user + "|" + testId) ? 1 : 0,
+            "total", joined(p.type, testId)));
+      }
+      List<Result> mine = resultsOf(p.type, user);
+      mine.removeIf(r -> r.testId.startsWith(POWER_UP));
+      int rights = 0;
+      int numbers = 0;
+      long duration = 0;
+      for (Result r : mine) {
+        rights += r.rights;
+        numbers += r.numbers;
+        duration += r.duration;
+      }
+      List<Map<String, Object>> prizes = new ArrayList<>();
+      for (JsonElement e : daily.getAsJsonArray("prizes")) {
+        JsonObject o = e.getAsJsonObject();
+        prizes.add(obj("id", o.get("id").getAsInt(), "stage", o.get("stage").getAsInt(), "require",
+            o.get("require").getAsInt(), "prizeNum", o.get("prizeNum").getAsInt(), "prizeDesc", str(o, "prizeDesc"),
+            "prizeGet", rights >= o.get("require").getAsInt() ? 1 : 0));
+      }
+      Result last = mine.isEmpty() ? null : mine.get(0);
+      return obj("code", 1, "now", System.currentTimeMillis(), "list", list, "prizes", prizes,
+          "total", obj("total", mine.size(), "rights", rights, "numbers", numbers, "duration", duration),
+          "last", last == null ? null : obj("beginTime", String.valueOf(last.beginTime), "total",
+              joined(p.type, last.testId), "rights", last.rights, "numbers", last.numbers, "duration", last.duration),
+          "lastr", last == null ? null : obj("beginTime", String.valueOf(last.beginTime), "total",
+              joined(p.type, last.testId), "tgoal", rights, "goal", last.rights, "prize", 0, "ranking", 1));
+    });
+
+    // TestPaperHistory: the user's handed-in papers, their count and accuracy, and the rights of the last 7 days
+    for (String path : new String[] {"/everytest/history.do", "/everytest/recentHistory.do"}) {
+      s.get(path, req -> {
+        Products.Product p = st.products.find(req.param("productType"));
+        List<Result> mine = p == null ? new ArrayList<>() : resultsOf(p.type, req.param("username", ""));
+        mine.removeIf(r -> r.testId.startsWith(POWER_UP));
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Map<String, Object>> sevenDay = new ArrayList<>();
+        int rights = 0;
+        int numbers = 0;
+        for (Result r : mine) {
+          rights += r.rights;
+          numbers += r.numbers;
+          JsonObject paper = paper(all.getAsJsonObject(p.type), r.beginTime);
+          list.add(obj("testId", r.testId, "testName", str(paper, "name"), "beginTime", r.beginTime, "endTime",
+              r.beginTime + DAY, "numbers", r.numbers, "duration", paper.get("duration").getAsInt(), "status",
+              r.beginTime == today() ? 1 : 0, "ustatus", 1, "total", joined(p.type, r.testId), "ranking", 1));
+          if (r.beginTime > today() - 7 * DAY) {
+            sevenDay.add(obj("riqi", new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date(r.beginTime)),
+                "rights", r.rights));
+          }
+        }
+        return obj("code", 1, "sum", String.valueOf(mine.size()), "percentage",
+            (numbers == 0 ? 0 : Math.round(rights * 100f / numbers)) + "%", "sevenDay", sevenDay, "list", list);
+      });
+    }
+
+    // TopicTest: a paper's question ids and the user's handed-in answers
+    s.get("/questionBank/dailyTraining/topics.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      String testId = req.param("testId", "");
+      if (p == null || !all.has(p.type)) {
+        return obj("code", 0);
+      }
+      served.put(req.param("username", "") + "|" + testId, p.type);
+      Result r = results.get(p.type + "|" + req.param("username", "") + "|" + testId);
+      return obj("code", 1, "questions", questionsOf(all.getAsJsonObject(p.type), testId), "answers",
+          r == null ? new ArrayList<>() : r.answers);
+    });
+
+    // SubmitDailyTrainResponse: the paper is scored against the right answers and kept as the user's result
+    s.post("/questionBank/dailyTraining/submit.do", req -> {
+      String user = req.param("username", "");
+      String testId = req.param("testId", "");
+      Products.Product p = st.products.find(served.getOrDefault(user + "|" + testId, ""));
+      if (p == null) {
+        return obj("code", 0, "describe", "试卷不存在");
+      }
+      Result r = new Result();
+      r.productType = p.type;
+      r.testId = testId;
+      r.beginTime = testId.startsWith(POWER_UP) ? System.currentTimeMillis() : today();
+      List<Products.Question> qs = questions(p, questionsOf(all.getAsJsonObject(p.type), testId));
+      r.numbers = qs.size();
+      Map<String, String> given = new LinkedHashMap<>();
+      for (JsonElement e : com.google.gson.JsonParser.parseString(req.param("answers", "[]")).getAsJsonArray()) {
+        JsonObject o = e.getAsJsonObject();
+        r.answers.add(o);
+        given.put(str(o, "questionId") + "|" + (o.has("questionBId") ? str(o, "questionBId") : "0"), str(o, "ansow"));
+      }
+      for (Products.Question q : qs) {
+        if (q.answer != null && q.answer.equals(given.get(q.id + "|" + q.sub))) {
+          r.rights++;
+        } else {
+          r.wrongs.add(q.id);
+        }
+      }
+      r.duration = Long.parseLong(req.param("totalTime", "0"));
+      results.put(p.type + "|" + user + "|" + (testId.startsWith(POWER_UP) ? POWER_UP + testId.split("-")[1] : testId), r);
+      int score = r.numbers == 0 ? 0 : Math.round(r.rights * 100f / r.numbers);
+      return obj("code", 1, "score", score, "percentage", score, "duration", r.duration, "describe",
+          "答对" + r.rights + "题，共" + r.numbers + "题");
+    });
+
+    // PowerUpInfo: each stage with the user's state (3 not started, 0 not handed in, 1 passed, 2 not passed)
+    s.get("/questionBank/powerUp/stages.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      if (p == null || !all.has(p.type)) {
+        return obj("code", "404", "info", new ArrayList<>());
+      }
+      String user = req.param("username", "");
+      List<Map<String, Object>> info = new ArrayList<>();
+      com.google.gson.JsonArray stages = all.getAsJsonObject(p.type).getAsJsonArray("powerUp");
+      for (int i = 1; i <= stages.size(); i++) {
+        JsonObject stage = stages.get(i - 1).getAsJsonObject();
+        Result r = results.get(p.type + "|" + user + "|" + POWER_UP + i);
+        int passed = 0;
+        for (Result o : results.values()) {
+          passed += o.productType.equals(p.type) && o.testId.startsWith(POWER_UP + i) && passes(o) ? 1 : 0;
+        }
+        int state = r != null ? (passes(r) ? 1 : 2) : served.containsKey(user + "|" + POWER_UP + i) ? 0 : 3;
+        info.add(obj("info", obj("title", str(stage, "title"), "desc", str(stage, "desc"), "isVip",
+            stage.get("isVip").getAsBoolean()), "state", state, "statistics", passed, "error",
+            r == null || r.numbers == 0 ? 0 : (double) r.wrongs.size() / r.numbers));
+      }
+      return obj("code", "200", "info", info);
+    });
+
+    // the wrong question ids ("1,2") of the user's last hand-in of a stage, or of every stage (stage -1)
+    s.get("/questionBank/powerUp/wrongs.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      int stage = req.intParam("stage", -1);
+      Set<Integer> ids = new LinkedHashSet<>();
+      for (Result r : p == null ? new ArrayList<Result>() : resultsOf(p.type, req.param("username", ""))) {
+        if (r.testId.startsWith(stage < 0 ? POWER_UP : POWER_UP + stage)) {
+          ids.addAll(r.wrongs);
+        }
+      }
+      return BackendServer.Reply.text(String.join(",", ids.stream().map(String::valueOf).toArray(String[]::new)));
+    });
+  }
+
+  /** A stage is passed with 60% of its questions right. */
+  static boolean passes(Result r) {
+    return r.numbers > 0 && r.rights * 100 >= r.numbers * 60;
   }
 
   /** The questions with these ids ("1,2,3"), each id with all its parts, in the order of questions.json. */

@@ -280,7 +280,7 @@ final class UserRoutes {
   }
 
   /** The files whose entries (with an "id" and a "products" list) say which product a price id belongs to. */
-  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic_vip.json"};
+  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic.json"};
 
   /** The first product of the price entry with this id (the app's order names no product), or "". */
   static String productTypeOf(String priceId) {

@@ -36,4 +36,14 @@ public class DisplayUtils {
         return cacheDir.getAbsolutePath();
     }
 
+    /** 今天零点的时间（毫秒），每日一练的试卷以它为开始时间 */
+    public static long getToday() {
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        today.set(java.util.Calendar.MINUTE, 0);
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        return today.getTimeInMillis();
+    }
+
 }

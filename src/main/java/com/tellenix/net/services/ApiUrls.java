@@ -122,4 +122,16 @@ public class ApiUrls {
     public static String getTestPaperWrongSetList(String productType, String username, int size) {
         return HOST + "/questionBank/dailyTraining/wrongs.do?productType=" + productType + "&username=" + username + "&size=" + size;
     }
+
+    public static String getSharePageUrl() {
+        return HOST + "/everytest/share.html?productType=" + getProductType();
+    }
+
+    public static String getPowerUpInfoUrl(String productType, String username) {
+        return HOST + "/questionBank/powerUp/stages.do?productType=" + productType + "&username=" + username;
+    }
+
+    public static String getPowerUpWrongsUrl(String productType, String username, int stage) {
+        return HOST + "/questionBank/powerUp/wrongs.do?productType=" + productType + "&username=" + username + "&stage=" + stage;
+    }
 }

@@ -4,6 +4,7 @@
 // and item / child click listeners.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     void onLoadMoreRequested();
   }
 
+  /** The context of the RecyclerView the rows are made for; set when the first holder is made. */
+  protected Context mContext;
   private final int layoutResId;
   private List<T> data;
   private MultiTypeDelegate<T> multiTypeDelegate;
@@ -281,6 +284,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   @NonNull
   @Override
   public K onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    mContext = parent.getContext();
     switch (viewType) {
       case HEADER_VIEW:
         return createBaseViewHolder(detach(headerLayout));

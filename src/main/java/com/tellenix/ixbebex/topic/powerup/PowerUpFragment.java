@@ -24,7 +24,7 @@ import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.IPageNavigator;
 import com.tellenix.contract.mvp.BaseFragmentPresenter;
 import com.tellenix.contract.mvp.BaseViewFragment;
-import com.tellenix.contract.util.DeviceUtil;
+import com.tellenix.contract.util.DisplayUtils;
 import com.tellenix.util.Logger;
 import com.tellenix.ixbebex.topic.R;
 import com.tellenix.ixbebex.topic.R2;
@@ -78,7 +78,7 @@ public class PowerUpFragment extends BaseViewFragment implements PowerUpView {
 
 
     @Override
-    protected BaseFragmentPresenter onCreatePresenter(@NonNull AppComponent appComponent) {
+    protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
 
         // Injection fills presenter and nav2Pay. It must run before returning, because presenter
         // is null until then.
@@ -312,14 +312,14 @@ public class PowerUpFragment extends BaseViewFragment implements PowerUpView {
 
             if (position == 0) {
                 // The first page has a 39dp left margin and no arrow.
-                layoutParams.leftMargin = DeviceUtil.dpToPx(container.getContext(), 39);
+                layoutParams.leftMargin = DisplayUtils.dpToPx(container.getContext(), 39);
             } else {
                 layoutParams.leftMargin = 0;
                 final ViewPager viewPager = (ViewPager) container;
                 final ImageView imageView = new ImageView(container.getContext());
                 imageView.setImageResource(R.drawable.topic_power_up_arrow);
                 imageView.setId(R.id.image_view);
-                LinearLayout.LayoutParams ivParam = new LinearLayout.LayoutParams(DeviceUtil.dpToPx(container.getContext(), 25), LinearLayout.LayoutParams.WRAP_CONTENT);
+                LinearLayout.LayoutParams ivParam = new LinearLayout.LayoutParams(DisplayUtils.dpToPx(container.getContext(), 25), LinearLayout.LayoutParams.WRAP_CONTENT);
                 ivParam.gravity = Gravity.CENTER_VERTICAL;
                 // Index 0 puts the arrow to the left of the card.
                 linearLayout.addView(imageView, 0, ivParam);
@@ -352,7 +352,7 @@ public class PowerUpFragment extends BaseViewFragment implements PowerUpView {
 
             if (position == getCount() - 1) {
                 // The last page gets a 30dp right margin.
-                layoutParams.rightMargin = DeviceUtil.dpToPx(container.getContext(), 30);
+                layoutParams.rightMargin = DisplayUtils.dpToPx(container.getContext(), 30);
             }
 
             linearLayout.addView(cardView, layoutParams);

@@ -10,8 +10,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.oblelio.views.StateFrameLayout;
 import com.tellenix.contract.communicate.IAppInfoBridge;
-import com.tellenix.contract.communicate.IProductInfoManager;
-import com.tellenix.contract.communicate.IUserInfoManager;
+import com.tellenix.contract.communicate.ProductProvider;
+import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.ixbebex.topic.PowerUpRepository;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
 
     @Override
     void loadData(){
-        getView().showState(StateFrameLayout.ViewState.LOADING);
+        getView().showViewState(StateFrameLayout.ViewState.LOADING);
         // Product type and username are read when the request is built. The request runs on the IO
         // scheduler and results arrive on the main thread, where the view is touched.
         addSubscription(repository.loadPowerUpInfo(appInfoBridge.getProductInfo().getProductType(),appInfoBridge.getUserInfo().getUsername())
@@ -56,7 +56,7 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
                                              // A non-200 code shows the EMPTY state and no cards.
                                              if (!powerUpInfo.success()){
                                                  //服务器接口异常
-                                                 getView().showState(StateFrameLayout.ViewState.EMPTY);
+                                                 getView().showViewState(StateFrameLayout.ViewState.EMPTY);
                                                  return;
                                              }
                                              List<Pair<PowerUpInfo.Stage,PowerUpCardView.State>> cards = new ArrayList<>();
@@ -106,7 +106,7 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
 
 
                                              }
-                                             getView().showCards(cards);
+                                             getView().showStages(cards);
 
                                          }
 
@@ -114,7 +114,7 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
                                          public void onError(Throwable error) {
                                              // Any error emitted by the request ends here and is
                                              // shown as NET_ERROR.
-                                             getView().showState(StateFrameLayout.ViewState.NET_ERROR);
+                                             getView().showViewState(StateFrameLayout.ViewState.NET_ERROR);
                                          }
                                      }));
 
@@ -122,13 +122,13 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
     }
 
     /**
-     * Null until onViewCreated. It is created there and unregistered in onBeforeViewDestroy.
+     * Null until onViewCreated. It is created there and unregistered in unsubscribeAll.
      */
     private BroadcastReceiver receiver;
 
     @Override
-    protected void onBeforeViewDestroy() {
-        super.onBeforeViewDestroy();
+    protected void unsubscribeAll() {
+        super.unsubscribeAll();
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
     }
 
@@ -149,9 +149,9 @@ class PowerUpPresenter extends AbsPowerUpPresenter {
         // Every emission of a user or product change reloads the stages for the new pair.
         addSubscription(appInfoBridge.observeUserAndProduct()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Action1<Pair<IUserInfoManager.IUserInfo, IProductInfoManager.IProductInfo>>() {
+                .subscribe(new Action1<Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                     @Override
-                    public void call(Pair<IUserInfoManager.IUserInfo, IProductInfoManager.IProductInfo> userInfoIProductInfoPair) {
+                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userInfoIProductInfoPair) {
                         loadData();
                     }
                 }));

@@ -23,11 +23,11 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.tellenix.contract.AppComponent;
+import com.tellenix.contract.util.DisplayUtils;
 import com.tellenix.func.sharesdk.ShareHelper;
-import com.tellenix.net.api.ApiUrls;
-import com.tellenix.ui.dialog.BaseDialog;
+import com.tellenix.net.services.ApiUrls;
+import com.tellenix.ui.dialog.BaseDialogFragment;
 import com.tellenix.util.CollectionUtils;
-import com.tellenix.util.DisplayUtils;
 import com.tellenix.util.ToastUtils;
 import com.tellenix.ixbebex.topic.modes.DailyTrainingTestTopicMode;
 import com.sytatia.escode.R;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Medal wall dialog built from the TestPaperBean passed through newInstance.
  */
-public class MedalWallDialog extends BaseDialog {
+public class MedalWallDialog extends BaseDialogFragment {
     public static String TAG = "MedalWallDialog";
     private Unbinder unbinder;
     @BindView(R.id.tv_medal_count)
