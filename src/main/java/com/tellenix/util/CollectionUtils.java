@@ -42,6 +42,10 @@ public class CollectionUtils extends com.tellenix.contract.util.CollectionUtils 
         return context;
     }
 
+    public static boolean isNotEmpty(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
     public static boolean isPhoneNumber(String phone) {
         return FormatUtil.isPhoneNumber(phone);
     }

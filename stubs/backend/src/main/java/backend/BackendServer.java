@@ -81,6 +81,7 @@ public final class BackendServer {
     CourseRoutes.register(this);
     LiveRoutes.register(this);
     UserRoutes.register(this);
+    User2Routes.register(this);
     server.createContext("/", this::serve);
     server.setExecutor(Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "backend");

@@ -44,7 +44,7 @@ public class ModifyBindPhoneTask extends InfiniteAsyncTask<Void, Integer, Modify
                     .url("https://api.example/mobileUser/updatePhone.do")
                     .build();
 
-            Response response = NetUtil.getInstance(context).getOkHttpClient().newCall(request).execute();
+            Response response = NetUtil.getInstance(context).getOkHttpClient2().newCall(request).execute();
             if (response.isSuccessful()) {
                 String responseString = response.body().string();
                 Log.e(logTag, "修改绑定的手机号--->" + responseString);
@@ -72,7 +72,7 @@ public class ModifyBindPhoneTask extends InfiniteAsyncTask<Void, Integer, Modify
         }
 
         if (result.getCode() == 200) {
-            UserInfoManager userInfoManager = UserInfoManager.with(context);
+            UserInfoManager userInfoManager = UserInfoManager.getInstance(context);
             UserInfo userInfo = userInfoManager.getUserInfo();
             userInfo.setBindPhoneNumber(bindPhoneNumber);
             userInfoManager.setUserInfo(userInfo);

@@ -39,10 +39,10 @@ import com.tellenix.util.Logger;
 import com.tellenix.util.NetUtil;
 import com.tellenix.util.ToastUtils;
 import com.tellenix.util.view.CountDownButton;
-import com.tellenix.util.view.KeyboardUtil;
+import com.tellenix.util.ui.KeyboardUtil;
 import com.sytatia.escode.R;
 
-import common.ui.widget.dialog.DialogHelper;
+import com.tellenix.ui.widget.DialogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -160,8 +160,8 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnFocus
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtil.hide(ModifyPasswordActivity.this);
-                mActivity.finish();
+                KeyboardUtil.hideKeyboard(ModifyPasswordActivity.this);
+                activity.finish();
             }
         });
     }
@@ -177,7 +177,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnFocus
 
         InfiniteAsyncTask<Map, Void, Integer> changePasswordTask = new ChangePasswordTask();
         changePasswordTask.startWork(requestParams);
-        getOnDestoryCencelHelper().add(changePasswordTask);
+        getDestroyTasks().addCancelable(changePasswordTask);
 
 
     }
@@ -189,7 +189,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnFocus
             Integer code = 0;
             String url = "http://www.study-site.example/user/" + maps[0].get("username") + "/" + EncryptUtil.encrypt(String.valueOf(maps[0].get("password"))) + ".do";
             String result = NetUtil.getInstance(ModifyPasswordActivity.this)
-                    .request(NetUtil.CacheType.NetOnly, url);
+                    .requestString(NetUtil.CacheType.NetOnly, url);
 
             if (!TextUtils.isEmpty(result)) {
                 code = Integer.valueOf(Code.jsonToObject(result)
@@ -203,20 +203,20 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnFocus
             super.onPostExecute(code);
 
             if (code == 1) {
-                DialogHelper.showAlert(ModifyPasswordActivity.this, "", "密码修改成功", "确定", "", new Runnable() {
+                DialogUtils.showTwoButtonDialog(ModifyPasswordActivity.this, "", "密码修改成功", "确定", "", new Runnable() {
                     @Override
                     public void run() {
                         ModifyPasswordActivity.this.finish();
                     }
                 });
             } else if (code == 2) {
-                DialogHelper.showAlert(ModifyPasswordActivity.this, "", "网络超时，请连接网络", "确定", "", null);
+                DialogUtils.showTwoButtonDialog(ModifyPasswordActivity.this, "", "网络超时，请连接网络", "确定", "", null);
             } else if (code == 10) {
-                DialogHelper.showAlert(ModifyPasswordActivity.this, "", "该用户名不存在，请重新注册", "确定", "", null);
+                DialogUtils.showTwoButtonDialog(ModifyPasswordActivity.this, "", "该用户名不存在，请重新注册", "确定", "", null);
             } else if (code == 11) {
-                DialogHelper.showAlert(ModifyPasswordActivity.this, "", "题库保存的旧密码与通行证密码不一致", "确定", "", null);
+                DialogUtils.showTwoButtonDialog(ModifyPasswordActivity.this, "", "题库保存的旧密码与通行证密码不一致", "确定", "", null);
             }else {
-                DialogHelper.showAlert(ModifyPasswordActivity.this, "", "密码修改错误", "确定", "", null);
+                DialogUtils.showTwoButtonDialog(ModifyPasswordActivity.this, "", "密码修改错误", "确定", "", null);
             }
         }
 

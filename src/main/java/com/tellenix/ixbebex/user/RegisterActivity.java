@@ -36,7 +36,7 @@ import com.oblelio.views.LoadingDialog;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.net.UserLoginTask;
 import com.tellenix.net.UserRegisterTask;
-import com.tellenix.net.async.InfiniteAsyncTask;
+import com.tellenix.contract.util.InfiniteAsyncTask;
 import com.tellenix.ui.activity.BrowserLauncher;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ui.dialog.ChatWithServiceDialog;
@@ -45,7 +45,7 @@ import com.tellenix.util.EncryptUtil;
 import com.tellenix.util.TextUtil;
 import com.tellenix.util.ToastUtils;
 import com.tellenix.util.view.CountDownButton;
-import com.tellenix.util.view.KeyboardUtil;
+import com.tellenix.util.ui.KeyboardUtil;
 import com.sytatia.escode.R;
 
 import org.json.JSONObject;
@@ -190,8 +190,8 @@ public class RegisterActivity extends BaseActivity {
             private void submitRegister() {
                 final String password = getPasswordInput();
                 final String username = getUserNameInput();
-                UserLoginTask.LoginParams loginParams = new UserLoginTask.LoginParams(username, EncryptUtil.encrypt(password));
-                InfiniteAsyncTask mRegisterTask = new UserRegisterTask(mActivity,
+                UserLoginTask.LoginRequest loginParams = new UserLoginTask.LoginRequest(username, EncryptUtil.encrypt(password));
+                InfiniteAsyncTask mRegisterTask = new UserRegisterTask(activity,
                         loginParams,
                         new UserRegisterTask.RegisterCallback() {
                             @Override
@@ -207,7 +207,7 @@ public class RegisterActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onComplete(boolean success) {
+                            public void onResult(boolean success) {
                             }
 
                             @Override
@@ -216,17 +216,17 @@ public class RegisterActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onParamsError() {
+                            public void onParametersError() {
                                 showErrorSnackbar(R.string.Register_ParamtersError);
                             }
 
                             @Override
-                            public void onServiceError() {
+                            public void onServerError() {
                                 showErrorSnackbar(R.string.Register_ServiceError);
                             }
                         }).startWork();
 
-                getOnDestoryCencelHelper().add(mRegisterTask);
+                getDestroyTasks().addCancelable(mRegisterTask);
             }
 
             private void handleError(Throwable data, String defaultErrorMessage) {
@@ -249,7 +249,7 @@ public class RegisterActivity extends BaseActivity {
      * 显示语音校验码的提示
      */
     private void showVoiceCodeHint() {
-        new androidx.appcompat.app.AlertDialog.Builder(mActivity).setCancelable(false)
+        new androidx.appcompat.app.AlertDialog.Builder(activity).setCancelable(false)
                 .setMessage("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u6536\u4e0d\u5230\uff1f\u8bd5\u8bd5\u8bed\u97f3\u9a8c\u8bc1\u7801")
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
@@ -324,14 +324,14 @@ public class RegisterActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_help) {
-            ChatWithServiceDialog.newInstance().show(getSupportFragmentManager());
+            ChatWithServiceDialog.newInstance().showDialog(getSupportFragmentManager());
         }
         return true;
     }
 
     @OnClick(R.id.btn_register)
     public void onRegisterClick(View view) {
-        KeyboardUtil.hideSoftInput(this);
+        KeyboardUtil.hideKeyboard(this);
         String username = getUserNameInput();
         String pwd = getPasswordInput();
         String identify = getIdentifyInput();
@@ -352,7 +352,7 @@ public class RegisterActivity extends BaseActivity {
 
     @OnClick({R.id.btn_identify, R.id.tv_voice})
     public void onSendVerifyCodeClick(View view) {
-        KeyboardUtil.hideSoftInput(this);
+        KeyboardUtil.hideKeyboard(this);
         String username = getUserNameInput();
         if (!CollectionUtils.isNotEmpty(username)) {
             mTilRegisterUser.setError(getString(R.string.input_number));
@@ -392,8 +392,8 @@ public class RegisterActivity extends BaseActivity {
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtil.hideSoftInput(RegisterActivity.this);
-                mActivity.finish();
+                KeyboardUtil.hideKeyboard(RegisterActivity.this);
+                activity.finish();
             }
         });
         //设置焦点以及点击事件

@@ -17,7 +17,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 
-import app.common.ui.base.activity.BaseActivity;
+import com.tellenix.ui.activity.base.BaseActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,11 +32,11 @@ import com.oblelio.views.LoadingDialog;
 import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.async.InfiniteAsyncTask;
-import com.tellenix.util.InputValidator;
-import com.tellenix.util.LogUtil;
-import com.tellenix.util.MessageHelper;
-import com.tellenix.util.view.CountDownHelper;
-import com.tellenix.util.view.KeyboardHelper;
+import com.tellenix.util.CollectionUtils;
+import com.tellenix.util.Logger;
+import com.tellenix.util.ToastUtils;
+import com.tellenix.util.view.CountDownButton;
+import com.tellenix.util.ui.KeyboardUtil;
 import com.tellenix.ixbebex.user.ModifyBindPhoneTask;
 import com.sytatia.escode.R;
 
@@ -72,7 +72,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
 
     private boolean smsHandlerRegistered;
     private static String sdkErrorMessage = "";
-    private CountDownHelper countDownButton;
+    private CountDownButton countDownButton;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
             switch (msg.what) {
                 case MSG_RESET_COUNTDOWN:
                     resetCountDown();
-                    MessageHelper.showToast(sdkErrorMessage, 1);
+                    ToastUtils.showToast(sdkErrorMessage, 1);
                     break;
             }
         }
@@ -114,7 +114,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
         mAcetRegisterUser.setFocusable(false);
         mAcetRegisterUser.setKeyListener(null);
 
-        if (InputValidator.isMobileNumber(UserInfoManager.getInstance().getUsername()))
+        if (CollectionUtils.isMobileNumber(UserInfoManager.getInstance().getUsername()))
             mAcetRegisterUser.setText(UserInfoManager.getInstance().getUsername());
 
         mAcetRegisterIdentify.setOnFocusChangeListener(this);
@@ -130,13 +130,13 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
                 phoneNumber = mAcetRegisterUser.getText().toString().trim();
                 password = mAcetRegisterPwd.getText().toString().trim();
                 identifyCode = mAcetRegisterIdentify.getText().toString().trim();
-                if (!InputValidator.isMobileNumber(phoneNumber)) {
+                if (!CollectionUtils.isMobileNumber(phoneNumber)) {
                     showInputError(mTilRegisterUser, getString(R.string.input_number));
                 } else if (TextUtils.isEmpty(identifyCode)) {
                     showInputError(mTilRegisterIdentify, getString(R.string.input_identify));
                 } else if (TextUtils.isEmpty(password)) {
                     showInputError(mTilRegisterPwd, getString(R.string.password_not_null));
-                } else if (!InputValidator.isMobileNumber(password)){
+                } else if (!CollectionUtils.isMobileNumber(password)){
                     showInputError(mTilRegisterPwd, "请输入正确需要绑定的手机号");
                 } else {
                     if (countDownButton != null) {
@@ -148,9 +148,9 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
 
             case R.id.btn_identify:
                 phoneNumber = mAcetRegisterUser.getText().toString();
-                if (InputValidator.isMobileNumber(phoneNumber)) {
+                if (CollectionUtils.isMobileNumber(phoneNumber)) {
                     SMSSDK.getVerificationCode("86", phoneNumber.trim()); // 发送验证码的接口
-                    countDownButton = new CountDownHelper(mIdentify, getString(R.string.get_again), 35, 1);
+                    countDownButton = new CountDownButton(mIdentify, getString(R.string.get_again), 35, 1);
                     countDownButton.start();
                 } else {
                     showInputError(mTilRegisterUser, getString(R.string.input_number));
@@ -164,8 +164,8 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
                     showInputError(mTilRegisterIdentify, getString(R.string.input_frequency));
                 else {
                     phoneNumber = mAcetRegisterUser.getText().toString();
-                    if (InputValidator.isMobileNumber(phoneNumber)) {
-                        LogUtil.e("verification phone ==>>", phoneNumber);
+                    if (CollectionUtils.isMobileNumber(phoneNumber)) {
+                        Logger.e("verification phone ==>>", phoneNumber);
                         SMSSDK.getVoiceVerifyCode("86", phoneNumber.trim());
                         lastVoiceSentTime = System.currentTimeMillis();
 
@@ -206,14 +206,14 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
             @Override
             public void onSuccess() {
                 dismissDialog();
-                ToastUtil.show(ModifyBindPhoneActivity.this, "修改成功");
+                ToastUtil.showToast(ModifyBindPhoneActivity.this, "修改成功");
                 finish();
             }
 
             @Override
             public void onFailure(String errorMsg) {
                 dismissDialog();
-                ToastUtil.show(ModifyBindPhoneActivity.this, "修改失败:" + errorMsg);
+                ToastUtil.showToast(ModifyBindPhoneActivity.this, "修改失败:" + errorMsg);
             }
 
             @Override
@@ -229,7 +229,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
             }
 
         }).startWork();
-        getTaskManager().addTask(wepayTask);
+        getDestroyTasks().addCancelable(wepayTask);
     }
 
     private void showSnackbar(@StringRes int textRes) {
@@ -296,7 +296,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
                         }
                     } catch (Exception e) {
                         sdkErrorMessage = "网络异常，请稍后重试";
-                        LogUtil.d(getClass(), e);
+                        Logger.d(getClass(), e);
                     } finally {
                         handler.sendEmptyMessage(MSG_RESET_COUNTDOWN);
                     }
@@ -311,7 +311,7 @@ public class ModifyBindPhoneActivity extends BaseActivity implements View.OnFocu
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardHelper.hideSoftKeyboard(ModifyBindPhoneActivity.this);
+                KeyboardUtil.hideKeyboard(ModifyBindPhoneActivity.this);
                 ModifyBindPhoneActivity.this.activity.finish();
             }
         });

@@ -233,6 +233,8 @@ public class UserInfoActivity extends BaseActivity {
                             null);
         } else if (id == R.id.btn_submit) {
             submitUserInfo();
+        } else if (id == R.id.rl_changebindphoneNumber) {
+            ModifyBindPhoneActivity.start(this);
         }
     }
 
