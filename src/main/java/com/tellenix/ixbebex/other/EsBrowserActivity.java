@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sytatia.escode.databinding.ActivityEsBrowserBinding;
+import com.tellenix.func.webview.EsWebViewClient;
 import com.tellenix.ui.activity.base.BaseActivity;
 
 /**
@@ -32,7 +32,7 @@ public class EsBrowserActivity extends BaseActivity {
         });
         webView = new WebView(this);
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
+        webView.setWebViewClient(new EsWebViewClient(this));
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

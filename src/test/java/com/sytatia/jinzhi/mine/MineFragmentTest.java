@@ -71,11 +71,18 @@ public class MineFragmentTest {
         // service chat opens its sheet; the update check offers the server's newer version (3.2.0 over 1.0)
         click(tab, R.id.rl_qq_consult);
         tab.getChildFragmentManager().executePendingTransactions();
-        boolean sheet = false;
+        ServiceChatDialog sheet = null;
         for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            sheet |= f instanceof ServiceChatDialog;
+            sheet = f instanceof ServiceChatDialog ? (ServiceChatDialog) f : sheet;
         }
-        assertTrue(sheet);
+        assertNotNull(sheet);
+        // its phone row shows the service number and dials it
+        TextView number = sheet.requireView().findViewById(com.sytatia.escode.R.id.tv_phone_num);
+        assertEquals("4000000000", number.getText().toString());
+        sheet.requireView().findViewById(com.sytatia.escode.R.id.phone_parent).performClick();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
         click(tab, R.id.rl_product_update);
         AppTestSupport.awaitMain(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog), "update check");

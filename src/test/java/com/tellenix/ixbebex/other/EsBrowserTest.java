@@ -2,6 +2,7 @@ package com.tellenix.ixbebex.other;
 
 import static com.tellenix.ixbebex.user.UserTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.sytatia.escode.R;
 import com.tellenix.func.shop.order.OrderDoorBell;
 import com.tellenix.func.shop.order.OrderNavigator;
 import com.tellenix.func.shop.order.OrderType;
+import com.tellenix.ixbebex.course.videoguide.CourseGuideActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,5 +44,9 @@ public class EsBrowserTest {
         ViewGroup container = browser.findViewById(R.id.container);
         WebView page = (WebView) container.getChildAt(0);
         assertEquals("https://wxs.edu-shop.example/res/app/ztk_refund_agreement.html", shadowOf(page).getLastLoadedUrl());
+
+        // an app link on the page opens its screen
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "everstar://app/course/buy?id=301"));
+        assertEquals(CourseGuideActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
