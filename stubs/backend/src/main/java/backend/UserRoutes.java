@@ -354,7 +354,7 @@ final class UserRoutes {
         "logisticNo", o.extra.getOrDefault("logisticNo", ""));
   }
 
-  /** The book orders of data/user/book_orders.json with their waybills, unpaid until a test marks them paid. */
+  /** The book orders of data/user/book_orders.json with their waybills: past purchases, so created paid. */
   static void seedBookOrders(Store store) {
     JsonArray seeds = Data.json("user/book_orders.json").getAsJsonArray();
     for (JsonElement e : seeds) {
@@ -367,6 +367,7 @@ final class UserRoutes {
         o.extra.put(k, j.get(k).getAsString());
       }
       o.extra.put("status", j.get("status").getAsInt());
+      store.markPaid(o.id);
     }
   }
 

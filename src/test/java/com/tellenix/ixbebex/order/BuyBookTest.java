@@ -31,10 +31,10 @@ public class BuyBookTest {
     }
 
     @Test
-    public void theBookOfTheRoutesIdIsOrderedWithAMailAddress() {
+    public void theCoursesTabsBookIsOrderedWithAMailAddress() {
         AppTestSupport.login("13800000002", "hello5678");
         Application app = RuntimeEnvironment.getApplication();
-        AppComponent.obtain(app).getPageNavigator().openNews(app, "501");
+        AppComponent.obtain(app).getPageNavigator().openNews(app, "401");
         Activity book = start(shadowOf(app).getNextStartedActivity());
         TextView buy = book.findViewById(R.id.tv_buy_text);
         await("the book's detail", buy::hasOnClickListeners);
@@ -42,8 +42,8 @@ public class BuyBookTest {
         buy.performClick();
         Intent order = shadowOf(app).getNextStartedActivity();
         assertEquals(OrderActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("501", order.getStringExtra("product_id"));
-        assertEquals("考点精讲（上册）", order.getStringExtra("product_name"));
+        assertEquals("401", order.getStringExtra("product_id"));
+        assertEquals("人力资源管理师三级 配套习题集", order.getStringExtra("product_name"));
         assertTrue(order.getBooleanExtra("need_address", false));
     }
 }

@@ -32,12 +32,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void bookOrdersShowTheirWaybillsTrace() {
-        for (Store.Order o : BackendServer.get().store.orders("13800000001")) {
-            if ("book".equals(o.kind)) {
-                BackendServer.get().store.markPaid(o.id);
-            }
-        }
+    public void aSeededBookOrderShowsPaidWithItsWaybillsTrace() {
         AppTestSupport.login("13800000001", "test1234");
         Activity orders = open("/ixbebex_order/my_order");
         ExpandableListView list = orders.findViewById(R.id.expandablelistview);
@@ -47,7 +42,9 @@ public class MyOrderTest {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(1, adapter.getGroupCount());
         assertEquals(3, adapter.getChildrenCount(0));
-        TextView number = adapter.getGroupView(0, false, null, list).findViewById(R.id.tv_logistics_number);
+        android.view.View order = adapter.getGroupView(0, false, null, list);
+        assertEquals("已发货", ((TextView) order.findViewById(R.id.tv_status_desc)).getText().toString());
+        TextView number = order.findViewById(R.id.tv_logistics_number);
         assertEquals("运单编号：SF1000200030  （长按可复制单号）", number.getText().toString());
     }
 
