@@ -11,4 +11,8 @@ public class ApiClient {
     public static ApiService getService() {
         return ApiFactory.getApiService();
     }
+
+    public static ApiService getInstance() {
+        return ApiFactory.getApiService();
+    }
 }

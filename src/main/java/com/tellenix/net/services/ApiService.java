@@ -28,7 +28,12 @@ import retrofit2.http.Query;
 import rx.Observable;
 import rx.Single;
 
+import com.tellenix.bean.ConfirmWithdrawBean;
+import com.tellenix.bean.InviteDetialBean;
+import com.tellenix.bean.InviteFriendsBean;
 import com.tellenix.bean.LuckBuyMyBond;
+import com.tellenix.bean.WithDrawDetialBean;
+import com.tellenix.bean.WithDrawPageInfoBean;
 import com.tellenix.bean.NewsSearchBean;
 import com.tellenix.bean.StuffOrderBean;
 import com.tellenix.bean.VideoHomePageBean;
@@ -221,4 +226,37 @@ public interface ApiService {
       @Field("productId") String productId, @Field("username") String username, @Field("url") String pageUrl,
       @Field("beginTime") String beginTime, @Field("endTime") String endTime, @Field("totalTime") String totalTime,
       @Field("answers") String answers);
+
+  /**
+   * 邀请好友（NewInviteFriendsActivity）
+   */
+  @GET("/invite/friends.do")
+  Observable<InviteFriendsBean> getInviteFriends(@Query("username") String username);
+
+  /**
+   * 邀请明细（InviteDetialActivity）
+   */
+  @GET("/invite/detail.do")
+  Observable<InviteDetialBean> getInviteDetial(@Query("username") String username);
+
+  /**
+   * 提现页（WithDrawActivity）
+   */
+  @GET("/invite/withdrawPage.do")
+  Observable<WithDrawPageInfoBean> getWithDrawPageInfo(@Query("username") String username);
+
+  @FormUrlEncoded
+  @POST("/invite/withdraw.do")
+  Observable<WithDrawPageInfoBean> withDraw(@Field("username") String username, @Field("realName") String realName,
+      @Field("money") int money);
+
+  /**
+   * 提现明细（WithDrawDetialActivity）
+   */
+  @GET("/invite/withdrawDetail.do")
+  Observable<WithDrawDetialBean> getWithDrawDetial(@Query("username") String username);
+
+  @FormUrlEncoded
+  @POST("/invite/confirmWithdraw.do")
+  Observable<ConfirmWithdrawBean> confirmWithdraw(@Field("id") String id);
 }

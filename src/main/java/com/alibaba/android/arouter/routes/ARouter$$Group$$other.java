@@ -9,6 +9,7 @@ import com.tellenix.ixbebex.other.EsBrowserActivity;
 import com.tellenix.ixbebex.other.OtherModuleImpl;
 import com.tellenix.ixbebex.other.SettingActivity3;
 import com.tellenix.ixbebex.other.WelcomeActivity;
+import com.tellenix.ixbebex.other.invite_friend.NewInviteFriendsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +24,7 @@ public class ARouter$$Group$$other implements IRouteGroup {
     // "url" is typed 8, a String. Extra value 3 is shared with the settings screen.
     atlas.put("/other/browser", RouteMeta.build(RouteType.ACTIVITY, EsBrowserActivity.class, "/other/browser", "other", new HashMap<String, Integer>() {{put("url", 8); }}, -1, 3));
     atlas.put("/other/complaint_feedback", RouteMeta.build(RouteType.ACTIVITY, ComplaintFeedbackActivity.class, "/other/complaint_feedback", "other", null, -1, Integer.MIN_VALUE));
+    atlas.put("/other/invite_friends_new", RouteMeta.build(RouteType.ACTIVITY, NewInviteFriendsActivity.class, "/other/invite_friends_new", "other", null, -1, Integer.MIN_VALUE));
     // A FRAGMENT route resolves to a fragment instance rather than starting an activity.
     atlas.put("/other/kefuzixun", RouteMeta.build(RouteType.FRAGMENT, CustomerServiceFragment.class, "/other/kefuzixun", "other", null, -1, Integer.MIN_VALUE));
     atlas.put("/other/other_module", RouteMeta.build(RouteType.PROVIDER, OtherModuleImpl.class, "/other/other_module", "other", null, -1, Integer.MIN_VALUE));

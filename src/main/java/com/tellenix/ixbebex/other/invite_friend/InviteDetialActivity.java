@@ -102,9 +102,9 @@ public class InviteDetialActivity extends BaseActivity {
                         stateFramelayout.showViewState(StateFrameLayout.ViewState.NET_ERROR);
                     }
                 });
-        // Handed to getOnDestoryCencelHelper() so the subscription is tied to the activity's
+        // Handed to getSubscriptionHolder() so the subscription is tied to the activity's
         // lifetime.
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
 
     }
 

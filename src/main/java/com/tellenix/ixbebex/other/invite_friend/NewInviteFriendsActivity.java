@@ -190,9 +190,9 @@ public class NewInviteFriendsActivity extends BaseActivity {
                         stateFramelayout.showViewState(StateFrameLayout.ViewState.NET_ERROR);
                     }
                 });
-        // Each load's subscription is handed to getOnDestoryCencelHelper(), tying it to the
+        // Each load's subscription is handed to getSubscriptionHolder(), tying it to the
         // activity's lifetime.
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
     }
 
     private void bindInviteFriends(InviteFriendsBean inviteFriendsBean) {

@@ -89,7 +89,7 @@ public class WithDrawActivity extends BaseActivity {
         });
 
         // Registered so the request is cancelled when the activity is destroyed.
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
     }
 
     public static void start(Context context) {
@@ -103,26 +103,26 @@ public class WithDrawActivity extends BaseActivity {
         String canWithDraw = tvCanWithDraw.getText().toString().trim();
 
         if (TextUtils.isEmpty(realName)) {
-            ToastUtil.show(this, "请输入真实姓名");
+            ToastUtil.showToast(this, "请输入真实姓名");
             return;
         }
 
         if (TextUtils.isEmpty(withDraw)) {
-            ToastUtil.show(this, "请输入提现金额");
+            ToastUtil.showToast(this, "请输入提现金额");
             return;
         }
 
         // Only the whole-yuan part of the shown available balance is compared, so with "12.50"
         // shown the largest accepted amount is 12.
         if (Integer.parseInt(withDraw) > Integer.parseInt(canWithDraw.substring(0, canWithDraw.indexOf(".")))) {
-            ToastUtil.show(this, "提现金额不可超过可提现金额");
+            ToastUtil.showToast(this, "提现金额不可超过可提现金额");
             return;
         }
 
         // This check runs after the balance check, so an amount above the balance gets that
         // message even when it is also below 5.
         if (Integer.parseInt(withDraw) < 5) {
-            ToastUtil.show(this, "最低提现金额为5元");
+            ToastUtil.showToast(this, "最低提现金额为5元");
             return;
         }
 
@@ -137,7 +137,7 @@ public class WithDrawActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 loadingDialog.dismiss();
-                ToastUtil.show(WithDrawActivity.this, "提交失败");
+                ToastUtil.showToast(WithDrawActivity.this, "提交失败");
             }
 
             @Override
@@ -147,14 +147,14 @@ public class WithDrawActivity extends BaseActivity {
                 if (withDrawPageInfoBean.code.equals("200")) {
                     // Reloads so the shown balances reflect the request just submitted.
                     loadPageInfo();
-                    ToastUtil.show(WithDrawActivity.this, "提交成功");
+                    ToastUtil.showToast(WithDrawActivity.this, "提交成功");
                 } else {
-                    ToastUtil.show(WithDrawActivity.this, "提交失败");
+                    ToastUtil.showToast(WithDrawActivity.this, "提交失败");
                 }
             }
         });
 
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class WithDrawDetialActivity extends BaseActivity {
             public void onNext(ConfirmWithdrawBean bean) {
                 loadingDialog.dismiss();
                 if (bean == null || !bean.code.equals("200")) {
-                    ToastUtil.show(WithDrawDetialActivity.this, "提现失败");
+                    ToastUtil.showToast(WithDrawDetialActivity.this, "提现失败");
                     return;
                 }
 
@@ -101,7 +101,7 @@ public class WithDrawDetialActivity extends BaseActivity {
             }
         });
 
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
     }
 
     //生成二维码bitmap
@@ -167,7 +167,7 @@ public class WithDrawDetialActivity extends BaseActivity {
             }
         });
 
-        getOnDestoryCencelHelper().add(subscription);
+        getSubscriptionHolder().add(subscription);
     }
 
     //绑定提现详情bean

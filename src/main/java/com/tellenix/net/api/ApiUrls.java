@@ -1,0 +1,13 @@
+package com.tellenix.net.api;
+
+/**
+ * 活动页、分享和上传的地址（同 {@link com.tellenix.net.services.ApiUrls} 的主机）
+ */
+public class ApiUrls {
+    private static final String HOST = "https://api.learning.example";
+
+    /** 邀请好友的分享页 */
+    public static String getInviteShareUrl() {
+        return HOST + "/sharedDownload.jspx";
+    }
+}
