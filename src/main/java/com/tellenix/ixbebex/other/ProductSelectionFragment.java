@@ -19,7 +19,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.SingleSubscriber;
+import com.tellenix.func.products.ChangeProductTask;
+import com.tellenix.global.AppProduct;
+import com.tellenix.global.AppProductManager;
 
 public class ProductSelectionFragment extends androidx.fragment.app.Fragment {
 
@@ -111,17 +113,15 @@ public class ProductSelectionFragment extends androidx.fragment.app.Fragment {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppComponent
-                            .obtain(requireContext())
-                            .getAppInfoBridge()
-                            .changeProduct(requireContext(), item.productType, item.displayName)
-                            .subscribe(new SingleSubscriber<Boolean>() {
-
+                    AppProductManager
+                            .getInstance(requireContext())
+                            .switchProduct(requireContext(), new AppProduct(item.productType, item.displayName),
+                                    new ChangeProductTask.ResultCallback() {
                                 @Override
-                                public void onSuccess(Boolean value) {
-                                    // Closes the host only on a true result. getActivity() can be
+                                public void onSuccess() {
+                                    // Closes the host once switched. getActivity() can be
                                     // null if the fragment was detached before the result arrived.
-                                    if (value == Boolean.TRUE) {
+                                    {
                                         Activity activity = getActivity();
                                         if (activity != null) {
                                             activity.finish();
@@ -130,7 +130,7 @@ public class ProductSelectionFragment extends androidx.fragment.app.Fragment {
                                 }
 
                                 @Override
-                                public void onError(Throwable error) {
+                                public void onFailure() {
 
                                 }
                             });

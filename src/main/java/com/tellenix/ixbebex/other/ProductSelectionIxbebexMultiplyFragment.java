@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.tellenix.contract.AppComponent;
-import com.tellenix.contract.communicate.IProductInfoManager;
 import com.sytatia.escode.R;
 
 import java.util.ArrayList;
@@ -21,7 +20,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.SingleSubscriber;
+import com.tellenix.func.products.ChangeProductTask;
+import com.tellenix.global.AppProduct;
+import com.tellenix.global.AppProductManager;
 
 /**
  * Shows a fixed list of products to pick from. A pick switches the product, and the host activity
@@ -79,17 +80,16 @@ public class ProductSelectionIxbebexMultiplyFragment extends Fragment {
             textView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    IProductInfoManager infoBridge = AppComponent.obtain(requireContext()).getAppInfoBridge();
-                    infoBridge.changeProduct(requireContext(),
-                            option.productType,
-                            option.title)
-                            .subscribe(new SingleSubscriber<Boolean>() {
+                    AppProductManager.getInstance(requireContext()).switchProduct(requireContext(),
+                            new AppProduct(option.productType,
+                            option.title),
+                            new ChangeProductTask.ResultCallback() {
                                 @Override
-                                public void onSuccess(Boolean value) {
-                                    // A false result leaves this screen open. getActivity() is
+                                public void onSuccess() {
+                                    // A failed switch leaves this screen open. getActivity() is
                                     // checked because the fragment may be detached by the time the
                                     // async result arrives.
-                                    if (value == Boolean.TRUE) {
+                                    {
                                         Activity activity = getActivity();
                                         if (activity != null) {
                                             activity.finish();
@@ -98,7 +98,7 @@ public class ProductSelectionIxbebexMultiplyFragment extends Fragment {
                                 }
 
                                 @Override
-                                public void onError(Throwable error) {
+                                public void onFailure() {
 
                                 }
                             });

@@ -23,13 +23,13 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.tellenix.func.products.ProductSwitcher;
+import com.tellenix.func.products.ChangeProductTask;
 import com.tellenix.func.products.ProductUtils;
 import com.tellenix.func.products.ProductUtils.ProductItem;
-import com.tellenix.global.AppConfig;
+import com.tellenix.global.AppProductManager;
 import com.tellenix.global.AppProduct;
-import com.tellenix.ui.dialog.BaseDialog;
-import com.tellenix.util.keyboard.KeyboardUtil;
+import com.tellenix.ui.dialog.BaseDialogFragment;
+import com.tellenix.util.ui.KeyboardUtil;
 import com.tellenix.util.rx.SimpleSubscriber;
 import com.sytatia.escode.R;
 
@@ -51,7 +51,7 @@ import rx.schedulers.Schedulers;
 /**
  * 按输入的字符搜索产品并切换到所选产品的Dialog
  */
-public class SearchProductDialog extends BaseDialog {
+public class SearchProductDialog extends BaseDialogFragment {
     private static final String TAG = "SearchProductDialog";
     /**
      * Synchronized because doOnNext fills it on the computation thread, while later searches read
@@ -93,7 +93,7 @@ public class SearchProductDialog extends BaseDialog {
                 @Override
                 public Observable<List<ProductItem>> call() {
                     try {
-                        return Observable.just(ProductUtils.loadProductItems(requireContext()));
+                        return Observable.just(ProductUtils.loadProductList(requireContext()));
                     } catch (IOException e) {
                         return Observable.error(e);
                     }
@@ -282,11 +282,11 @@ public class SearchProductDialog extends BaseDialog {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     SearchCandidate candidate = getItem(position);
-                    AppConfig.instance(requireContext())
+                    AppProductManager.getInstance(requireContext())
                             .switchProduct(
                                     requireContext(),
                                     new AppProduct(candidate.productType, candidate.extras.getString("name")),
-                                    new ProductSwitcher.ProductSwitchCallback() {
+                                    new ChangeProductTask.ResultCallback() {
                                         @Override
                                         public void onSuccess() {
                                             // The switch completes asynchronously, possibly after
@@ -298,7 +298,7 @@ public class SearchProductDialog extends BaseDialog {
                                         }
 
                                         @Override
-                                        public void onFail() {
+                                        public void onFailure() {
                                         }
                                     }
                             );
@@ -312,7 +312,7 @@ public class SearchProductDialog extends BaseDialog {
             helper.setText(R.id.text, item.label.toUpperCase());
             int textColor;
             // Marks the current product in blue and all others in white.
-            if (TextUtils.equals(item.productType, AppConfig.currentProduct().getProductType())) {
+            if (TextUtils.equals(item.productType, AppProductManager.getCurrentProduct().getProductType())) {
                 textColor = getResources().getColor(R.color.textColorBlue);
             } else {
                 textColor = getResources().getColor(R.color.textColorWhite);

@@ -7,10 +7,25 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 对话框 Fragment 的基类
  */
 public class BaseDialogFragment extends DialogFragment {
+
+    private final CompositeSubscription lifecycleSubscriptions = new CompositeSubscription();
+
+    /** Rx 订阅，对话框销毁时取消 */
+    public CompositeSubscription getLifecycleSubscriptions() {
+        return lifecycleSubscriptions;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        lifecycleSubscriptions.clear();
+    }
 
     /** 参数，没有参数时抛出异常 */
     @NonNull
