@@ -37,9 +37,9 @@ public class NewsFragmentTest {
         NewsItemAdapter adapter = (NewsItemAdapter) list.getAdapter();
         assertEquals(10, adapter.getData().size());
 
-        // scrolling to the end loads the second (last) page of the 15 articles
+        // scrolling to the end loads the second (last) page of the 17 articles
         list.scrollToPosition(adapter.getItemCount() - 1);
-        AppTestSupport.awaitMain(() -> adapter.getData().size() == 15, "second page");
+        AppTestSupport.awaitMain(() -> adapter.getData().size() == 17, "second page");
 
         // a channel button of the header opens the channel's list
         list.scrollToPosition(0);
