@@ -280,7 +280,7 @@ final class UserRoutes {
   }
 
   /** The files whose entries (with an "id" and a "products" list) say which product a price id belongs to. */
-  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic_vip.json"};
+  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic.json"};
 
   /** The first product of the price entry with this id (the app's order names no product), or "". */
   static String productTypeOf(String priceId) {
@@ -354,7 +354,7 @@ final class UserRoutes {
         "logisticNo", o.extra.getOrDefault("logisticNo", ""));
   }
 
-  /** The book orders of data/user/book_orders.json with their waybills, unpaid until a test marks them paid. */
+  /** The book orders of data/user/book_orders.json with their waybills: past purchases, so created paid. */
   static void seedBookOrders(Store store) {
     JsonArray seeds = Data.json("user/book_orders.json").getAsJsonArray();
     for (JsonElement e : seeds) {
@@ -367,6 +367,7 @@ final class UserRoutes {
         o.extra.put(k, j.get(k).getAsString());
       }
       o.extra.put("status", j.get("status").getAsInt());
+      store.markPaid(o.id);
     }
   }
 
