@@ -113,7 +113,8 @@ final class CourseRoutes {
     List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
     Map<String, Map<String, PlayRecord>> records = new ConcurrentHashMap<>();
 
-    // The buy page (CourseGuideEntity, code 1): price, intro page address, the classes as chapters of audition videos.
+    // The buy page (CourseGuideEntity, code 1) and the course intro (CourseIntroDTO): price, intro page address, the
+    // classes as chapters of audition videos.
     s.get("/xtk/prices/{priceId}.do", req -> {
       String priceId = req.param("priceId");
       JsonObject item = st.priceItem(priceId);
@@ -147,10 +148,13 @@ final class CourseRoutes {
         groups.add(obj("parentId", cls.get("classId").getAsInt(), "parentName", cls.get("className").getAsString(),
             "chapters", chapters));
       }
-      return obj("code", 1, "basepath", s.baseUrl() + "/course/",
+      Map<String, Object> reply = obj("code", 1, "basepath", s.baseUrl() + "/course/",
           "course", obj("feedId", "course-" + priceId, "sdesc", course.get("desc").getAsString(),
               "stitle", item.get("name").getAsString(), "surl", "", "tags", "", "url", "desc/" + priceId + ".html"),
           "detail", detail, "videos", groups, "vip", effective);
+      // The course intro reads the same answer with the course's year groups and chapter lengths.
+      reply.putAll(classDetail(course, classes));
+      return reply;
     });
     s.get("/course/desc/{priceId}.html", req -> {
       JsonObject item = st.priceItem(req.param("priceId"));
@@ -215,31 +219,9 @@ final class CourseRoutes {
         return fail(403, "未购买该课程");
       }
       JsonObject item = st.priceItem(priceId);
-      Map<String, List<Object>> years = new LinkedHashMap<>();
-      Map<String, Long> durations = new LinkedHashMap<>();
-      for (JsonElement id : courses.getAsJsonObject(priceId).getAsJsonArray("classes")) {
-        JsonObject cls = classes.get(id.getAsString());
-        List<Object> chapters = new ArrayList<>();
-        for (JsonElement ch : cls.getAsJsonArray("chapters")) {
-          JsonObject chapter = ch.getAsJsonObject();
-          List<Object> vids = new ArrayList<>();
-          chapter.getAsJsonArray("videos").forEach(v -> vids.add(obj("polyvId", v.getAsJsonObject().get("polyvId").getAsString())));
-          long seconds = 0;
-          for (JsonElement v : chapter.getAsJsonArray("videos")) {
-            seconds += v.getAsJsonObject().get("durationv2").getAsLong();
-          }
-          durations.put(chapter.get("chapterId").getAsString(), seconds);
-          chapters.add(obj("chapterId", chapter.get("chapterId").getAsInt(), "title", chapter.get("title").getAsString(), "videos", vids));
-        }
-        years.computeIfAbsent(cls.get("year").getAsString(), y -> new ArrayList<>()).add(obj("chapters", chapters,
-            "classId", cls.get("classId").getAsInt(), "className", cls.get("className").getAsString(),
-            "description", cls.get("description").getAsString(), "hasLive", 0, "status", true,
-            "year", cls.get("year").getAsString()));
-      }
-      List<Object> groups = new ArrayList<>();
-      years.forEach((y, list) -> groups.add(obj("tableList", list, "years", y)));
-      return ok(obj("cmsProductPrice", obj("memo", item.get("memo").getAsString(), "name", item.get("name").getAsString()),
-          "tableListMap", groups, "videoDdurationMap", durations));
+      Map<String, Object> detail = classDetail(courses.getAsJsonObject(priceId), classes);
+      detail.put("cmsProductPrice", obj("memo", item.get("memo").getAsString(), "name", item.get("name").getAsString()));
+      return ok(detail);
     });
 
     // The classes of the user's current courses (MyCourseBean), for the download screen.
@@ -498,6 +480,38 @@ final class CourseRoutes {
       }
       return obj("code", 200, "msg", "success", "list", out);
     });
+  }
+
+  /** A course's classes grouped by year (tableListMap), with chapters and video ids, and each chapter's seconds (videoDdurationMap). */
+  private static Map<String, Object> classDetail(JsonObject course, Map<String, JsonObject> classes) {
+    Map<String, List<Object>> years = new LinkedHashMap<>();
+    Map<String, Long> durations = new LinkedHashMap<>();
+    for (JsonElement id : course.getAsJsonArray("classes")) {
+      JsonObject cls = classes.get(id.getAsString());
+      List<Object> chapters = new ArrayList<>();
+      for (JsonElement ch : cls.getAsJsonArray("chapters")) {
+        JsonObject chapter = ch.getAsJsonObject();
+        List<Object> vids = new ArrayList<>();
+        long seconds = 0;
+        for (JsonElement v : chapter.getAsJsonArray("videos")) {
+          vids.add(obj("polyvId", v.getAsJsonObject().get("polyvId").getAsString(), "title", v.getAsJsonObject().get("title").getAsString(),
+              "duration", v.getAsJsonObject().get("durationv2").getAsInt()));
+          seconds += v.getAsJsonObject().get("durationv2").getAsLong();
+        }
+        durations.put(chapter.get("chapterId").getAsString(), seconds);
+        chapters.add(obj("chapterId", chapter.get("chapterId").getAsInt(), "title", chapter.get("title").getAsString(), "videos", vids));
+      }
+      years.computeIfAbsent(cls.get("year").getAsString(), y -> new ArrayList<>()).add(obj("chapters", chapters,
+          "classId", cls.get("classId").getAsInt(), "className", cls.get("className").getAsString(),
+          "description", cls.get("description").getAsString(), "hasLive", 0, "status", true,
+          "year", cls.get("year").getAsString()));
+    }
+    List<Object> groups = new ArrayList<>();
+    years.forEach((y, list) -> groups.add(obj("tableList", list, "years", y)));
+    Map<String, Object> detail = new LinkedHashMap<>();
+    detail.put("tableListMap", groups);
+    detail.put("videoDdurationMap", durations);
+    return detail;
   }
 
   static String feedId(String chapterId) {

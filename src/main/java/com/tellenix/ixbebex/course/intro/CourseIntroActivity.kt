@@ -7,13 +7,13 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.material.appbar.AppBarLayout
 import com.tellenix.contract.AppComponent
-import com.tellenix.contract.util.ToastUtils
+import com.tellenix.contract.util.ToastUtil
 import com.tellenix.func.shop.order.OrderEvents
 import com.tellenix.func.shop.order.OrderType
 import com.tellenix.ui.LoadingDialog
 import com.tellenix.ui.activity.BaseActivity
 import com.tellenix.ui.dialog.ConfirmDialog
-import com.tellenix.ui.dialog.CustomerServiceDialog
+import com.tellenix.ui.dialog.ServiceChatDialog
 import com.tellenix.ui.Dp
 import com.tellenix.view.addPressEffect
 import com.tellenix.view.bindViewPager
@@ -79,11 +79,11 @@ class CourseIntroActivity : BaseActivity() {
             // Finishing means that going back from the detail page skips this intro.
             finish()
         }
-        dialog.show(courseInfo.name)
+        dialog.show(courseInfo.title)
     }
 
     private fun showAlreadyPurchasedDialog(courseIntro: CourseIntroDTO) {
-        if (courseIntro.isPurchased) {
+        if (courseIntro.purchased) {
             ConfirmDialog(this, ConfirmDialog.DialogConfig(message = "您已购课"), {
                 CourseDetailActivity.start(this@CourseIntroActivity, courseId)
                 finish()
@@ -101,10 +101,10 @@ class CourseIntroActivity : BaseActivity() {
             AppComponent.getInstance().pageNavigator.openOrderPage(
                 this,
                 courseInfo.id.toString(),
-                courseInfo.name,
+                courseInfo.title,
                 OrderType.VideoCourse.type,
-                courseInfo.cost,
-                courseInfo.cost,
+                courseInfo.price.toDouble(),
+                courseInfo.price.toDouble(),
                 null,
                 1,
                 true,
@@ -124,7 +124,7 @@ class CourseIntroActivity : BaseActivity() {
                     showPurchaseDialog(courseInfo)
                 }
                 requestState.onError {
-                    ToastUtils.show(this@CourseIntroActivity, it)
+                    ToastUtil.showToast(this@CourseIntroActivity, it)
                 }
             }
     }
@@ -140,7 +140,7 @@ class CourseIntroActivity : BaseActivity() {
         bindAppBar()
 
         viewModel.pageState.observe(this) { pageState ->
-            binding.pageState.setPageState(pageState, ::loadData)
+            binding.pageState.showState(pageState, ::loadData)
         }
 
         viewModel.introState.observe(this) {
@@ -170,11 +170,11 @@ class CourseIntroActivity : BaseActivity() {
         // This runs on every bind, including reloads triggered by order events. It only shows when
         // the course is already purchased, and confirming it opens the detail page.
         showAlreadyPurchasedDialog(data)
-        val courseInfo = data.courseInfo
+        val courseInfo = data.detail
             with(binding) {
-                titleBar.setTitle(courseInfo.name)
-                name.text = courseInfo.name
-                desc.text = courseInfo.memo
+                titleBar.setTitle(courseInfo.title)
+                name.text = courseInfo.title
+                desc.text = courseInfo.desc
                 desc.roundCorners(Dp(6f))
 
                 // A new adapter is created on each bind and shares detailCache with
@@ -185,10 +185,10 @@ class CourseIntroActivity : BaseActivity() {
 
                 // A cost of exactly 0 shows "免费". The purchase path is chosen by isFree, not by
                 // cost.
-                price.text = if (courseInfo.cost == 0f) "免费" else "￥${courseInfo.cost}"
+                price.text = if (courseInfo.price == 0f) "免费" else "￥${courseInfo.price}"
 
                 customer.setOnClickListener {
-                    CustomerServiceDialog.newInstance().show(this@CourseIntroActivity.supportFragmentManager)
+                    ServiceChatDialog.newInstance().showDialog(this@CourseIntroActivity.supportFragmentManager)
                 }
 
                 buyButton.addPressEffect()

@@ -85,7 +85,7 @@ class CourseIntroDTO_AuditionVideoJsonAdapter(moshi: Moshi) : JsonAdapter<Course
         writer.name("polyvId")
         stringAdapter.toJson(writer, value_._legacyVideoId)
         writer.name("ccIdNew")
-        stringAdapter.toJson(writer, value_.videoIdRaw)
+        stringAdapter.toJson(writer, value_._videoId)
         writer.name("title")
         titleAdapter.toJson(writer, value_.title)
         writer.name("duration")

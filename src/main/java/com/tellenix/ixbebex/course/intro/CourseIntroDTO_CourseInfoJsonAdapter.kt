@@ -86,7 +86,7 @@ class CourseIntroDTO_CourseInfoJsonAdapter(
           title = name ?: throw Util.missingProperty("title", "name", reader),
           desc = memo,
           price = price ?: throw Util.missingProperty("price", "price", reader),
-          adPicture = adPic,
+          img = adPic,
           hadTi = isQuestionBank,
           hadShu = isBookBundle
       )
@@ -131,7 +131,7 @@ class CourseIntroDTO_CourseInfoJsonAdapter(
     writer.name("price")
     priceAdapter.toJson(writer, value.price)
     writer.name("adpic")
-    descAdapter.toJson(writer, value.adPicture)
+    descAdapter.toJson(writer, value.img)
     writer.name("isxiti")
     booleanAdapter.toJson(writer, value.hadTi)
     writer.name("isshu")
