@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tellenix.ui.activity.base.BaseActivity;
-import com.tellenix.ixbebex.course.videoguide.PlayerControllerFactory;
+import com.tellenix.ixbebex.course.VideoPlayerFactory;
 
 import java.util.Arrays;
 
-import oblelio.android.cvplayer.e;
-import oblelio.android.cvplayer.k;
+import oblelio.android.cvplayer.CVPlayer;
+import oblelio.android.cvplayer.FullScreenPlayerView;
+import oblelio.android.cvplayer.IPlayerView;
+import oblelio.android.cvplayer.entity.VideoItem;
 
 /**
  * Full-screen player for one video, chosen by the ccid and title extras.
@@ -27,36 +29,61 @@ public class SkillExamVideoPlayActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    private e playerView;
+    private FullScreenPlayerView playerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The player view is the whole content view. The controller is attached to it later, in
         // initPlayer.
-        playerView = new e(this);
+        playerView = new FullScreenPlayerView(this);
         setContentView(playerView);
-        // The first callback goes back via onBackPressed; the second does nothing.
-        playerView.setPlayerViewClickListener(new oblelio.android.cvplayer.a_2.a0() {
-            @Override
-            public void a(View view) {
-                onBackPressed();
-            }
-
-            @Override
-            public void b() {
-
-            }
-        });
     }
 
-    private k playerController;
+    // A tap on the player goes back via onBackPressed; the player's back button does nothing.
+    private final IPlayerView.PlayerViewAdapter playerViewListener = new IPlayerView.PlayerViewAdapter() {
+        @Override
+        public void onViewClick(View view) {
+            SkillExamVideoPlayActivity.this.onBackPressed();
+        }
+
+        @Override
+        public void onBackPressed() {
+
+        }
+
+        @Override
+        public void onPlayProgress(String text, long value) {
+        }
+
+        @Override
+        public boolean onViewLongClick(View view) {
+            return false;
+        }
+
+        @Override
+        public boolean isLocked() {
+            return false;
+        }
+
+        @Override
+        public boolean isPlaying() {
+            return false;
+        }
+
+        @Override
+        public boolean isControllerVisible() {
+            return false;
+        }
+    };
+
+    private CVPlayer playerController;
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Relies on onResume having already created playerController.
-        playerController.d();
+        playerController.release();
     }
 
     @Override
@@ -67,23 +94,23 @@ public class SkillExamVideoPlayActivity extends BaseActivity {
             initPlayer();
         }
         // Runs on every resume, including the first one right after initPlayer.
-        playerController.n();
+        playerController.playNext();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        playerController.i();
+        playerController.pausePlayback();
     }
 
     private void initPlayer() {
         String ccid = getIntent().getStringExtra(EXTRA_CCID);
         String title = getIntent().getStringExtra(EXTRA_VIDEO_TITLE);
-        playerController = PlayerControllerFactory.create(this);
-        playerController.q(playerView);
+        playerController = VideoPlayerFactory.createPlayer(this, playerViewListener);
+        playerController.setPlayerView(playerView);
         // A single-element list built from the ccid and title extras; a missing extra passes null.
-        playerController.p(Arrays.asList(new oblelio.android.cvplayer.entity.a_2[]{new oblelio.android.cvplayer.entity.a_2(ccid, null, title)}));
-        playerController.f(0);
+        playerController.setPlaylist(Arrays.asList(new VideoItem(ccid, null, title)));
+        playerController.play(0);
 
     }
 }

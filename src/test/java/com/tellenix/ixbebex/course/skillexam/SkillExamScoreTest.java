@@ -1,5 +1,6 @@
 package com.tellenix.ixbebex.course.skillexam;
 
+import static com.tellenix.ixbebex.course.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sytatia.escode.R;
 import com.tellenix.bean.skilltest.SkillTestBean;
+import com.tellenix.ixbebex.course.CourseTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The skill exam's results (its exam page stays out): a marked exam's scores per question, and a question's marking standard. */
+/**
+ * The skill exam's screens that its exam page (which stays out) opens: a marked exam's scores per question, a question's
+ * marking standard, and an answer video played from the video service.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SkillExamScoreTest {
 
@@ -80,5 +85,17 @@ public class SkillExamScoreTest {
         assertEquals("面试提问 （40分）", ((TextView) page.findViewById(R.id.tv_topic_score)).getText().toString());
         RecyclerView points = laidOut(page);
         assertEquals("2. 追问到位", ((TextView) points.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void answerVideoPlays() {
+        CourseTestSupport.startBackend();
+        CourseTestSupport.loginSeededUser();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SkillExamVideoPlayActivity.start(caller, "cc3011a01", "面试提问的作答");
+        Activity player = Robolectric.buildActivity(SkillExamVideoPlayActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        TextView duration = player.findViewById(R.id.tv_duration);
+        waitUntil("the video's duration", () -> duration.getText().length() > 0 && !"00:00".contentEquals(duration.getText()));
+        assertEquals("面试提问的作答", ((TextView) player.findViewById(R.id.tv_video_title)).getText().toString());
     }
 }
