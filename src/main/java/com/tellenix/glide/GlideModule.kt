@@ -6,7 +6,7 @@ import com.bumptech.glide.Registry
 import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 
-@com.tellenix.glide.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
 
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
