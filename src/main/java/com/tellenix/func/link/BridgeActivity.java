@@ -9,7 +9,7 @@ import com.mob.moblink.Scene;
 import com.mob.moblink.SceneRestorable;
 import com.tellenix.util.LogUtil;
 
-import lib.common.ui.base.activity.BaseActivity;
+import com.tellenix.ui.activity.base.BaseActivity;
 
 public class BridgeActivity extends BaseActivity implements SceneRestorable {
 
@@ -20,7 +20,7 @@ public class BridgeActivity extends BaseActivity implements SceneRestorable {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Uri shellUri = intent.getData();
-        LogUtil.logValue(TAG, shellUri);
+        LogUtil.logValue(TAG, String.valueOf(shellUri));
         Uri bookAppUri = LinkParser.parse(shellUri);
         if (bookAppUri != null) {
             /**
