@@ -178,6 +178,31 @@ public interface IPageNavigator extends com.alibaba.android.arouter.facade.templ
 
     void start_tikugoumai(Context context);
 
+    /** 题库页（旧版）的入口：章节练习、模拟考试、历年真题（extras 传给页面，可为 null） */
+    void start_zhangjielianxi(Context context, @Nullable android.os.Bundle extras);
+
+    void start_monikaoshi(Context context, @Nullable android.os.Bundle extras);
+
+    void start_linianzhenti(Context context, @Nullable android.os.Bundle extras);
+
+    void start_jinzhunyati(Context context);
+
+    void start_gaopinkaodian(Context context);
+
+    void start_cuoti(Context context);
+
+    void start_shoucang(Context context);
+
+    void start_biji(Context context);
+
+    /** 每日一练（每日竞赛） */
+    void start_meirijinsai(Context context);
+
+    void start_meirijinsai(Context context, @Nullable android.os.Bundle extras);
+
+    /** 接着上次的做题记录做题 */
+    void startDoTopic(Context context, com.tellenix.contract.communicate.ITopicDataManager.ITopicRecorderInfo record);
+
     @Deprecated
     void openOldHome(Context context);
 

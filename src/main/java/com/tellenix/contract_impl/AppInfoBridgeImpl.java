@@ -8,7 +8,10 @@ import app.order.OrderSource;
 import app.order.UserPermissionSource;
 import app.order.UserPermissionSource.PermissionInfo;
 
+import com.tellenix.DBdefine.operator.TopicDataOperator;
+import com.tellenix.DBdefine.operator.TopicWrongSetOperator;
 import com.tellenix.contract.communicate.IAppInfoBridge;
+import com.tellenix.contract.communicate.ITopicDataManager;
 import com.tellenix.contract.communicate.ProductProvider;
 import com.tellenix.contract.communicate.ProductProvider.ProductInfo;
 import com.tellenix.contract.communicate.UserProvider;
@@ -17,9 +20,12 @@ import com.tellenix.func.shop.order.OrderManager;
 import com.tellenix.global.AppProduct;
 import com.tellenix.global.AppProductManager;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.topic.db.ChapterRecorder;
+import com.tellenix.topic.db.TopicDatabaseModule;
 
 import rx.Observable;
 import rx.functions.Action1;
+import rx.schedulers.Schedulers;
 import rx.subjects.BehaviorSubject;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -191,5 +197,29 @@ public class AppInfoBridgeImpl implements IAppInfoBridge {
             });
         }
         return userPermissionBehaviorSubject;
+    }
+
+    @Override
+    public Observable<Integer> observeWrongSetCount() {
+        return Observable.fromCallable(() -> (int) TopicWrongSetOperator.countWrongTopics(-1, -1)).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<Integer> observeCollectionSetCount() {
+        return Observable.fromCallable(() -> TopicDataOperator.countJoinedAnswers(context, "MyFavorite")).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<Integer> observeNoteSetCount() {
+        return Observable.fromCallable(() -> TopicDataOperator.countJoinedAnswers(context, "MyNote")).subscribeOn(Schedulers.io());
+    }
+
+    @Override
+    public Observable<ITopicDataManager.ITopicRecorderInfo> observeTopicRecorderInfo() {
+        return Observable.fromCallable(() -> {
+            ChapterRecorder recorder = new TopicDatabaseModule().provideChapterRecorderDao(context)
+                    .queryLatestPracticeOrExam(getUserInfo().getUsername(), getProductInfo().getProductType());
+            return recorder == null ? (ITopicDataManager.ITopicRecorderInfo) null : new TopicRecorderInfoDelegate(recorder);
+        }).subscribeOn(Schedulers.io());
     }
 }

@@ -46,7 +46,9 @@ public interface TopicLibContract {
 
         void showCollectionCount(int collectionCount);
 
-        void showBanners(List<? extends ESBanner.BannerItemData> banners);
+        void showBanners(List<? extends ESBanner.BannerItem> banners);
+
+        void showBannerEmpty();
 
         void showBannerLoadError();
     }

@@ -34,7 +34,7 @@ import com.tellenix.contract.mvp.BaseFragmentPresenter;
 import com.tellenix.contract.util.StringUtil;
 import com.tellenix.contract.util.ToastUtil;
 import com.tellenix.contract.widget.banner.ESBanner;
-import com.tellenix.shell_basic.BasePresenterFragment;
+import com.tellenix.contract.mvp.BaseViewFragment;
 import com.sytatia.jinzhi.R;
 import com.sytatia.jinzhi.topic.TopicLibContract.AbsTopicLibPresenter;
 import com.sytatia.jinzhi.topic.TopicLibContract.ITopicLibView;
@@ -47,7 +47,7 @@ import javax.inject.Inject;
  * Topic library page. Its data comes from the injected presenter, and each entry opens a page
  * through IPageNavigator.
  */
-public class TopicLibFragment extends BasePresenterFragment implements ITopicLibView {
+public class TopicLibFragment extends BaseViewFragment implements ITopicLibView {
 
 
     private static final String TAG = "TopicLibFragment";
@@ -113,7 +113,7 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
             onClickListener = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtil.show(v.getContext(), "加载中");
+                    ToastUtil.showToast(v.getContext(), "加载中");
                 }
             };
         } else if (trainingState == DailyTrainingState.GAIN_ERROR) {
@@ -129,7 +129,7 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
             onClickListener = new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ToastUtil.show(v.getContext(), "此功能暂未开启");
+                    ToastUtil.showToast(v.getContext(), "此功能暂未开启");
                 }
             };
         } else if (trainingState == DailyTrainingState.ENABLE) {
@@ -241,7 +241,7 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
 
     @Override
     public void showBannerError() {
-        mBanner.showLoadError(new OnClickListener() {
+        mBanner.showErrorState(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 topicLibPresenter.loadBanners();
@@ -250,7 +250,7 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
     }
 
     @Override
-    protected BaseFragmentPresenter onCreatePresenter(@NonNull AppComponent appComponent) {
+    protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
         // Dagger must inject topicLibPresenter and pageNavigator before this returns. Otherwise a
         // null presenter would be handed to the base class.
         DaggerTopicLibComponent.builder()
@@ -364,11 +364,11 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
     }
 
     @Override
-    public void showBanners(List<? extends ESBanner.BannerItemData> banners) {
+    public void showBanners(List<? extends ESBanner.BannerItem> banners) {
         // sh_place_holder_banner is shown while banner images load.
-        mBanner.setData(banners, R.drawable.sh_place_holder_banner, new ESBanner.OnBannerClickListener() {
+        mBanner.setImages(banners, R.drawable.sh_place_holder_banner, new ESBanner.OnBannerClickListener() {
             @Override
-            public void onBannerClick(ESBanner.BannerItemData itemData) {
+            public void onBannerClick(ESBanner.BannerItem itemData) {
                 // Banner links are opened through the IESUriHandler service. requireContext throws
                 // if the fragment is detached when clicked.
                 ARouter.getInstance()
@@ -379,8 +379,18 @@ public class TopicLibFragment extends BasePresenterFragment implements ITopicLib
     }
 
     @Override
+    public void showBannerEmpty() {
+        mBanner.showEmptyState(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                topicLibPresenter.loadBanners();
+            }
+        });
+    }
+
+    @Override
     public void showBannerLoadError() {
-        mBanner.showLoadError(new OnClickListener() {
+        mBanner.showErrorState(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 topicLibPresenter.loadBanners();

@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.core.util.Pair;
 
 import com.tellenix.contract.communicate.IAppInfoBridge;
-import com.tellenix.contract.communicate.IProductInfoManager;
+import com.tellenix.contract.communicate.ProductProvider;
 import com.tellenix.contract.communicate.ITopicDataManager;
-import com.tellenix.contract.communicate.IUserInfoManager;
+import com.tellenix.contract.communicate.UserProvider;
 import com.tellenix.contract.rxjava1.ESSubscriber;
 import com.tellenix.shell_basic.bean.AdInfo;
 import com.tellenix.shell_basic.bean.DailyTrainingInfo;
@@ -183,7 +183,7 @@ public class TopicLibPresenter extends TopicLibContract.AbsTopicLibPresenter {
                     public void call(ITopicDataManager.ITopicRecorderInfo topicRecorderInfo) {
                         // Passed on unchanged. Unlike the counts, this value does not depend on
                         // login state.
-                        TopicLibPresenter.this.getView().showTopicRecorderInfo(topicRecorderInfo);
+                        TopicLibPresenter.this.getView().showTopicRecord(topicRecorderInfo);
                     }
                 }));
     }
@@ -191,8 +191,8 @@ public class TopicLibPresenter extends TopicLibContract.AbsTopicLibPresenter {
 
 
     @Override
-    protected void onBeforeViewDestroy() {
-        super.onBeforeViewDestroy();
+    protected void unsubscribeAll() {
+        super.unsubscribeAll();
         // Stops the record observers so they cannot call into the view after it is destroyed.
         subscriptions.clear();
     }
@@ -203,9 +203,9 @@ public class TopicLibPresenter extends TopicLibContract.AbsTopicLibPresenter {
         // reload everything whenever the user or product changes
         addSubscription(appInfoBridge.observeUserAndProduct()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new Action1<Pair<IUserInfoManager.IUserInfo, IProductInfoManager.IProductInfo>>() {
+                        .subscribe(new Action1<Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                             @Override
-                            public void call(Pair<IUserInfoManager.IUserInfo, IProductInfoManager.IProductInfo> pair) {
+                            public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> pair) {
                                 // Every emission starts all three loads again, including the first
                                 // emission after the view is created.
                                 loadBanners();

@@ -17,4 +17,14 @@ public interface IAppInfoBridge extends IProvider, UserProvider, UserPermissionS
 
     Observable<Pair<UserInfo2, ProductInfo>> observeUserAndProduct();
 
+    /** 当前科目错题、收藏、笔记的数量（各发出一次） */
+    Observable<Integer> observeWrongSetCount();
+
+    Observable<Integer> observeCollectionSetCount();
+
+    Observable<Integer> observeNoteSetCount();
+
+    /** 当前用户与科目最近一次章节练习或考试的做题记录，没有时为 null */
+    Observable<ITopicDataManager.ITopicRecorderInfo> observeTopicRecorderInfo();
+
 }

@@ -374,4 +374,60 @@ public class PageNavigatorImpl implements IPageNavigator {
     public void start_tikugoumai(Context context) {
         build("/tiku/pay").navigation(context);
     }
+
+    @Override
+    public void start_zhangjielianxi(Context context, @Nullable android.os.Bundle extras) {
+        build("/tiku/list").with(extras).withShort("page_index", (short) 1).navigation(context);
+    }
+
+    @Override
+    public void start_monikaoshi(Context context, @Nullable android.os.Bundle extras) {
+        build("/tiku/list").with(extras).withShort("page_index", (short) 2).navigation(context);
+    }
+
+    @Override
+    public void start_linianzhenti(Context context, @Nullable android.os.Bundle extras) {
+        build("/tiku/list").with(extras).withShort("page_index", (short) 3).navigation(context);
+    }
+
+    @Override
+    public void start_jinzhunyati(Context context) {
+        openShop(context);
+    }
+
+    @Override
+    public void start_gaopinkaodian(Context context) {
+        openRanking(context);
+    }
+
+    @Override
+    public void start_cuoti(Context context) {
+        openStudyPlan(context);
+    }
+
+    @Override
+    public void start_shoucang(Context context) {
+        openMyNotes(context);
+    }
+
+    @Override
+    public void start_biji(Context context) {
+        openMessages(context);
+    }
+
+    @Override
+    public void start_meirijinsai(Context context) {
+        start_meirijinsai(context, null);
+    }
+
+    @Override
+    public void start_meirijinsai(Context context, @Nullable android.os.Bundle extras) {
+        build("/tiku/meiriyilian").with(extras).navigation(context);
+    }
+
+    @Override
+    public void startDoTopic(Context context, com.tellenix.contract.communicate.ITopicDataManager.ITopicRecorderInfo record) {
+        com.tellenix.contract.AppComponent.obtain(context).getTopicDataBridge()
+                .saveRecord(context, record.getChapterId(), record.getChapterName(), record.getUnitName());
+    }
 }
