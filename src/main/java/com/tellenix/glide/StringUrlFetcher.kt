@@ -24,7 +24,8 @@ open class StringUrlFetcher(private val url: String, private val timeoutMs: Int)
     override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in InputStream>) {
         try {
             callback.onDataReady(loadDataWithRedirects(URL(url), 0, null, emptyMap()))
-        } catch (e: IOException) {
+        } catch (e: Exception) {
+            // a subclass's handling of the bytes (decryption) fails with other exceptions than IOException
             callback.onLoadFailed(e)
         }
     }
