@@ -259,11 +259,13 @@ final class TopicRoutes {
         duration += r.duration;
       }
       List<Map<String, Object>> prizes = new ArrayList<>();
+      int medals = 0;
       for (JsonElement e : daily.getAsJsonArray("prizes")) {
         JsonObject o = e.getAsJsonObject();
         prizes.add(obj("id", o.get("id").getAsInt(), "stage", o.get("stage").getAsInt(), "require",
             o.get("require").getAsInt(), "prizeNum", o.get("prizeNum").getAsInt(), "prizeDesc", str(o, "prizeDesc"),
             "prizeGet", rights >= o.get("require").getAsInt() ? 1 : 0));
+        medals += rights >= o.get("require").getAsInt() ? 1 : 0;
       }
       Result last = mine.isEmpty() ? null : mine.get(0);
       return obj("code", 1, "now", System.currentTimeMillis(), "list", list, "prizes", prizes,
@@ -271,7 +273,7 @@ final class TopicRoutes {
           "last", last == null ? null : obj("beginTime", String.valueOf(last.beginTime), "total",
               joined(p.type, last.testId), "rights", last.rights, "numbers", last.numbers, "duration", last.duration),
           "lastr", last == null ? null : obj("beginTime", String.valueOf(last.beginTime), "total",
-              joined(p.type, last.testId), "tgoal", rights, "goal", last.rights, "prize", 0, "ranking", 1));
+              joined(p.type, last.testId), "tgoal", medals, "goal", last.rights, "prize", 0, "ranking", 1));
     });
 
     // TestPaperHistory: the user's handed-in papers, their count and accuracy, and the rights of the last 7 days
@@ -348,7 +350,7 @@ final class TopicRoutes {
           "答对" + r.rights + "题，共" + r.numbers + "题");
     });
 
-    // PowerUpInfo: each stage with the user's state (3 not started, 0 not handed in, 1 passed, 2 not passed)
+    // PowerUpInfo: each stage with the user's state (3 not started, 0 not handed in, 1 passed, 2 not passed) and error rate in percent
     s.get("/questionBank/powerUp/stages.do", req -> {
       Products.Product p = st.products.find(req.param("productType"));
       if (p == null || !all.has(p.type)) {
@@ -367,7 +369,7 @@ final class TopicRoutes {
         int state = r != null ? (passes(r) ? 1 : 2) : served.containsKey(user + "|" + POWER_UP + i) ? 0 : 3;
         info.add(obj("info", obj("title", str(stage, "title"), "desc", str(stage, "desc"), "isVip",
             stage.get("isVip").getAsBoolean()), "state", state, "statistics", passed, "error",
-            r == null || r.numbers == 0 ? 0 : (double) r.wrongs.size() / r.numbers));
+            r == null || r.numbers == 0 ? 0 : r.wrongs.size() * 100.0 / r.numbers));
       }
       return obj("code", "200", "info", info);
     });

@@ -140,11 +140,12 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     @Override
                     public void onNext(TestPaperHistory testPaperHistory) {
                         // An empty page calls view.onLoadMoreEnd instead of showing an empty
-                        // history.
+                        // history; a filled one replaces an empty or error state shown before.
                         if (CollectionUtils.isEmpty(testPaperHistory.getList())){
                             view.onLoadMoreEnd();
                         }else{
                             view.showHistory(testPaperHistory);
+                            view.showState(StateFrameLayout.ViewState.CONTENT);
                         }
                     }
                 });
