@@ -13,8 +13,6 @@ import androidx.appcompat.app.AppCompatDialog
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ixbebex.course.R
 import com.tellenix.ixbebex.course.databinding.CourseLayoutVideoChapterCommentBinding
-import java.util.Timer
-import java.util.TimerTask
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -30,7 +28,7 @@ class CommentInputDialog(
 
     private lateinit var binding: CourseLayoutVideoChapterCommentBinding
 
-    private var timer: Timer? = null
+    private val keyboardTask = Runnable { showKeyboard() }
 
     // Rejects any input that contains a character matched by the pattern
     class PatternInputFilter(private val pattern: Pattern) : InputFilter {
@@ -90,20 +88,15 @@ class CommentInputDialog(
                 dismiss()
             }
         }
-        // The keyboard opens 200 ms after creation, a one-shot delay that gives the window time to
-        // appear before focus is requested.
-        timer = Timer()
-        timer?.schedule(object : TimerTask() {
-            override fun run() {
-                showKeyboard()
-            }
-        }, 200)
+        // The keyboard opens 200 ms after creation, a one-shot delay on the view's own thread that
+        // gives the window time to appear before focus is requested.
+        binding.etComment.postDelayed(keyboardTask, 200)
     }
 
     override fun dismiss() {
         super.dismiss()
         // Also stops the pending keyboard task when the dialog closes within the delay.
-        timer?.cancel()
+        binding.etComment.removeCallbacks(keyboardTask)
     }
 
     fun showAtBottom(): CommentInputDialog {

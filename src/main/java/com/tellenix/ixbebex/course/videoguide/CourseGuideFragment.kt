@@ -81,9 +81,7 @@ class CourseGuideFragment : BaseFragment() {
     private fun onChapterChanged(chapter: CourseGuideEntity.Chapter) {
         // The dialog gets only the videos that allow audition.
         val videos = chapter.videos.filter { it.getEnableAudition() }
-        AuditionDialog(videos).apply {
-            showDialog(requireContext())
-        }
+        AuditionDialog(videos).showDialog(requireContext())
     }
 
     companion object {

@@ -68,6 +68,11 @@ public class VideoChapterCommentFragmentTest {
 
         activity.findViewById(R.id.rl_comment).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
+        // The keyboard comes 200 ms after the box opens, on the main thread: the box stays open with the field focused.
+        sleep(300);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(input.isShowing());
+        assertTrue(input.findViewById(R.id.et_comment).isFocused());
         input.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入评论~", CourseTestSupport.lastToast());
         assertTrue("an empty comment closed the input", input.isShowing());
@@ -122,6 +127,51 @@ public class VideoChapterCommentFragmentTest {
         reportPage.findViewById(R.id.tv_submit).performClick();
         waitUntil("the report's answer", reportPage::isFinishing);
         assertEquals("举报已收到，我们会尽快处理", CourseTestSupport.lastToast());
+    }
+
+    @Test
+    public void allRepliesOfACommentAreListed() {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/course/video_class")
+                .withString("class_id", "3011").withString("chapter_id", "30111").navigation(app);
+        VideoClassActivity activity = Robolectric.buildActivity(VideoClassActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(1);
+        VideoChapterCommentViewModel comments = ViewModelProviders.of(activity).get(VideoChapterCommentViewModel.class);
+        waitUntil("the chapter's comments", () -> comments.getComments().getValue() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        // The seeded comment with a reply shows its reply box.
+        repliesBox(list).performClick();
+        waitUntil("the replies", () -> {
+            RecyclerView replies = activity.findViewById(R.id.reply_recycler_view);
+            return replies != null && replies.getAdapter().getItemCount() == 1;
+        });
+        assertEquals("相关回复共1条", ((TextView) activity.findViewById(R.id.tv_reply__all_count)).getText().toString());
+    }
+
+    private static View repliesBox(View root) {
+        if (root.getId() == R.id.ll_reply && root.getVisibility() == View.VISIBLE) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = repliesBox(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** The "more" button of the row that shows the comment. */

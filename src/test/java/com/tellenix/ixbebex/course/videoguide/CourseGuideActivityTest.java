@@ -12,9 +12,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.tellenix.ixbebex.course.CourseTestSupport;
 import com.tellenix.ixbebex.course.R;
+import com.tellenix.ixbebex.course.intro.audition.AuditionDialog;
 import com.tellenix.ixbebex.course.mycourse.MyCourseDetailsActivity;
 import com.tellenix.ixbebex.order.OrderActivity;
 import com.tellenix.func.shop.order.OrderType;
@@ -89,5 +94,31 @@ public class CourseGuideActivityTest {
         assertEquals(((TextView) activity.findViewById(R.id.tv_title)).getText().toString(), order.getStringExtra("product_name"));
         assertEquals(OrderType.VideoCourse.ordinal(), order.getIntExtra("order_type", -1));
         assertEquals(price, "￥" + order.getDoubleExtra("price", -1));
+    }
+
+    @Test
+    public void auditionOfAChapterOpensItsVideos() {
+        CourseGuideActivity activity = openBuyPage("301");
+        ((ViewPager2) activity.findViewById(R.id.view_pager_2)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView chapters = activity.findViewById(R.id.recycler_view);
+        waitUntil("the course's classes", () -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 2);
+        chapters.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        chapters.measure(0, 0);
+        chapters.layout(0, 0, 1080, 2000);
+        chapters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_audition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AuditionDialog dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AuditionDialog) {
+                dialog = (AuditionDialog) f;
+            }
+        }
+        assertNotNull("试听 opened no dialog", dialog);
+        RecyclerView videos = dialog.requireView().findViewById(R.id.recycler_view);
+        // Only the chapter's videos that allow audition are listed.
+        assertEquals(1, videos.getAdapter().getItemCount());
     }
 }
