@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.tellenix.func.image.ImageBrowserFragment;
@@ -27,7 +29,7 @@ import java.util.List;
 
 import app.AppTestSupport;
 
-/** The room's chat: role tags, pictures, and an empty message refused. */
+/** The room's chat: role tags, pictures, an empty message refused, and a room whose settings forbid chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class LiveChatTest {
@@ -63,5 +65,19 @@ public class LiveChatTest {
         assertEquals("请输入内容", latestToast());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(before, shown.size());
+    }
+
+    @Test
+    public void roomThatForbidsChatRefusesTheMessageWithItsNotice() {
+        LiveActivity activity = open("111", shown, 0);
+        LiveRoomVM room = new ViewModelProvider(activity).get(LiveRoomVM.class);
+        AppTestSupport.awaitMain(() -> Boolean.FALSE.equals(room.getPermission().getValue()), "the room's settings");
+        PortraitInputView input = first(activity.getWindow().getDecorView(), PortraitInputView.class);
+        assertEquals("直播间已禁言", input.getEditText().getHint().toString());
+
+        input.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("直播间已禁言", latestToast());
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof QuestionFragment));
     }
 }

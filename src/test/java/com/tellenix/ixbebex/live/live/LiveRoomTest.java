@@ -51,6 +51,11 @@ public class LiveRoomTest {
 
     /** Opens the room and keeps the chat it shows in {@code shown}. */
     static LiveActivity open(String lessonId, List<ChatMessage> shown) {
+        return open(lessonId, shown, 4);
+    }
+
+    /** Opens the room and waits for its welcome line and {@code history} lines of chat history. */
+    static LiveActivity open(String lessonId, List<ChatMessage> shown, int history) {
         // The live tab launches the room from the main screen.
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LiveActivity.launch(host, lessonId);
@@ -66,7 +71,7 @@ public class LiveRoomTest {
             runFrames(() -> activity.getSupportFragmentManager()
                     .findFragmentById(R.id.fragment_container) instanceof LivePortraitFragment
                     && room.getUserCount().getValue() != null && room.getAnnouncement().getValue().getMessage() != null
-                    && shown.size() >= 5, "the portrait room with its chat");
+                    && shown.size() >= 1 + history, "the portrait room with its chat");
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + ": " + activity.getSupportFragmentManager()
                     .findFragmentById(R.id.fragment_container) + " count " + room.getUserCount().getValue()

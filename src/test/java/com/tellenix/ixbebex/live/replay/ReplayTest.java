@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +48,8 @@ public class ReplayTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ReplayActivity.start(host, "103", "room103", new String[]{"rec103a", "rec103b"});
         Intent intent = shadowOf(host).getNextStartedActivity();
-        ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class, intent).setup().get();
+        ActivityController<ReplayActivity> controller = Robolectric.buildActivity(ReplayActivity.class, intent).setup();
+        ReplayActivity activity = controller.get();
         ReplayViewModel replays = new ViewModelProvider(activity).get(ReplayViewModel.class);
         AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying(), "the first replay playing");
         assertEquals("rec103a", replays.getCurrentReplay().getValue().getReplayId());
@@ -85,6 +87,17 @@ public class ReplayTest {
         itemOf(find(activity.getSupportFragmentManager().findFragmentByTag("replay_choose").requireView(), "第2节")).performClick();
         AppTestSupport.awaitMain(() -> "rec103b".equals(replays.getCurrentReplay().getValue().getReplayId())
                 && DWLiveReplay.getInstance().isPlaying(), "the second replay playing");
+        // Left, then another replay opened: it starts at normal speed, as its speed button says.
+        controller.pause().stop().destroy();
+        ReplayActivity.start(host, "105", "room105", new String[]{"rec105a"});
+        ReplayActivity next = Robolectric.buildActivity(ReplayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying()
+                && "rec105a".equals(DWLiveReplay.getInstance().getRecordInfo().getId()), "the next replay playing");
+        assertEquals("倍速", ((TextView) next.findViewById(R.id.replay_land_speed)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long from = DWLiveReplay.getInstance().getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(8000, DWLiveReplay.getInstance().getCurrentPosition() - from);
     }
 
     /** Lets a frame pass (popups and sheets lay out their lists on frames). */

@@ -46,7 +46,7 @@ public class DWLiveReplay {
     }
 
     public void startLogin(final ReplayLoginInfo loginInfo, final DWLiveReplayLoginListener loginListener) {
-        stop();
+        rewind();
         new ReplayLoginRequest(loginInfo, new ResponseCallback<CCReplayLoginInfo>() {
             @Override
             public void onSuccess(CCReplayLoginInfo info) {
@@ -80,7 +80,7 @@ public class DWLiveReplay {
             }
             return;
         }
-        stop();
+        rewind();
         new ReplayChatRequest(roomId, recordInfo.getId(), new ResponseCallback<TreeSet<ReplayChatMsg>>() {
             @Override
             public void onSuccess(TreeSet<ReplayChatMsg> messages) {
@@ -117,7 +117,13 @@ public class DWLiveReplay {
         handler.removeCallbacks(completion);
     }
 
+    /** Ends the replay: the next one starts at normal speed. */
     public void stop() {
+        rewind();
+        speed = 1f;
+    }
+
+    private void rewind() {
         pause();
         prepared = false;
         basePosition = 0;
