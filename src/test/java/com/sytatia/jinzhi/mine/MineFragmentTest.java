@@ -21,6 +21,7 @@ import com.tellenix.ixbebex.course.mycourse.MyCourseListActivity;
 import com.tellenix.ixbebex.order.MyOrderActivity;
 import com.tellenix.ixbebex.other.AboutActivity;
 import com.tellenix.ixbebex.other.SettingActivity3;
+import com.tellenix.ixbebex.other.invite_friend.NewInviteFriendsActivity;
 import com.tellenix.ui.dialog.ServiceChatDialog;
 
 import org.junit.BeforeClass;
@@ -62,6 +63,8 @@ public class MineFragmentTest {
         assertStarted(MyCourseListActivity.class);
         click(tab, R.id.rl_order_list);
         assertStarted(MyOrderActivity.class);
+        click(tab, R.id.rl_share);
+        assertStarted(NewInviteFriendsActivity.class);
         Toolbar toolbar = tab.requireView().findViewById(R.id.toolbar_mime);
         toolbar.getMenu().performIdentifierAction(R.id.action_setting, 0);
         assertStarted(SettingActivity3.class);
