@@ -13,7 +13,8 @@ class AnswerBoardChecker extends NotHandleLinkCheker {
 
     @Override
     public boolean handle(Context context, Uri uri) {
-        // The answer-board path opens the settings page and always reports the link as handled.
+        // The answer-board path opens the Q&A board (the navigator's openSettings goes to /answerboard/main) and
+        // always reports the link as handled.
         AppComponent
                 .obtain(context)
                 .getPageNavigator()

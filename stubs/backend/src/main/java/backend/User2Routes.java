@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's server (see BackendServer): the endpoints of the user part's screens brought in
-// later (registration, the older password and bound-phone forms, the Q&A board, invite friends, lucky buy).
+// later (the older password and bound-phone forms; the Q&A board, invite friends).
 // See stubs/backend/README.md for how to add routes.
 package backend;
 
@@ -71,6 +71,63 @@ final class User2Routes {
     return name != null && name.length() == 11 ? name.substring(0, 3) + "****" + name.substring(7) : name;
   }
 
+  /** A question of the Q&A board (data/user2/answers.json), with its answers and follow-up questions. */
+  static final class Question {
+    int id;
+    String productType;
+    String username;
+    String questionAuthor;
+    String charpterid;
+    String charpteridTwo;
+    boolean jing;
+    int clickNum;
+    String insertTime;
+    String question;
+    String txt;
+    List<Map<String, Object>> exchanges = new CopyOnWriteArrayList<>();
+  }
+
+  static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+  static final Map<Integer, Question> questions = new ConcurrentHashMap<>();
+  /** Each user's favourite question ids. */
+  static final Map<String, List<Integer>> favourites = new ConcurrentHashMap<>();
+
+  static List<Integer> favourites(String user) {
+    return favourites.computeIfAbsent(user == null ? "" : user, k -> new CopyOnWriteArrayList<>());
+  }
+
+  static long millis(String time) {
+    return LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))
+        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+  }
+
+  static String now() {
+    return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+  }
+
+  /** A question as the app reads it (AnswerFeedBean), for this user (owner). */
+  static Map<String, Object> feed(Question q, String user) {
+    List<Map<String, Object>> exchanges = new ArrayList<>();
+    for (Map<String, Object> e : q.exchanges) {
+      Map<String, Object> copy = new java.util.LinkedHashMap<>(e);
+      copy.put("insertTime", millis((String) e.get("insertTime")));
+      exchanges.add(copy);
+    }
+    return obj("id", q.id, "question", q.question, "txt", q.txt, "questionAuthor", q.questionAuthor,
+        "insertTime", millis(q.insertTime), "clickNum", q.clickNum, "charpterid", q.charpterid,
+        "charpteridTwo", q.charpteridTwo, "owner", q.username.equals(user), "jing", q.jing, "exchanges", exchanges);
+  }
+
+  static List<Map<String, Object>> feeds(java.util.stream.Stream<Question> list, String user) {
+    List<Map<String, Object>> out = new ArrayList<>();
+    list.sorted(Comparator.comparing((Question q) -> q.insertTime).reversed()).forEach(q -> out.add(feed(q, user)));
+    return out;
+  }
+
+  static java.util.stream.Stream<Question> board(String productType) {
+    return questions.values().stream().filter(q -> q.productType.equals(productType));
+  }
+
   static void loadInvites() {
     JsonObject seed = Data.json("user2/invites.json").getAsJsonObject();
     Gson gson = new Gson();
@@ -81,11 +138,119 @@ final class User2Routes {
         new TypeToken<Map<String, List<Withdrawal>>>() {
         }.getType());
     w.forEach((k, v) -> withdrawals(k).addAll(v));
+    List<Question> seeded = gson.fromJson(Data.json("user2/answers.json"), new TypeToken<List<Question>>() {
+    }.getType());
+    seeded.forEach(q -> questions.put(q.id, q));
   }
 
   static void register(BackendServer s) {
     Store store = s.store;
     loadInvites();
+
+    // The Q&A board (AnswerApi): the user's questions and favourites; the board's pages (type 1: featured only),
+    // optionally of one section and item; a question (read once more), related ones, search; favourites; asking,
+    // following up and deleting one's own question; picture upload.
+    s.get("/answer/main.do", req -> {
+      String user = req.param("username", "");
+      String pt = req.param("productType", "");
+      List<Integer> fav = favourites(user);
+      return obj("code", "200", "my", feeds(board(pt).filter(q -> q.username.equals(user)), user),
+          "favorite", feeds(board(pt).filter(q -> fav.contains(q.id)), user));
+    });
+    s.get("/answer/list.do", req -> {
+      String user = req.param("username", "");
+      String section = req.param("charpterid");
+      String item = req.param("charpteridTwo");
+      int page = req.intParam("page", 1);
+      int size = 10;
+      List<Map<String, Object>> all = feeds(board(req.param("productType", ""))
+          .filter(q -> req.intParam("type", 0) != 1 || q.jing)
+          .filter(q -> section == null || q.charpterid.equals(section))
+          .filter(q -> item == null || q.charpteridTwo.equals(item)), user);
+      int from = Math.min(all.size(), (page - 1) * size);
+      return obj("num", all.size(), "res", all.subList(from, Math.min(all.size(), from + size)));
+    });
+    s.get("/answer/detail.do", req -> {
+      Question q = questions.get(req.intParam("id", 0));
+      if (q == null) {
+        return Reply.status(404, "no such question");
+      }
+      q.clickNum++;
+      return feed(q, req.param("username", ""));
+    });
+    s.get("/answer/related.do", req -> feeds(board(req.param("productType", ""))
+        .filter(q -> q.charpterid.equals(req.param("charpterid"))), req.param("username", "")));
+    s.get("/answer/search.do", req -> {
+      String keyword = req.param("keyword", "").trim();
+      return feeds(board(req.param("productType", "")).filter(q -> !keyword.isEmpty()
+          && (q.question.contains(keyword) || q.txt.contains(keyword))), req.param("username", ""));
+    });
+    s.get("/answer/isCollected.do", req -> obj("collected",
+        favourites(req.param("username", "")).contains(req.intParam("id", 0))));
+    s.post("/answer/collect.do", req -> {
+      int id = req.intParam("id", 0);
+      List<Integer> fav = favourites(req.param("username", ""));
+      if (!questions.containsKey(id) || store.account(req.param("username", "")) == null) {
+        return obj("code", "400");
+      }
+      if (!fav.contains(id)) {
+        fav.add(id);
+      }
+      return obj("code", "200");
+    });
+    s.post("/answer/cancelCollect.do", req -> {
+      boolean removed = favourites(req.param("username", "")).remove(Integer.valueOf(req.intParam("id", 0)));
+      return obj("code", removed ? "200" : "400");
+    });
+    s.post("/answer/delete.do", req -> {
+      Question q = questions.get(req.intParam("id", 0));
+      if (q == null || !q.username.equals(req.param("username", ""))) {
+        return obj("code", "400", "msg", "只能删除自己的问题");
+      }
+      questions.remove(q.id);
+      favourites.values().forEach(list -> list.remove(Integer.valueOf(q.id)));
+      return obj("code", "200");
+    });
+    s.post("/answer/post.do", req -> {
+      Store.Account a = store.account(req.param("username", ""));
+      String plain = req.param("question", "").trim();
+      if (a == null || plain.length() < 5 || req.param("charpterid") == null) {
+        return obj("code", "400", "msg", "提问失败");
+      }
+      Question q = new Question();
+      q.id = (int) (6000 + store.nextId());
+      q.productType = req.param("productType", "");
+      q.username = a.username;
+      q.questionAuthor = a.name;
+      q.charpterid = req.param("charpterid");
+      q.charpteridTwo = req.param("charpteridTwo", "");
+      q.insertTime = now();
+      q.question = plain;
+      q.txt = req.param("content", "");
+      questions.put(q.id, q);
+      return obj("code", "200");
+    });
+    s.post("/answer/edit.do", req -> {
+      Question q = questions.get(req.intParam("id", 0));
+      if (q == null || !q.username.equals(req.param("username", ""))) {
+        return obj("code", "400", "msg", "只能追问自己的问题");
+      }
+      q.exchanges.add(obj("username", q.questionAuthor, "teacherAnswer", false, "insertTime", now(),
+          "txt", req.param("content", "")));
+      return obj("code", "200");
+    });
+    s.post("/answer/upload.do", req -> {
+      if (req.files.isEmpty()) {
+        return obj("code", "400");
+      }
+      String name = store.nextId() + ".jpg";
+      uploads.put(name, req.files.values().iterator().next());
+      return obj("code", "200", "path", "https://api.learning.example/answer/images/" + name);
+    });
+    s.get("/answer/images/{name}", req -> {
+      byte[] image = uploads.get(req.param("name"));
+      return image == null ? Reply.status(404, "no such picture") : Reply.bytes("image/jpeg", image);
+    });
 
     // NewInviteFriendsActivity: my totals, the recent withdrawals and the ranking of inviters.
     s.get("/invite/friends.do", req -> {
@@ -149,20 +314,6 @@ final class User2Routes {
         }
       }
       return obj("code", "400");
-    });
-
-    // RegisterActivity (UserRegisterTask): a plain-text code: 200 created, 34684 the user exists, 8425 bad form.
-    s.post("/mobileUser/register.do", req -> {
-      String username = req.param("username", "").trim();
-      String password = req.param("password", "");
-      if (!username.matches("1\\d{10}") || !password.matches("[0-9a-f]{32}")) {
-        return Reply.text("8425");
-      }
-      if (store.account(username) != null) {
-        return Reply.text("34684");
-      }
-      store.register(username, password);
-      return Reply.text("200");
     });
 
     // ModifyPasswordActivity, after the SMS check: the password in the path (MD5 hex); code 1 done, 10 no such user.

@@ -38,7 +38,7 @@ import com.tellenix.util.TextUtil;
 import com.tellenix.util.rx.SimpleSubscriber;
 import com.sytatia.escode.R;
 
-import data.local.section.SectionCache;
+import data.chapter.cache.SectionCache;
 
 import java.util.HashMap;
 
@@ -68,7 +68,7 @@ public class AnswerActivity extends BaseActivity
     @SuppressWarnings("WeakerAccess")
     @BindView(R.id.change_faces)
     ChangingFaces2 mChangeFaces;
-    private UserInfoManager.LoginStateListener loginListener;
+    private UserInfoManager.LoginListener loginListener;
 
     /**
      * Loads the section map at most once. loadData calls this from its doOnNext, which runs on a
@@ -191,7 +191,7 @@ public class AnswerActivity extends BaseActivity
                                 mChangeFaces.showNetErrorView();
                             }
                         });
-        getOnDestoryCencelHelper().add(subscribe);
+        getSubscriptionHolder().add(subscribe);
 
     }
 
@@ -221,7 +221,7 @@ public class AnswerActivity extends BaseActivity
         AnswerBoardTopBehavior behavior = (AnswerBoardTopBehavior) layoutParams.getBehavior();
         if (behavior != null)
             behavior.setOnStateChangeListener(this);
-        loginListener = new UserInfoManager.LoginStateListener() {
+        loginListener = new UserInfoManager.LoginListener() {
             @Override
             public void onLogin(UserInfoManager manager, boolean loginSuccess) {
                 if (loginSuccess) {
@@ -235,7 +235,7 @@ public class AnswerActivity extends BaseActivity
             }
         };
 
-        UserInfoManager.getInstance().addLoginStateListener(loginListener);
+        UserInfoManager.getInstance().addLoginListener(loginListener);
         EventBus.getDefault().register(this);
     }
 
@@ -294,7 +294,7 @@ public class AnswerActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        UserInfoManager.getInstance().removeLoginStateListener(loginListener);
+        UserInfoManager.getInstance().removeLoginListener(loginListener);
         EventBus.getDefault().unregister(this);
     }
 

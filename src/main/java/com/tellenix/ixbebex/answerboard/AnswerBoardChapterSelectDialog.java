@@ -26,7 +26,7 @@ import com.oblelio.views.ChangingFaces2;
 import com.tellenix.bean.xml.TKItem;
 import com.tellenix.bean.xml.UnitTopicBean;
 import com.tellenix.ui.adapter.SmsPresenter;
-import com.tellenix.util.ScreenUtils;
+import com.tellenix.util.DeviceUtil;
 import com.sytatia.escode.R;
 
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public class AnswerBoardChapterSelectDialog extends BottomSheetDialog {
         // Widens the sheet to the full screen width on every start.
         if (getWindow() != null) {
             WindowManager.LayoutParams params = getWindow().getAttributes();
-            Point screenSize = ScreenUtils.getScreenSize(getContext());
+            Point screenSize = DeviceUtil.getScreenSize(getContext());
             params.width = screenSize.x;
             getWindow().setAttributes(params);
         }

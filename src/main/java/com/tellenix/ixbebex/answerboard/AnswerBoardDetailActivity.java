@@ -29,7 +29,7 @@ import com.oblelio.views.interfaces.OnErrorReloadListener;
 import com.squareup.picasso.Picasso;
 import com.tellenix.bean.AnswerFeedBean;
 import com.tellenix.bean.SimplifySection;
-import com.tellenix.global.AppConfig;
+import com.tellenix.global.AppProductManager;
 import com.tellenix.net.AnswerApi;
 import com.tellenix.ui.activity.LoginChecker;
 import com.tellenix.ui.activity.base.BaseActivity;
@@ -42,7 +42,7 @@ import com.tellenix.util.TextUtil;
 import com.tellenix.util.ToastUtils;
 import com.tellenix.util.rx.SimpleSubscriber;
 import com.sytatia.escode.R;
-import core.data.section.SectionCache;
+import data.chapter.cache.SectionCache;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -195,7 +195,7 @@ public class AnswerBoardDetailActivity extends BaseActivity {
                         ToastUtils.show("网络错误", 0);
                     }
                 });
-        getOnDestoryCencelHelper().addSubscription(subscription);
+        getDestroyTasks().addSubscription(subscription);
     }
 
     private void bindActions(final AnswerFeedBean answerFeedBean, BaseQuickAdapter pending) {
@@ -204,7 +204,7 @@ public class AnswerBoardDetailActivity extends BaseActivity {
         rlContinueAsk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AskQuestionActivity.startForResult(mActivity, REQUEST_CODE_ASK, currentBean.getId());
+                AskQuestionActivity.startForResult(activity, REQUEST_CODE_ASK, currentBean.getId());
             }
         });
 
@@ -230,13 +230,13 @@ public class AnswerBoardDetailActivity extends BaseActivity {
                         error.printStackTrace();
                     }
                 });
-        getOnDestoryCencelHelper().addSubscription(subscription);
+        getDestroyTasks().addSubscription(subscription);
 
         View collect = findViewById(R.id.rl_collect);
         collect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginChecker.runAfterLogin(mActivity, new Runnable() {
+                LoginChecker.runAfterLogin(activity, new Runnable() {
                     @Override
                     public void run() {
                         toggleCollect();
@@ -245,7 +245,7 @@ public class AnswerBoardDetailActivity extends BaseActivity {
             }
 
             private void toggleCollect() {
-                final LoadingDialog loadingDialog = LoadingDialog.show(mActivity);
+                final LoadingDialog loadingDialog = LoadingDialog.show(activity);
                 Single<Boolean> single;
                 SingleSubscriber<Boolean> subscriber;
                 if (tvCollect.isSelected()) {
@@ -485,7 +485,7 @@ public class AnswerBoardDetailActivity extends BaseActivity {
             tvOwnerName.setText(TextUtil.nullToEmpty(questionAuthor));
 
             StringBuilder sb = new StringBuilder();
-            sb.append(AppConfig.getInstance().getProductCnName())
+            sb.append(AppProductManager.getCurrentProduct().getProductCnName())
                     .append(" | ")
                     .append(DateUtil.formatDate(answerFeedBean.getInsertTime()))
                     .append(" 提问");

@@ -91,6 +91,16 @@ public class AnswerBoardListFragment extends BaseFragment {
     /**
      * 隐藏已选的tv
      */
+    /** The board's top part came back: the chapter filter row shows again. */
+    public void onTopBoardShown() {
+        showSelectedLayout();
+    }
+
+    /** The list took the whole screen: the chapter filter row goes. */
+    public void onTopBoardHidden() {
+        hideSelectedLayout();
+    }
+
     public void hideSelectedLayout() {
         // Posted to the view's queue so the isShown check and the animation run on the main
         // thread.

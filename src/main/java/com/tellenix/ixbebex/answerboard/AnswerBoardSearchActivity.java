@@ -156,7 +156,7 @@ public class AnswerBoardSearchActivity extends BaseActivity {
                     }
                 });
         // Cancelled when the activity is destroyed.
-        getOnDestoryCencelHelper().add(searchSubscription);
+        getSubscriptionHolder().add(searchSubscription);
     }
 
 }

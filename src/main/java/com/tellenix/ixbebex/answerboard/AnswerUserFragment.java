@@ -38,7 +38,7 @@ import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.rx.SimpleSubscriber;
 import com.sytatia.escode.R;
 
-import common.ui.widget.dialog.DialogUtils;
+import com.tellenix.ui.widget.DialogUtils;
 
 import java.util.ArrayList;
 
@@ -132,7 +132,7 @@ public class AnswerUserFragment extends BaseFragment {
                 final AnswerFeedBean bean = (AnswerFeedBean) adapter.getItem(position);
                 // The captured bean fixes which item is acted on when the dialog opens. Type 1
                 // deletes the question; any other type cancels the favorite.
-                DialogUtils.showConfirmDialog(getContext(), -1, "提示", type == 1 ? "确认删除该问题么?" : "确认取消收藏该问题么?"
+                DialogUtils.showTwoButtonDialog(getContext(), "提示", type == 1 ? "确认删除该问题么?" : "确认取消收藏该问题么?"
                         , "确认", "取消", new Runnable() {
                             @Override
                             public void run() {
@@ -221,7 +221,7 @@ public class AnswerUserFragment extends BaseFragment {
                         mChangeFaces.showErrorView();
                     }
                 });
-        getCompositeSubscription().add(subscribe);
+        getRequestManager().addSubscription(subscribe);
     }
 
     /**
@@ -301,7 +301,7 @@ public class AnswerUserFragment extends BaseFragment {
                         loadingDialog.dismiss();
                     }
                 });
-        getCompositeSubscription().add(subscription);
+        getRequestManager().addSubscription(subscription);
     }
     //删除问题
     public void deleteQuestion(AnswerFeedBean bean) {
@@ -341,7 +341,7 @@ public class AnswerUserFragment extends BaseFragment {
                     }
                 });
 
-        getCompositeSubscription().add(subscription);
+        getRequestManager().addSubscription(subscription);
     }
 
     /**

@@ -32,14 +32,14 @@ import com.google.gson.Gson;
 import com.oblelio.views.LoadingDialog;
 import com.tellenix.bean.CodeBean;
 import com.tellenix.bean.ImageResponse;
-import com.tellenix.contract.util.DeviceUtil;
 import com.tellenix.func.image.ImageBrowserActivity;
 import com.tellenix.func.image.ImagePickerDialog;
+import com.tellenix.global.AppProductManager;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.AnswerApi;
 import com.tellenix.net.api.ApiUrls;
 import com.tellenix.ui.activity.base.BaseActivity;
-import com.tellenix.util.MediaPathUtil;
+import com.tellenix.util.FileUtil;
 import com.tellenix.util.StatusBarUtil;
 import com.tellenix.util.TextUtil;
 import com.tellenix.util.ToastUtils;
@@ -214,15 +214,15 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
             return;
         }
         if (TextUtils.isDigitsOnly(content)) {
-            Toast.makeText(mActivity, "不允许仅发纯数字问题", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "不允许仅发纯数字问题", Toast.LENGTH_SHORT).show();
             return;
         }
         if (content.length() < 5) {
-            Toast.makeText(mActivity, "请尽量详细描述您的问题", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "请尽量详细描述您的问题", Toast.LENGTH_SHORT).show();
             return;
         }
         if (content.length() > MAX_TEXT_LENGTH) {
-            Toast.makeText(mActivity, "字数过多", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "字数过多", Toast.LENGTH_SHORT).show();
             return;
         }
         submitQuestion(content, plainText);
@@ -352,7 +352,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
         final LoadingDialog loadingDialog = new LoadingDialog(AskQuestionActivity.this, "问题提交中...");
 
         // 压缩后图片的临时目录
-        final File tempDir = new File(DeviceUtil.getCacheDir(this), "tempPic");
+        final File tempDir = new File(getCacheDir(), "tempPic");
         // Compressed copies go here and the whole directory is deleted when the submit ends,
         // whether it succeeds or fails.
         if (!tempDir.exists()) {
@@ -415,7 +415,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
                         // mode sends them as joined. Both modes also send content on its own.
                         if (questionId != -1) {
                             //编辑 问题
-                            Log.d(TAG, "call: " + toParagraph(content) + Strings.normalize(imageConcat));
+                            Log.d(tag, "call: " + toParagraph(content) + Strings.normalize(imageConcat));
                             return AnswerApi.editQuestion(
                                     toParagraph(content) + Strings.normalize(imageConcat),
                                     questionId,
@@ -424,7 +424,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
                         } else {
                             return AnswerApi.createQuestion(
                                     ApiUrls.getAnswerPostUrl(),
-                                    UserInfoManager.getInstance().getProductType(),
+                                    AppProductManager.getCurrentProductType(),
                                     null,
                                     toParagraph(content) + imageConcat,
                                     content,
@@ -446,7 +446,7 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
-                        MediaPathUtil.deleteFile(tempDir, true);
+                        FileUtil.deleteDirectory(tempDir, true);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

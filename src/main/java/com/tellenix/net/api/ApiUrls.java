@@ -10,4 +10,14 @@ public class ApiUrls {
     public static String getInviteShareUrl() {
         return HOST + "/sharedDownload.jspx";
     }
+
+    /** 答疑版上传图片 */
+    public static String getUploadUrl() {
+        return HOST + "/answer/upload.do";
+    }
+
+    /** 答疑版提问 */
+    public static String getAnswerPostUrl() {
+        return HOST + "/answer/post.do";
+    }
 }

@@ -35,6 +35,19 @@ public class AnswerBoardTopBehavior extends AppBarLayout.ScrollingViewBehavior {
 
     private OffsetListener offsetListener;
 
+    private OnStateChangeListener stateChangeListener;
+
+    private int lastOpenPercent = -1;
+
+    /** How far the list has covered the board above it: 0 the board shows whole, 100 it is hidden. */
+    public interface OnStateChangeListener {
+        void onBoardStateChanged(int openPercent);
+    }
+
+    public void setOnStateChangeListener(OnStateChangeListener stateChangeListener) {
+        this.stateChangeListener = stateChangeListener;
+    }
+
     @SuppressWarnings("unused")
     public AnswerBoardTopBehavior() {
     }
@@ -79,6 +92,13 @@ public class AnswerBoardTopBehavior extends AppBarLayout.ScrollingViewBehavior {
         if (offsetListener != null) {
             // Reports the child's top after the superclass has handled the pre-scroll.
             offsetListener.onOffsetChanged(child.getTop());
+        }
+        if (stateChangeListener != null && lastDependentHeight > 0) {
+            int percent = Math.max(0, Math.min(100, (lastDependentHeight - child.getTop()) * 100 / lastDependentHeight));
+            if (percent != lastOpenPercent) {
+                lastOpenPercent = percent;
+                stateChangeListener.onBoardStateChanged(percent);
+            }
         }
     }
 

@@ -31,6 +31,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   public static final int HEADER_VIEW = 0x10000111;
   public static final int LOADING_VIEW = 0x10000222;
   public static final int EMPTY_VIEW = 0x10000555;
+  public static final int FOOTER_VIEW = 0x10000333;
 
   private static final int LOAD_DEFAULT = 1;
   private static final int LOAD_LOADING = 2;
@@ -55,6 +56,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
   private LinearLayout headerLayout;
   private FrameLayout emptyLayout;
+  private LinearLayout footerLayout;
+  private boolean headerWithEmpty;
+  private boolean footerWithEmpty;
 
   private com.chad.library.adapter.base.listener.OnItemClickListener onItemClickListener;
   private OnItemChildClickListener onItemChildClickListener;
@@ -105,6 +109,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     notifyDataSetChanged();
   }
 
+  public void addData(@NonNull T item) {
+    data.add(item);
+    notifyDataSetChanged();
+  }
+
+  public void remove(int position) {
+    data.remove(position);
+    notifyDataSetChanged();
+  }
+
   public void addData(@NonNull Collection<? extends T> newData) {
     data.addAll(newData);
     notifyDataSetChanged();
@@ -152,6 +166,35 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
   }
 
+  public void addFooterView(View footer) {
+    if (footerLayout == null) {
+      footerLayout = new LinearLayout(footer.getContext());
+      footerLayout.setOrientation(LinearLayout.VERTICAL);
+      footerLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+          ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+    footerLayout.addView(footer);
+    notifyDataSetChanged();
+  }
+
+  public void removeAllFooterView() {
+    if (footerLayout != null && footerLayout.getChildCount() > 0) {
+      footerLayout.removeAllViews();
+      notifyDataSetChanged();
+    }
+  }
+
+  /** 1 while there is a footer row, else 0. */
+  public int getFooterLayoutCount() {
+    return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
+  }
+
+  /** Whether the header and the footer rows stay around the empty view. */
+  public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
+    headerWithEmpty = isHeadAndEmpty;
+    footerWithEmpty = isFootAndEmpty;
+  }
+
   /** 1 while there is a header row, else 0. */
   public int getHeaderLayoutCount() {
     return headerLayout != null && headerLayout.getChildCount() > 0 ? 1 : 0;
@@ -188,6 +231,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     if (this.recyclerView == null) {
       this.recyclerView = recyclerView;
     }
+  }
+
+  /** After the next layout: no load-more while the rows do not fill the list. */
+  public void disableLoadMoreIfNotFullPage() {
+    if (recyclerView == null) {
+      return;
+    }
+    recyclerView.post(() -> {
+      RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+      if (manager instanceof androidx.recyclerview.widget.LinearLayoutManager
+          && ((androidx.recyclerview.widget.LinearLayoutManager) manager).findLastCompletelyVisibleItemPosition() + 1
+          >= getItemCount()) {
+        setEnableLoadMore(false);
+      }
+    });
   }
 
   public void setEnableLoadMore(boolean enable) {
@@ -250,15 +308,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
   @Override
   public int getItemCount() {
     if (showsEmptyView()) {
-      return 1;
+      return 1 + (headerWithEmpty ? getHeaderLayoutCount() : 0) + (footerWithEmpty ? getFooterLayoutCount() : 0);
     }
-    return getHeaderLayoutCount() + data.size() + getLoadMoreViewCount();
+    return getHeaderLayoutCount() + data.size() + getLoadMoreViewCount() + getFooterLayoutCount();
   }
 
   @Override
   public int getItemViewType(int position) {
     if (showsEmptyView()) {
-      return EMPTY_VIEW;
+      int header = headerWithEmpty ? getHeaderLayoutCount() : 0;
+      return position < header ? HEADER_VIEW : position == header ? EMPTY_VIEW : FOOTER_VIEW;
     }
     int index = position - getHeaderLayoutCount();
     if (index < 0) {
@@ -267,7 +326,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     if (index < data.size()) {
       return getDefItemViewType(index);
     }
-    return LOADING_VIEW;
+    return index - data.size() < getLoadMoreViewCount() ? LOADING_VIEW : FOOTER_VIEW;
   }
 
   /** The view type of the data row at this data position. */
@@ -286,6 +345,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return createBaseViewHolder(detach(headerLayout));
       case EMPTY_VIEW:
         return createBaseViewHolder(detach(emptyLayout));
+      case FOOTER_VIEW:
+        return createBaseViewHolder(detach(footerLayout));
       case LOADING_VIEW:
         return createBaseViewHolder(createLoadMoreView(parent));
       default:
@@ -356,6 +417,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     switch (viewType) {
       case HEADER_VIEW:
       case EMPTY_VIEW:
+      case FOOTER_VIEW:
         return;
       case LOADING_VIEW:
         bindLoadMore(holder);

@@ -42,6 +42,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
+  public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
+    getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    return this;
+  }
+
   public BaseViewHolder setImageResource(@IdRes int viewId, int imageResId) {
     ImageView view = getView(viewId);
     view.setImageResource(imageResId);

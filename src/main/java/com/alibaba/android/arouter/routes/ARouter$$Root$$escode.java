@@ -12,6 +12,7 @@ public class ARouter$$Root$$escode implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("app", ARouter$$Group$$app.class);
+    routes.put("answerboard", ARouter$$Group$$answerboard.class);
     routes.put("basic_function", ARouter$$Group$$basic_function.class);
     routes.put("coure", ARouter$$Group$$coure.class);
     routes.put("course", ARouter$$Group$$course.class);
