@@ -1,8 +1,8 @@
 // Stand-in for the night-mode library (oblelio.android.nightmodel, not served by the registry): keeps an
 // activity's day / night choice in a caller's store and gives the activity the day or the night theme. Views the
 // activity inflates are noted with their attributes that name a theme attribute (android:textColor="?attr/x",
-// background, src); a switch applies the new theme to them and to the window background, so the page on screen
-// changes at once.
+// background, src) and their text colour lists (res/color, which may name theme attributes); a switch applies the
+// new theme to them and to the window background, so the page on screen changes at once.
 package oblelio.android.nightmodel;
 
 import android.app.Activity;
@@ -36,16 +36,18 @@ public class NightModeHelper {
     void save(Context context, @Nullable String key, boolean nightMode);
   }
 
-  /** One view attribute that names a theme attribute. */
+  /** One view attribute that names a theme attribute, or a text colour list (themeAttr 0, colorList its id). */
   private static final class ThemedAttr {
     final WeakReference<View> view;
     final String name;
     final int themeAttr;
+    final int colorList;
 
-    ThemedAttr(View view, String name, int themeAttr) {
+    ThemedAttr(View view, String name, int themeAttr, int colorList) {
       this.view = new WeakReference<>(view);
       this.name = name;
       this.themeAttr = themeAttr;
+      this.colorList = colorList;
     }
   }
 
@@ -91,6 +93,8 @@ public class NightModeHelper {
       View view = attr.view.get();
       if (view == null) {
         themedAttrs.remove(attr);
+      } else if (attr.colorList != 0) {
+        ((TextView) view).setTextColor(ContextCompat.getColorStateList(activity, attr.colorList));
       } else if (activity.getTheme().resolveAttribute(attr.themeAttr, value, true)) {
         apply(view, attr.name, value);
       }
@@ -153,15 +157,33 @@ public class NightModeHelper {
 
     private void note(View view, AttributeSet attrs) {
       for (int i = 0; i < attrs.getAttributeCount(); i++) {
+        String name = attrs.getAttributeName(i);
         String value = attrs.getAttributeValue(i);
-        if (ATTRS.contains(attrs.getAttributeName(i)) && value != null && value.startsWith("?")) {
-          try {
-            themedAttrs.add(new ThemedAttr(view, attrs.getAttributeName(i), Integer.parseInt(value.substring(1))));
-          } catch (NumberFormatException e) {
-            // a theme attribute written by name: not kept
+        if (!ATTRS.contains(name) || value == null || value.length() < 2) {
+          continue;
+        }
+        try {
+          int id = Integer.parseInt(value.substring(1));
+          if (value.startsWith("?")) {
+            themedAttrs.add(new ThemedAttr(view, name, id, 0));
+          } else if (value.startsWith("@") && "textColor".equals(name) && view instanceof TextView && isColorList(id)) {
+            themedAttrs.add(new ThemedAttr(view, name, 0, id));
           }
+        } catch (NumberFormatException e) {
+          // written by name: not kept
         }
       }
+    }
+
+    /** Whether the colour resource is a list (a file under res/color) rather than one colour. */
+    private boolean isColorList(int id) {
+      TypedValue value = new TypedValue();
+      try {
+        activity.getResources().getValue(id, value, true);
+      } catch (android.content.res.Resources.NotFoundException e) {
+        return false;
+      }
+      return value.type == TypedValue.TYPE_STRING;
     }
   }
 }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -48,8 +51,14 @@ public class PageSettingsTest {
         ActivityController<Topic3Activity> page = openStartedTopicPage();
         assertFalse(page.get().isReady());
 
+        TextView progress = page.get().findViewById(R.id.btn_topic_progress);
+        assertEquals(0xFF333333, progress.getCurrentTextColor());
         openSettings(page.get()).getContentView().findViewById(R.id.ll_line3).performClick();
         assertTrue(page.get().isReady());
+        // the page on screen turns dark at once: its window and the views that take the theme's colours
+        assertEquals(0xFFB5B5B5, progress.getCurrentTextColor());
+        Drawable window = page.get().getWindow().getDecorView().getBackground();
+        assertTrue(window instanceof ColorDrawable && Color.luminance(((ColorDrawable) window).getColor()) < 0.2f);
 
         TextView stem = page.get().findViewById(R.id.tv_topic);
         float normal = stem.getTextSize();
