@@ -18,14 +18,19 @@ import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.func.shop.order.OrderType;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.ixbebex.order.OrderActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Md5;
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopicPayTest {
@@ -36,8 +41,10 @@ public class TopicPayTest {
     }
 
     @Test
-    public void theServersPriceWithItsDiscountGoesToTheOrderScreen() throws Exception {
-        AppTestSupport.login("13800000001", "test1234");
+    public void theServersPriceWithItsDiscountGoesToTheOrderScreenWhoseOrderBuysTheProductsVip() throws Exception {
+        Store store = BackendServer.get().store;
+        Store.Account buyer = store.register("13900000501", Md5.hex("topic-vip"));
+        AppTestSupport.login("13900000501", "topic-vip");
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
 
         AppComponent.obtain(home).getPageNavigator().start_tikugoumai(home);
@@ -57,5 +64,13 @@ public class TopicPayTest {
         assertEquals(OrderType.TopicLib.ordinal(), order.getIntExtra("order_type", -1));
         // nothing is paid: the user is still no question-bank VIP
         assertFalse(UserInfoManager.getInstance(screen).isTopicVip());
+
+        // the order the checkout submits is for this product's VIP, which its payment grants
+        Robolectric.buildActivity(OrderActivity.class, order).setup().get().findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> !store.orders(buyer.username).isEmpty());
+        Store.Order submitted = store.orders(buyer.username).get(0);
+        assertEquals("SANJIRENLIZIYUAN", submitted.productType);
+        store.markPaid(submitted.id);
+        assertEquals(UserInfoManager.VIP_LEVEL_TOPIC, buyer.vipLevel.get("SANJIRENLIZIYUAN"));
     }
 }
