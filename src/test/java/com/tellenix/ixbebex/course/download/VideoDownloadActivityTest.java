@@ -94,6 +94,10 @@ public class VideoDownloadActivityTest {
         FullScreenVideoActivity player = Robolectric.buildActivity(FullScreenVideoActivity.class, play).setup().get();
         TextView duration = player.findViewById(R.id.tv_duration);
         waitUntil("the local video's duration", () -> duration.getText().length() > 0 && !"00:00".contentEquals(duration.getText()));
+
+        // The player's settings panel names the video that plays.
+        player.findViewById(R.id.ib_setting).performClick();
+        assertEquals("cc3011b01", ((TextView) player.findViewById(R.id.tv_video_id)).getText().toString());
     }
 
     private static String head(File file) {
