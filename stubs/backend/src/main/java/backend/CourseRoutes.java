@@ -11,6 +11,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -204,7 +205,8 @@ final class CourseRoutes {
       return ok(obj("isPayList", pay, "overdueList", overdue));
     });
 
-    // One owned course (CourseDetail): its classes grouped by year, with chapters and video ids.
+    // One owned course (CourseDetail, CourseDetailResp): its classes grouped by year, with chapters and video ids, and
+    // each chapter's length in seconds.
     s.post("/timeTable/v4.5.0/showClassDetails.do", req -> {
       Store.Account a = st.session(req.token());
       String priceId = req.param("priceId");
@@ -214,6 +216,7 @@ final class CourseRoutes {
       }
       JsonObject item = st.priceItem(priceId);
       Map<String, List<Object>> years = new LinkedHashMap<>();
+      Map<String, Long> durations = new LinkedHashMap<>();
       for (JsonElement id : courses.getAsJsonObject(priceId).getAsJsonArray("classes")) {
         JsonObject cls = classes.get(id.getAsString());
         List<Object> chapters = new ArrayList<>();
@@ -221,6 +224,11 @@ final class CourseRoutes {
           JsonObject chapter = ch.getAsJsonObject();
           List<Object> vids = new ArrayList<>();
           chapter.getAsJsonArray("videos").forEach(v -> vids.add(obj("polyvId", v.getAsJsonObject().get("polyvId").getAsString())));
+          long seconds = 0;
+          for (JsonElement v : chapter.getAsJsonArray("videos")) {
+            seconds += v.getAsJsonObject().get("durationv2").getAsLong();
+          }
+          durations.put(chapter.get("chapterId").getAsString(), seconds);
           chapters.add(obj("chapterId", chapter.get("chapterId").getAsInt(), "title", chapter.get("title").getAsString(), "videos", vids));
         }
         years.computeIfAbsent(cls.get("year").getAsString(), y -> new ArrayList<>()).add(obj("chapters", chapters,
@@ -231,7 +239,7 @@ final class CourseRoutes {
       List<Object> groups = new ArrayList<>();
       years.forEach((y, list) -> groups.add(obj("tableList", list, "years", y)));
       return ok(obj("cmsProductPrice", obj("memo", item.get("memo").getAsString(), "name", item.get("name").getAsString()),
-          "tableListMap", groups));
+          "tableListMap", groups, "videoDdurationMap", durations));
     });
 
     // The classes of the user's current courses (MyCourseBean), for the download screen.
@@ -249,6 +257,28 @@ final class CourseRoutes {
         }
       }
       return obj("code", "200", "msg", "success", "class", list);
+    });
+
+    // The product's open classes (OpenClassBean): the classes of its free courses, with their chapters.
+    s.get("/course/openClass.do", req -> {
+      List<Object> list = new ArrayList<>();
+      for (String priceId : courses.keySet()) {
+        JsonObject item = st.priceItem(priceId);
+        if (item == null || item.get("price").getAsDouble() != 0
+            || !item.getAsJsonArray("products").contains(new JsonPrimitive(req.param("productType", "")))) {
+          continue;
+        }
+        for (JsonElement id : courses.getAsJsonObject(priceId).getAsJsonArray("classes")) {
+          JsonObject cls = classes.get(id.getAsString());
+          List<Object> chapters = new ArrayList<>();
+          for (JsonElement ch : cls.getAsJsonArray("chapters")) {
+            chapters.add(obj("classId", cls.get("classId").getAsInt(), "chapterId", ch.getAsJsonObject().get("chapterId").getAsInt(),
+                "title", ch.getAsJsonObject().get("title").getAsString()));
+          }
+          list.add(obj("classId", cls.get("classId").getAsInt(), "className", cls.get("className").getAsString(), "chapters", chapters));
+        }
+      }
+      return obj("code", 200, "msg", "success", "classes", list);
     });
 
     // The lesson page's class (VideoClass): its chapters and videos, for an owner of a course teaching it (8945 when
