@@ -99,7 +99,8 @@ public final class LiveRoutes {
       for (JsonElement c : room.seed.getAsJsonArray("chat")) {
         JsonObject m = c.getAsJsonObject();
         room.chat.add(chatMessage("h" + (++n), m.get("userId").getAsString(), m.get("userName").getAsString(),
-            m.get("userRole").getAsString(), m.get("msg").getAsString(), start + m.get("minutes").getAsLong() * 60_000));
+            m.get("userRole").getAsString(), picturesHere(s, m.get("msg").getAsString()),
+            start + m.get("minutes").getAsLong() * 60_000));
       }
       rooms.put(e.getKey(), room);
     }
@@ -435,7 +436,7 @@ public final class LiveRoutes {
         "content", l.get("content").getAsString(), "startTime", l.get("startTime").getAsLong(),
         "endTime", l.get("endTime").getAsLong(), "address", l.get("address").getAsString(),
         "teacherName", l.get("teacherName").getAsString(),
-        "teacherImg", s.baseUrl() + "/images/" + l.get("teacherImg").getAsString() + ".png",
+        "teacherImg", "/images/" + l.get("teacherImg").getAsString() + ".png",
         "sdesc", l.get("sdesc").getAsString(), "role", l.get("role").getAsInt(),
         "flag", username != null && mayEnter(s, l, username) ? 1 : 0,
         "signin", username != null && reservations.getOrDefault(username, Set.of()).contains(l.get("id").getAsInt()) ? 1 : 0,
@@ -511,6 +512,11 @@ public final class LiveRoutes {
       }
     }
     return null;
+  }
+
+  /** A picture in the seed chat ("[img_/images/x.png]") is one this server serves: its full address. */
+  private static String picturesHere(BackendServer s, String msg) {
+    return msg.replace("[img_/", "[img_" + s.baseUrl() + "/");
   }
 
   private static JsonObject chatMessage(String id, String userId, String userName, String role, String msg, long at) {
