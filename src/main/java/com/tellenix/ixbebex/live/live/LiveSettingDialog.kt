@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bokecc.sdk.mobile.live.DWLive
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ixbebex.live.R
@@ -43,6 +44,8 @@ class LiveSettingDialog(context: Context, private val questionViewModel: LiveRoo
             content.addView(TextView(context).apply { text = "暂无可切换的清晰度和线路" })
         }
         setContentView(content)
+        // In landscape the collapsed sheet would cut the options off.
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     private fun onChanged(result: Int) {
@@ -62,6 +65,10 @@ class LiveSettingDialog(context: Context, private val questionViewModel: LiveRoo
         names.forEachIndexed { index, name ->
             llSettingContent.addView(TextView(context).apply {
                 text = name
+                textSize = 15f
+                val padding = (context.resources.displayMetrics.density * 8).toInt()
+                setPadding(padding * 2, padding, padding * 2, padding)
+                setBackgroundColor(0xFFF2F2F2.toInt())
                 isSelected = index == selected
                 setTextColor(
                     if (isSelected) ContextCompat.getColor(context, R.color.xtk_color_primary)
