@@ -276,7 +276,8 @@ final class TopicRoutes {
               joined(p.type, last.testId), "tgoal", medals, "goal", last.rights, "prize", 0, "ranking", 1));
     });
 
-    // TestPaperHistory: the user's handed-in papers, their count and accuracy, and the rights of the last 7 days
+    // TestPaperHistory: the user's handed-in papers (10 a page, with their rights and seconds taken), their count and
+    // accuracy, and the rights of the last 7 days
     for (String path : new String[] {"/everytest/history.do", "/everytest/recentHistory.do"}) {
       s.get(path, req -> {
         Products.Product p = st.products.find(req.param("productType"));
@@ -286,13 +287,17 @@ final class TopicRoutes {
         List<Map<String, Object>> sevenDay = new ArrayList<>();
         int rights = 0;
         int numbers = 0;
-        for (Result r : mine) {
+        int page = req.intParam("page", 1);
+        for (int i = 0; i < mine.size(); i++) {
+          Result r = mine.get(i);
           rights += r.rights;
           numbers += r.numbers;
           JsonObject paper = paper(all.getAsJsonObject(p.type), r.beginTime);
-          list.add(obj("testId", r.testId, "testName", str(paper, "name"), "beginTime", r.beginTime, "endTime",
-              r.beginTime + DAY, "numbers", r.numbers, "duration", paper.get("duration").getAsInt(), "status",
-              r.beginTime == today() ? 1 : 0, "ustatus", 1, "total", joined(p.type, r.testId), "ranking", 1));
+          if (i >= (page - 1) * 10 && i < page * 10) {
+            list.add(obj("testId", r.testId, "testName", str(paper, "name"), "beginTime", r.beginTime, "endTime",
+                r.beginTime + DAY, "numbers", r.numbers, "rights", r.rights, "duration", r.duration, "status",
+                r.beginTime == today() ? 1 : 0, "ustatus", 1, "total", joined(p.type, r.testId), "ranking", 1));
+          }
           if (r.beginTime > today() - 7 * DAY) {
             sevenDay.add(obj("riqi", new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date(r.beginTime)),
                 "rights", r.rights));
@@ -348,6 +353,25 @@ final class TopicRoutes {
       int score = r.numbers == 0 ? 0 : Math.round(r.rights * 100f / r.numbers);
       return obj("code", 1, "score", score, "percentage", score, "duration", r.duration, "describe",
           "答对" + r.rights + "题，共" + r.numbers + "题");
+    });
+
+    // TopicTest of the daily papers' wrong questions: those of the user's last `size` hand-ins, with the answers given
+    s.get("/questionBank/dailyTraining/wrongs.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      Set<Integer> ids = new LinkedHashSet<>();
+      List<JsonObject> answers = new ArrayList<>();
+      List<Result> mine = p == null ? new ArrayList<>() : resultsOf(p.type, req.param("username", ""));
+      mine.removeIf(r -> r.testId.startsWith(POWER_UP));
+      for (Result r : mine.subList(0, Math.min(mine.size(), req.intParam("size", 15)))) {
+        ids.addAll(r.wrongs);
+        for (JsonObject a : r.answers) {
+          if (r.wrongs.contains(Integer.parseInt(str(a, "questionId")))) {
+            answers.add(a);
+          }
+        }
+      }
+      return obj("code", 1, "questions", String.join(",", ids.stream().map(String::valueOf).toArray(String[]::new)),
+          "answers", answers);
     });
 
     // PowerUpInfo: each stage with the user's state (3 not started, 0 not handed in, 1 passed, 2 not passed) and error rate in percent

@@ -85,7 +85,7 @@ public class DailyTrainingTest {
     }
 
     @Test
-    public void todaysPaperIsAnsweredScoredAndCountsOnTheMedalWall() throws Exception {
+    public void todaysPaperIsAnsweredScoredAndCountsOnTheMedalWallAndInTheWrongAnswers() throws Exception {
         AppTestSupport.login("13800000002", "hello5678");
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
 
@@ -115,5 +115,13 @@ public class DailyTrainingTest {
         shadowOf(Looper.getMainLooper()).idle();
         MedalWallDialog wall = (MedalWallDialog) papers.getSupportFragmentManager().findFragmentByTag(MedalWallDialog.TAG);
         assertEquals("已获得" + (right >= 3 ? 1 : 0) + "枚勋章", ((TextView) wall.getView().findViewById(R.id.tv_medal_count)).getText().toString());
+        wall.dismiss();
+
+        // the history page's wrong answers: those of the handed-in paper
+        ((ViewPager) papers.findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        papers.findViewById(R.id.tv_look_wrong_answers).performClick();
+        ViewPager wrongs = openStartedTopicPage().get().findViewById(R.id.viewpager);
+        assertEquals(4 - right, wrongs.getAdapter().getCount());
     }
 }
