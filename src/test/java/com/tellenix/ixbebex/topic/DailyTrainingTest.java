@@ -109,6 +109,10 @@ public class DailyTrainingTest {
 
         // back on the list the paper is handed in; the medal wall shows the medals won (the first at 3 right answers)
         waitFor(() -> "已参赛".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_join_state)).getText()));
+        // the summary's link turns its header to the chart of the last days' right answers
+        View daily = papers.getSupportFragmentManager().getFragments().get(0).getView();
+        daily.findViewById(R.id.tv_to_linechart).performClick();
+        assertTrue(((ViewPager) daily.findViewById(R.id.view_pager)).getCurrentItem() == 1);
         Toolbar toolbar = papers.findViewById(R.id.toolbar);
         waitFor(() -> toolbar.getMenu().size() > 0);
         toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);

@@ -255,7 +255,7 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
         chartLinkView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewPager.setCurrentItem(2);
+                viewPager.setCurrentItem(1);
             }
         });
         joinNumView = topView.findViewById(R.id.tv_join_num);
