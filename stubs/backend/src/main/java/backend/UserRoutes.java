@@ -280,16 +280,14 @@ final class UserRoutes {
   }
 
   /** The files whose entries (with an "id" and a "products" list) say which product a price id belongs to. */
-  private static final String[] PRICE_FILES = {"prices.json", "home/courses.json", "topic/topic.json"};
+  private static final String[] PRICE_FILES = {"prices.json", "topic/topic.json"};
 
   /** The first product of the price entry with this id (the app's order names no product), or "". */
   static String productTypeOf(String priceId) {
     for (String f : PRICE_FILES) {
-      if (java.nio.file.Files.isRegularFile(Data.path(f))) {
-        String found = productTypeOf(Data.json(f), priceId);
-        if (found != null) {
-          return found;
-        }
+      String found = productTypeOf(Data.json(f), priceId);
+      if (found != null) {
+        return found;
       }
     }
     return "";
