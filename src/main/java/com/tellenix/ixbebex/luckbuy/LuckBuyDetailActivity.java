@@ -80,7 +80,7 @@ public class LuckBuyDetailActivity extends BaseActivity {
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                LuckyBuyActivity.openHelpPage(mActivity);
+                LuckyBuyActivity.openHelpPage(activity);
                 return true;
             }
         });
@@ -156,7 +156,7 @@ public class LuckBuyDetailActivity extends BaseActivity {
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("detail");
         if (fragment == null) {
             fragment = LuckyBuyDetailBottomFragment.newInstance(doorBell.getEventId(), doorBell.getStageId());
-            getSupportFragmentManager().beginTransaction().g(R.id.container, fragment, "detail").m();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment, "detail").commit();
         }
     }
 

@@ -16,7 +16,7 @@ import com.oblelio.views.ChangingFaces;
 import com.oblelio.views.ViewStatus;
 import com.oblelio.views.interfaces.OnErrorReloadListener;
 import com.tellenix.bean.LuckUserList;
-import com.tellenix.global.AppConfig;
+import com.tellenix.global.GlobalProductHelper;
 import com.tellenix.net.api.ApiClient;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.util.CollectionUtils;
@@ -53,7 +53,7 @@ public class LuckBuyHistoryActivity extends BaseActivity {
         if (subscription != null) {
             subscription.unsubscribe();
         }
-        subscription = ApiClient.getInstance().getLuckUserList(AppConfig.getInstance().getProductType())
+        subscription = ApiClient.getInstance().getLuckUserList(GlobalProductHelper.getCurrentProduct().getProductType())
                 .map(new Func1<LuckUserList, List<LuckUserList.LuckUserBean>>() {
                     @Override
                     public List<LuckUserList.LuckUserBean> call(LuckUserList luckUserList) {
@@ -88,7 +88,7 @@ public class LuckBuyHistoryActivity extends BaseActivity {
                     }
                 });
         // Each reload adds its new subscription here as well.
-        getOnDestoryCencelHelper().add(subscription);
+        getDestroyTasks().addSubscription(subscription);
 
 
     }

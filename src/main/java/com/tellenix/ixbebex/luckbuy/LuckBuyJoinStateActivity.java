@@ -143,7 +143,7 @@ public class LuckBuyJoinStateActivity extends BaseActivity {
                 });
 
 
-        getOnDestoryCencelHelper().add(subscription);
+        getDestroyTasks().addSubscription(subscription);
 
 
     }
@@ -162,7 +162,7 @@ public class LuckBuyJoinStateActivity extends BaseActivity {
 
         OrderMessage orderMessage = new OrderMessage(orderId, OrderType.LuckBuy.ordinal(), stateId+"", "一元购$num期".replace("$num",String.valueOf(stageNo)), null);
         EventBus.getDefault().post(orderMessage);
-        OrderManager.getInstance(getApplicationContext()).add(orderMessage);
+        OrderManager.getInstance(getApplicationContext()).publish(orderMessage);
     }
 
 
@@ -208,7 +208,7 @@ public class LuckBuyJoinStateActivity extends BaseActivity {
 
     @OnClick(R2.id.tv_join_game)
     public void onclick2() {
-        LuckyBuyActivity.start(mActivity);
+        LuckyBuyActivity.start(activity);
         finish();
     }
 }

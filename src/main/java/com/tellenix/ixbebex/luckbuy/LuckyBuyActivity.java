@@ -29,9 +29,10 @@ import com.oblelio.views.interfaces.OnErrorReloadListener;
 import com.tellenix.bean.LuckyBean;
 import com.tellenix.bean.LuckyBuyUserCountBean;
 import com.tellenix.func.shop.order.OrderDoorBell;
-import com.tellenix.func.shop.order.OrderHelper;
+import com.tellenix.func.shop.order.OrderNavigator;
 import com.tellenix.func.shop.order.OrderType;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.ixbebex.order.MyBondActivity;
 import com.tellenix.net.api.ApiClient;
 import com.tellenix.net.api.ApiUrls;
 import com.tellenix.ui.activity.BrowserLauncher;
@@ -39,14 +40,14 @@ import com.tellenix.ui.activity.LoginChecker;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ui.view.LuckTabLayout;
 import com.tellenix.util.CollectionUtils;
-import com.tellenix.util.DisplayUtils;
-import com.tellenix.util.EventTracker;
+import com.tellenix.util.TextUtil;
+import com.tellenix.util.UmengEventHelper;
 import com.tellenix.util.ToastUtils;
 import com.tellenix.util.rx.SimpleSubscriber;
 import com.tellenix.util.Logger;
 import com.sytatia.escode.R;
 
-import core.lifecycle.cancel.Cancelable;
+import core.cancel.Cancellable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,9 +142,9 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         loadData();
         setupToolbar();
 
-        EventTracker.onEvent("LUCKBUY_IN", new HashMap<String, String>());
+        UmengEventHelper.onEvent("LUCKBUY_IN", new HashMap<String, String>());
 
-        final UserInfoManager.LoginStateListener listener=new UserInfoManager.LoginStateListener() {
+        final UserInfoManager.LoginListener listener=new UserInfoManager.LoginListener() {
             @Override
             public void onLogin(UserInfoManager userInfoManager, boolean isLogin) {
                 // After a login the activity restarts with its own intent so the data reloads for
@@ -164,7 +165,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         UserInfoManager.getInstance().addLoginListener(listener);
         // Removing the listener at destroy stops the shared UserInfoManager from holding this
         // activity once it is gone.
-        getOnDestoryCencelHelper().addCancelable(new Cancelable() {
+        getDestroyTasks().addCancelable(new Cancellable() {
             @Override
             public void cancel() {
                 UserInfoManager.getInstance().removeLoginListener(listener);
@@ -209,12 +210,12 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
                                             @Override
                                             public void onNext(LuckyBuyUserCountBean o) {
                                                 userCountBean=o;
-                                                Logger.e(TAG,"next");
+                                                Logger.e(tag,"next");
                                             }
 
                                             @Override
                                             public void onCompleted() {
-                                                Log.d(TAG,"onCompleted");
+                                                Log.d(tag,"onCompleted");
                                                 if(joinTextView.getVisibility()==View.VISIBLE){
                                                     // The tip shows while the user's order count is at
                                                     // most rechargeNum, e.g. rechargeNum 3 with 2 orders
@@ -242,28 +243,28 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
                                             @Override
                                             public void onError(Throwable e) {
                                                 super.onError(e);
-                                                Logger.logError(TAG,e);
+                                                Logger.logError(tag,e);
                                             }
                                         });
                                 // Registered so the inner request is cancelled when the activity
                                 // is destroyed.
-                                getOnDestoryCencelHelper().addSubscription(subscription);
+                                getDestroyTasks().addSubscription(subscription);
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                Log.d(TAG,e.toString());
+                                Log.d(tag,e.toString());
                                 changingFaces.showNetErrorView();
                             }
 
                             @Override
                             public void onNext(LuckyBean bean) {
-                                Log.d(TAG,bean.toString());
+                                Log.d(tag,bean.toString());
                                 luckyBean=bean;
                             }
                         });
 
-        getOnDestoryCencelHelper().addSubscription(subscription);
+        getDestroyTasks().addSubscription(subscription);
     }
 
     private void setupToolbar() {
@@ -279,7 +280,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                openHelpPage(mActivity);
+                openHelpPage(activity);
                 return true;
             }
         });
@@ -360,7 +361,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_lucky_ticket) {
-                    LuckBuyMyBondActivity.start(this);
+                    MyBondActivity.launch(this);
         } else if (id == R.id.tv_lucky_join_text) {
                 LoginChecker.runAfterLogin(this, new Runnable() {
                     @Override
@@ -394,7 +395,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
                                 // Caps how many units one order may buy at the event's
                                 // maxRechargeNum.
                                 orderInfo.setBuyCountLimit(event.getMaxRechargeNum());
-                                OrderHelper.startOrder(LuckyBuyActivity.this, orderInfo);
+                                OrderNavigator.openOrder(LuckyBuyActivity.this, orderInfo);
                                 return;
                             }
                         }
@@ -409,7 +410,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         // Pages call this for any position; only the current page changes the description, the
         // others just make the join layout visible.
         if(position==currentPage){
-            android.util.Log.d(TAG,"activity=="+position);
+            android.util.Log.d(tag,"activity=="+position);
             if (boughtCount > 0) {
                 joinDescView.setVisibility(View.VISIBLE);
                 joinDescView.setText(R.string.lucky_bottom_tip_after_join);
@@ -425,7 +426,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     public void showTipPopup(int rechargeNum){
         final View popupView= LayoutInflater.from(this).inflate(R.layout.popup_luck_buy_tip,null,false);
         TextView tipText=(TextView)popupView.findViewById(R.id.tv_tips);
-        tipText.setText(String.format(Locale.getDefault(),getString(R.string.lucky_buy_tip), DisplayUtils.formatNumber(rechargeNum)));
+        tipText.setText(String.format(Locale.getDefault(),getString(R.string.lucky_buy_tip), TextUtil.formatNumber(rechargeNum)));
         tipPopup = new PopupWindow(this);
         // A non-null transparent background lets touches outside dismiss the popup on older
         // platform versions.

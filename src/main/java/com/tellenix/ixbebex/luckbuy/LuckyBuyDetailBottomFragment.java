@@ -129,7 +129,7 @@ public class LuckyBuyDetailBottomFragment extends BaseFragment
                         LuckyBuyDetailBottomFragment.this.luckyBean = luckyBean;
                     }
                 });
-        getSubscriptionHolder().add(subscription);
+        getRequestManager().addSubscription(subscription);
     }
 
     private void initView()
@@ -138,7 +138,7 @@ public class LuckyBuyDetailBottomFragment extends BaseFragment
         // and LuckBuy order events. The counters must therefore start from zero each time.
         joinCount = 0;
         luckyUserCount = 0;
-        String myUserName = UserInfoManager.p(requireContext()).B();
+        String myUserName = UserInfoManager.getInstance(requireContext()).getUsername();
         String luckUserName = luckyBean.getStage().getLucky_user();
         long luckTime = 0;
         List<LuckyBean.PayListBean> payListBeans = luckyBean.getPayList();

@@ -15,4 +15,15 @@ public class ApiClient {
     public static ApiService getInstance() {
         return ApiFactory.getApiService();
     }
+    public static ApiService getMainService() {
+        return ApiFactory.getApiService();
+    }
+
+    public static ApiService getUserService() {
+        return ApiFactory.getApiService();
+    }
+
+    public static ApiService getLuckService() {
+        return ApiFactory.getApiService();
+    }
 }

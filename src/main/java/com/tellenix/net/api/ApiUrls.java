@@ -20,4 +20,9 @@ public class ApiUrls {
     public static String getAnswerPostUrl() {
         return HOST + "/answer/post.do";
     }
+
+    /** 一元购课首页 */
+    public static String getLuckyBuyUrl() {
+        return HOST + "/luckbuy/info.do";
+    }
 }

@@ -266,4 +266,28 @@ public interface ApiService {
   @FormUrlEncoded
   @POST("/invite/confirmWithdraw.do")
   Observable<ConfirmWithdrawBean> confirmWithdraw(@Field("id") String id);
+  /**
+   * 一元购课首页（LuckyBuyActivity），url 为 {@link com.tellenix.net.api.ApiUrls#getLuckyBuyUrl()}
+   */
+  @GET
+  Observable<com.tellenix.bean.LuckyBean> getLuckyBuyInfo(@Url String url);
+
+  /**
+   * 一元购课的一期（stageNo 为 0 时是进行中的一期）
+   */
+  @GET("/luckbuy/stage.do")
+  Observable<com.tellenix.bean.LuckyBean> getLuckyBean(@Query("eventId") int eventId, @Query("stageNo") int stageNo);
+
+  @GET("/luckbuy/userCount.do")
+  Observable<com.tellenix.bean.LuckyBuyUserCountBean> getLuckyBuyUserCount(@Query("username") String username);
+
+  @GET("/luckbuy/latestCodes.do")
+  Observable<com.tellenix.bean.LuckBuyLatestLuckCodes> getLatestLuckCodes(@Query("userId") long userId,
+      @Query("eventId") int eventId);
+
+  /**
+   * 往期中奖名单（LuckBuyHistoryActivity）
+   */
+  @GET("/luckbuy/luckUsers.do")
+  Observable<com.tellenix.bean.LuckUserList> getLuckUserList(@Query("productType") String productType);
 }
