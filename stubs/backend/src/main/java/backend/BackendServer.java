@@ -82,6 +82,7 @@ public final class BackendServer {
     LiveRoutes.register(this);
     UserRoutes.register(this);
     User2Routes.register(this);
+    LuckBuyRoutes.register(this);
     server.createContext("/", this::serve);
     server.setExecutor(Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "backend");
