@@ -63,7 +63,8 @@ public class InteractionManager {
     private volatile String sessionId;
     private volatile boolean connected;
     private volatile long lastSeq;
-    private Thread poller;
+    /** The room's current poll thread; one left from an earlier connect stops without touching the new session. */
+    private volatile Thread poller;
 
     public static InteractionManager getInstance() {
         return INSTANCE;
@@ -134,9 +135,12 @@ public class InteractionManager {
                 l.onAuthorized();
             }
             new SocketRoomHandler().requestRoomUserCount(this);
-            while (connected && !Thread.currentThread().isInterrupted()) {
+            while (connected && poller == Thread.currentThread() && !Thread.currentThread().isInterrupted()) {
                 try {
                     JSONObject answer = call(new Request.Builder().url(url("poll", "sid", sessionId, "since", String.valueOf(lastSeq))).get());
+                    if (poller != Thread.currentThread()) {
+                        break;
+                    }
                     JSONArray events = answer.optJSONArray("events");
                     for (int i = 0; events != null && i < events.length(); i++) {
                         JSONObject event = events.optJSONObject(i);
@@ -144,7 +148,7 @@ public class InteractionManager {
                         dispatch(event.optString("event"), event.opt("data"));
                     }
                 } catch (Exception e) {
-                    if (connected) {
+                    if (connected && poller == Thread.currentThread()) {
                         connected = false;
                         for (ConnectionListener l : connectionListeners) {
                             l.onDisconnect();
