@@ -20,8 +20,11 @@ import com.tellenix.func.shop.order.OrderManager;
 import com.tellenix.global.AppProduct;
 import com.tellenix.global.AppProductManager;
 import com.tellenix.global.UserInfoManager;
+import com.tellenix.ixbebex.course.video.db.VideoDbManager;
 import com.tellenix.topic.db.ChapterRecorder;
 import com.tellenix.topic.db.TopicDatabaseModule;
+
+import java.util.Collection;
 
 import rx.Observable;
 import rx.functions.Action1;
@@ -221,5 +224,11 @@ public class AppInfoBridgeImpl implements IAppInfoBridge {
                     .queryLatestPracticeOrExam(getUserInfo().getUsername(), getProductInfo().getProductType());
             return recorder == null ? (ITopicDataManager.ITopicRecorderInfo) null : new TopicRecorderInfoDelegate(recorder);
         }).subscribeOn(Schedulers.io());
+    }
+
+    /** 视频播放记录变化（课程的播放页关闭时由 VideoDbManager 发出） */
+    @Override
+    public Observable<Collection<String>> obVideoRecorderUnitChange() {
+        return VideoDbManager.getInstance(context).observeChanges();
     }
 }

@@ -263,6 +263,53 @@ final class CourseRoutes {
       return obj("code", 200, "msg", "success", "classes", list);
     });
 
+    // 边看边学 (WatchWithStudyBean): the chapters and videos of the user's current courses of the product; the counts of
+    // the user's synced wrong questions and favourites, and of the courses' topic questions still in the wrong set.
+    JsonObject watch = Data.json("course/watch_with_study.json").getAsJsonObject();
+    JsonObject topics = watch.getAsJsonObject("topics");
+    s.get("/course/watchWithStudy.do", req -> {
+      Store.Account a = st.account(req.param("username"));
+      if (a == null) {
+        return obj("code", 401, "msg", "请先登录");
+      }
+      Store.UserData d = st.data(a.username, req.param("productType"));
+      List<Object> chapters = new ArrayList<>();
+      int noMaster = 0;
+      for (Store.Order o : ownedOrders(st, a.username, req.param("productType"))) {
+        JsonObject course = courses.getAsJsonObject(o.itemId);
+        if (expired(o, course)) {
+          continue;
+        }
+        for (JsonElement id : course.getAsJsonArray("classes")) {
+          for (JsonElement c : classes.get(id.getAsString()).getAsJsonArray("chapters")) {
+            JsonObject ch = c.getAsJsonObject();
+            List<Object> list = new ArrayList<>();
+            for (JsonElement v : ch.getAsJsonArray("videos")) {
+              String ccId = v.getAsJsonObject().get("polyvId").getAsString();
+              list.add(obj("title", v.getAsJsonObject().get("title").getAsString(), "ccId", ccId,
+                  "chapterId", ch.get("chapterId").getAsString(), "role", v.getAsJsonObject().get("role").getAsInt()));
+              for (JsonElement t : topics.has(ccId) ? topics.getAsJsonArray(ccId) : new JsonArray()) {
+                noMaster += d.wrongs.containsKey(t.getAsJsonObject().get("topicId").getAsInt()) ? 1 : 0;
+              }
+            }
+            chapters.add(obj("title", ch.get("title").getAsString(), "videos", list));
+          }
+        }
+      }
+      return obj("code", 200, "msg", "success", "wrongQuestions", d.wrongs.size(), "collection", d.favorites.size(),
+          "noMaster", noMaster, "questionnaireUrl", watch.get("questionnaireUrl").getAsString(),
+          "list", obj("charpterList", chapters));
+    });
+
+    // The times in a video at which its topic questions come (WatchWithStudyTopicTimeBean), for a signed-up user.
+    s.get("/course/watchWithStudyTopicTime.do", req -> {
+      if (st.account(req.param("username")) == null) {
+        return obj("code", 401, "msg", "请先登录");
+      }
+      String videoId = req.param("videoId", "");
+      return obj("code", 200, "msg", "success", "list", topics.has(videoId) ? topics.getAsJsonArray(videoId) : new JsonArray());
+    });
+
     // The lesson page's class (VideoClass): its chapters and videos, for an owner of a course teaching it (8945 when
     // the course ran out) or for anyone when it is a class of a free course opened as an open class.
     s.post("/timeTable/v4.5.0/showVideoClass.do", req -> {

@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 /**
  * Gathers the user, permission, service, product and order contracts into one module.
  */
-public interface IAppInfoBridge extends IProvider, UserProvider, UserPermissionSource, ServiceBridge, ProductProvider, OrderSource {
+public interface IAppInfoBridge extends IProvider, UserProvider, UserPermissionSource, ServiceBridge, ProductProvider, OrderSource, ICourseDataManager {
 
     Observable<Pair<UserInfo2, ProductInfo>> observeUserAndProduct();
 

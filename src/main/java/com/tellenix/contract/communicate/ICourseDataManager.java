@@ -21,5 +21,7 @@ public interface ICourseDataManager {
         String getVideoId();
 
         String getChapterId();
+
+        String getTitle();
     }
 }

@@ -11,6 +11,8 @@ import com.tellenix.bean.UserLocationBean;
 import com.tellenix.bean.mycourse.MyCourseBean;
 import com.tellenix.bean.openclass.OpenClassBean;
 import com.tellenix.bean.response.TopicWrongResponse;
+import com.tellenix.bean.watchwithstudy.WatchWithStudyBean;
+import com.tellenix.bean.watchwithstudy.WatchWithStudyTopicTimeBean;
 import com.tellenix.entity.HttpResult;
 import com.tellenix.global.UserInfo;
 import com.tellenix.net.UploadUserAnswer;
@@ -135,6 +137,18 @@ public interface ApiService {
    */
   @GET("/course/openClass.do")
   Observable<OpenClassBean> fetchOpenClasses(@Query("productType") String productType, @Query("username") String username);
+
+  /**
+   * 边看边学：当前科目已购课程的章节与视频，错题、收藏、未掌握题目的数量
+   */
+  @GET("/course/watchWithStudy.do")
+  Observable<WatchWithStudyBean> fetchWatchWithStudy(@Query("username") String username, @Query("productType") String productType);
+
+  /**
+   * 边看边学：视频里题目出现的时间
+   */
+  @GET("/course/watchWithStudyTopicTime.do")
+  Observable<WatchWithStudyTopicTimeBean> fetchWatchWithStudyTopicTime(@Query("username") String username, @Query("videoId") String videoId);
 
   /**
    * 获取用户剩余金额

@@ -16,8 +16,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.module.core.AppModule;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -29,6 +27,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.tellenix.bean.watchwithstudy.WatchWithStudyBean;
 import com.tellenix.bean.watchwithstudy.WatchWithStudyTopicTimeBean;
 import com.tellenix.contract.AppComponent;
+import com.tellenix.contract.MmkvStore;
 import com.tellenix.contract.communicate.IAppInfoBridge;
 import com.tellenix.contract.communicate.ICourseDataManager;
 import com.tellenix.contract.util.StringUtil;
@@ -161,7 +160,7 @@ public class WatchWithStudyActivity extends BaseActivity {
                 // Null means the play request failed. Otherwise `second` must be non-null, because
                 // both the video and its chapterId come from it.
                 if (watchWithStudyTopicTimeBeanVideoBeanPair == null) {
-                    ToastUtil.show(WatchWithStudyActivity.this, "获取数据失败~");
+                    ToastUtil.showToast(WatchWithStudyActivity.this, "获取数据失败~");
                 } else {
                     WatchWinthStudyPlayActivity.start(WatchWithStudyActivity.this, watchWithStudyTopicTimeBeanVideoBeanPair.second, watchWithStudyTopicTimeBeanVideoBeanPair.first, watchWithStudyTopicTimeBeanVideoBeanPair.second.chapterId);
                 }
@@ -241,14 +240,14 @@ public class WatchWithStudyActivity extends BaseActivity {
                 if (videoBean.role == 1) {
                     viewModel.requestPlay(videoBean);
                 } else {
-                    ToastUtil.show(WatchWithStudyActivity.this, "您没有权限观看~");
+                    ToastUtil.showToast(WatchWithStudyActivity.this, "您没有权限观看~");
                 }
             }
         });
     }
 
     private void showDevelopingToast() {
-        ToastUtil.show(this, "功能正在开发中...");
+        ToastUtil.showToast(this, "功能正在开发中...");
     }
 
 
@@ -286,7 +285,7 @@ public class WatchWithStudyActivity extends BaseActivity {
 
         // init must precede every loadCourse call below. appInfoBridge must already be set by
         // onCreate.
-        viewModel.init(ApiClient.getService(), AppModule.with(this).provideStorage(), AppComponent.obtain(this).getAppInfoBridge());
+        viewModel.init(ApiClient.getService(), MmkvStore.Companion.create(this).getPreferences("watch_with_study"), AppComponent.obtain(this).getAppInfoBridge());
         viewModel.loadCourse(appInfoBridge.getUserInfo().getUsername(), appInfoBridge.getProductInfo().getProductType());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
