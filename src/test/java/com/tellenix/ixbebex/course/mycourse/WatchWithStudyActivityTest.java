@@ -2,7 +2,7 @@ package com.tellenix.ixbebex.course.mycourse;
 
 import static com.tellenix.ixbebex.course.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -62,15 +62,17 @@ public class WatchWithStudyActivityTest {
         Intent play = shadowOf(page).getNextStartedActivity();
         assertEquals(WatchWinthStudyPlayActivity.class.getName(), play.getComponent().getClassName());
         ActivityController<WatchWinthStudyPlayActivity> player = Robolectric.buildActivity(WatchWinthStudyPlayActivity.class, play).setup();
-        TextView duration = player.get().findViewById(R.id.tv_duration);
-        waitUntil("the video's duration", () -> duration.getText().length() > 0 && !"00:00".contentEquals(duration.getText()));
+        TextView position = player.get().findViewById(R.id.tv_current_time);
+        waitUntil("the video playing", () -> !"00:00".contentEquals(position.getText()));
         assertEquals("岗位分析的作用", ((TextView) player.get().findViewById(R.id.tv_video_title)).getText().toString());
+        assertEquals("00:04", ((TextView) player.get().findViewById(R.id.tv_duration)).getText().toString());
 
         // Closing the player saves the record: the page offers the video to continue.
         player.pause().stop().destroy();
         TextView recordTitle = page.findViewById(R.id.tv_record_title);
         waitUntil("the play record", () -> page.findViewById(R.id.record_card).getVisibility() == View.VISIBLE);
         assertEquals("岗位分析的作用", recordTitle.getText().toString());
-        assertNotNull(((TextView) page.findViewById(R.id.tv_record_time)).getText());
+        String recordTime = ((TextView) page.findViewById(R.id.tv_record_time)).getText().toString();
+        assertTrue(recordTime, recordTime.endsWith("/00:04") && !recordTime.startsWith("00:00"));
     }
 }
