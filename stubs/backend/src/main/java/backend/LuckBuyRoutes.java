@@ -156,6 +156,32 @@ final class LuckBuyRoutes {
         "payList", pays, "currentEvent", current);
   }
 
+  /**
+   * MyBondActivity's coupon list: each stage of the product's events the user holds tickets in, newest first, with
+   * its ticket count and state (0 running, 1 won, 2 not won).
+   */
+  static synchronized List<Map<String, Object>> joined(Store store, String user, String productType) {
+    settle(store);
+    List<Map<String, Object>> list = new ArrayList<>();
+    for (Event e : events) {
+      if (productType != null && !e.productType.equals(productType)) {
+        continue;
+      }
+      for (int i = e.stages.size() - 1; i >= 0; i--) {
+        Stage st = e.stages.get(i);
+        int count = 0;
+        for (Ticket t : st.tickets) {
+          count += t.user.equals(user) ? 1 : 0;
+        }
+        if (count > 0) {
+          list.add(obj("event_id", e.id, "stage_no", st.no, "count", count, "memo", e.info.get("memo").getAsString(),
+              "state", st.lucky == null ? 0 : st.lucky.user.equals(user) ? 1 : 2));
+        }
+      }
+    }
+    return list;
+  }
+
   static void register(BackendServer s) {
     Store store = s.store;
 

@@ -216,10 +216,11 @@ final class UserRoutes {
       return c == null ? 0 : c.getAsInt();
     });
 
-    // MyBondActivity: the user's cash coupons from lucky buy.
+    // MyBondActivity: the user's cash coupons (the balance) and the lucky-buy stages that gave them.
     s.get("/luckbuy/myBond.do", req -> {
       JsonElement b = Data.json("user/bonds.json").getAsJsonObject().get(req.param("username", ""));
-      return b != null ? b : obj("remainmoney", "0", "allPayList", new ArrayList<>());
+      return obj("remainmoney", b != null ? b.getAsJsonObject().get("remainmoney").getAsString() : "0", "allPayList",
+          LuckBuyRoutes.joined(store, req.param("username", ""), req.param("productType")));
     });
 
     // BuyBookFragment: the book's name and price, and its page.

@@ -310,6 +310,7 @@ public class LuckyBuyDetailBottomFragment extends BaseFragment
         adapter.setNewData(payListBeans);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        mContainer.removeAllViews();
         mContainer.addView(luckyViewBuilder.getView());
     }
 

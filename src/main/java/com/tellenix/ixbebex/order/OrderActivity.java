@@ -36,6 +36,7 @@ import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.ui.activity.LoginPromptGuard;
 import com.tellenix.ui.dialog.ServiceChatDialog;
 import com.tellenix.util.DurationFormatter;
+import com.tellenix.util.TextUtil;
 import com.tellenix.util.LogUtils;
 import com.tellenix.util.ParamDecoder;
 import com.tellenix.util.StringUtils;
@@ -44,6 +45,7 @@ import com.tellenix.util.UmengEventHelper;
 import com.tellenix.ixbebex.alipay.AlipayConfig;
 import com.tellenix.ixbebex.alipay.AlipayPayTask;
 import com.tellenix.ixbebex.alipay.PayOrder;
+import com.tellenix.ixbebex.luckbuy.LuckBuyJoinStateActivity;
 import com.sytatia.escode.R;
 
 import java.util.Arrays;
@@ -229,7 +231,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                                 TextView tvBackDesc = viewController.getBackDescView();
                                 tvBackDesc.setVisibility(View.VISIBLE);
                                 tvBackDesc.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_order_back, 0, 0, 0);
-                                tvBackDesc.setText(String.format("前%s次参与双倍返现金券", DurationFormatter.format(times)));
+                                tvBackDesc.setText(String.format("前%s次参与双倍返现金券", TextUtil.formatNumber(times)));
                             }
                         }
                     }
@@ -241,11 +243,12 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                         JSONObject jsonObject = orderModel.getDoorBell().getData();
                         if (jsonObject != null) {
                             Object stageIdObject = jsonObject.opt("stageId");
-                            if (stageIdObject != null && stageIdObject instanceof String) {
-                                String stageIdString = (String) stageIdObject;
+                            if (stageIdObject != null) {
+                                String stageIdString = String.valueOf(stageIdObject);
                                 if (TextUtils.isDigitsOnly(stageIdString)) {
                                     int stadeId = Integer.parseInt(stageIdString);
-
+                                    LuckBuyJoinStateActivity.start(activity, Integer.parseInt(orderModel.getDoorBell().getId()),
+                                            stadeId, orderModel.getOrderId());
                                 }
                             }
                         }
