@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -57,6 +59,9 @@ public class PageSettingsTest {
         assertTrue(page.get().isReady());
         // the page on screen turns dark at once: its window and the views that take the theme's colours
         assertEquals(0xFFB5B5B5, progress.getCurrentTextColor());
+        // also the current number of 答题卡 1/4, which the page colours with a span
+        ForegroundColorSpan[] number = ((Spanned) progress.getText()).getSpans(0, 1, ForegroundColorSpan.class);
+        assertEquals(0xFFB5B5B5, number[number.length - 1].getForegroundColor());
         Drawable window = page.get().getWindow().getDecorView().getBackground();
         assertTrue(window instanceof ColorDrawable && Color.luminance(((ColorDrawable) window).getColor()) < 0.2f);
 

@@ -14,6 +14,8 @@ import com.tellenix.bean.TopicEntity;
 import com.tellenix.ixbebex.topic.R;
 
 public class TopicCardProgressMode extends DelegatingTopicModePerformer {
+    private OnTopicPageChangeListener progressListener;
+
     public TopicCardProgressMode(TopicModePerformer delegate) {
         super(delegate);
     }
@@ -54,7 +56,17 @@ public class TopicCardProgressMode extends DelegatingTopicModePerformer {
                 progressView.setText(ss);
             }
         };
-        // The text is set only when the page changes.
+        // The text is set when the page changes, and again when night mode changes the theme.
         getOnTopicPageChangeListeners().add(listener);
+        progressListener = listener;
+    }
+
+    @Override
+    public void onDayNightModeChange(boolean night) {
+        super.onDayNightModeChange(night);
+        // the current number's span takes topic_card_index of the theme now set
+        if (progressListener != null) {
+            progressListener.onPageChanged(topicPageHost.getCurrentPosition(), null);
+        }
     }
 }
