@@ -308,6 +308,16 @@ final class TopicRoutes {
       });
     }
 
+    // DailyTrainingInfo (the daily contest's entry): open where the product has daily papers, whether the user handed
+    // in today's paper, and how many did
+    s.get("/testpaper/{productType}.do", req -> {
+      Products.Product p = st.products.find(req.param("productType"));
+      boolean open = p != null && all.has(p.type);
+      String testId = testIdOf(today());
+      return obj("enable", open, "joined", open && results.containsKey(p.type + "|" + req.param("username", "") + "|"
+          + testId), "todayJoinedCount", open ? joined(p.type, testId) : 0);
+    });
+
     // TopicTest: a paper's question ids and the user's handed-in answers
     s.get("/questionBank/dailyTraining/topics.do", req -> {
       Products.Product p = st.products.find(req.param("productType"));
