@@ -111,8 +111,10 @@ public class DailyTrainingTest {
         waitFor(() -> "已参赛".contentEquals(((TextView) row(list, 0).findViewById(R.id.tv_join_state)).getText()));
         // the summary's link turns its header to the chart of the last days' right answers
         View daily = papers.getSupportFragmentManager().getFragments().get(0).getView();
+        ViewPager header = daily.findViewById(R.id.view_pager);
+        waitFor(() -> header.getAdapter().getCount() == 2); // the chart comes with the refreshed recent history
         daily.findViewById(R.id.tv_to_linechart).performClick();
-        assertTrue(((ViewPager) daily.findViewById(R.id.view_pager)).getCurrentItem() == 1);
+        assertTrue(header.getCurrentItem() == 1);
         Toolbar toolbar = papers.findViewById(R.id.toolbar);
         waitFor(() -> toolbar.getMenu().size() > 0);
         toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
