@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Providers$$escode;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$escode;
 import com.alibaba.android.arouter.utils.Consts;
+import com.jakewharton.picasso.OkHttp3Downloader;
+import com.squareup.picasso.Picasso;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.contract.AppModule;
 import com.tellenix.contract.DaggerAppComponent;
@@ -56,6 +58,10 @@ public class App extends Application {
         saveRouteIndexes();
         ARouter.init(this);
         appComponent = DaggerAppComponent.builder().setModule(new AppModule(this)).build();
+        // Picasso 的图片也走应用的 OkHttpClient
+        Picasso.setSingletonInstance(new Picasso.Builder(this)
+                .downloader(new OkHttp3Downloader(request -> appComponent.getOkHttpClient().newCall(request)))
+                .build());
         UmengStatistic.preInit(this, appComponent.getAppStaticConfig().getUmengAnalysisApkKey(), appComponent.getAppStaticConfig().getApkChannel());
         if (PrivacySPUtil.getInstance(this).hasAgreePrivacyAgreement()) {
             SdkInitializer.init(this);

@@ -51,6 +51,10 @@ public final class AppProcessReset implements TestEnvironmentLifecyclePlugin {
             for (String name : SINGLETON_CLASSES) {
                 resetSingleton(Class.forName(name));
             }
+            // Picasso's class makes a main-thread Handler as it loads: before the first main looper it holds no instance yet
+            if (android.os.Looper.getMainLooper() != null) {
+                resetSingleton(Class.forName("com.squareup.picasso.Picasso"));
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,8 +59,11 @@ public class LiveFragmentTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.sytatia.escode.R.id.toast_text);
         assertEquals("预约成功", toast.getText().toString());
 
-        // the public lesson on the air now (101) opens its live room
+        // the public lesson on the air now (101) shows its teacher's picture (fitted to the icon) and opens its live room
         assertEquals(LivePageBean.LiveStatus.LIVING, item(list, 101).getTeachCastStatus());
+        ImageView teacher = row(list, 101).findViewById(R.id.teach_icon);
+        AppTestSupport.awaitMain(() -> teacher.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) teacher.getDrawable()).getBitmap().getWidth() == teacher.getWidth(), "teacher picture");
         click(list, 101);
         Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(room);
@@ -129,9 +135,13 @@ public class LiveFragmentTest {
         return null;
     }
 
-    private static void click(RecyclerView list, int id) {
+    private static View row(RecyclerView list, int id) {
         int position = ((LiveAdapter) list.getAdapter()).getData().indexOf(item(list, id));
         AppTestSupport.awaitMain(() -> list.findViewHolderForAdapterPosition(position) != null, "row of lesson " + id);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void click(RecyclerView list, int id) {
+        row(list, id).performClick();
     }
 }

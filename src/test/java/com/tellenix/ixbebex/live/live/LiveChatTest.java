@@ -8,12 +8,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 
 import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
+import com.github.chrisbanes.photoview.PhotoView;
 import com.tellenix.func.image.ImageBrowserFragment;
 import com.tellenix.ixbebex.live.live.portrait.PortraitInputView;
 import com.tellenix.view.AspectHeightImageView;
@@ -49,11 +52,14 @@ public class LiveChatTest {
         AppTestSupport.awaitMain(() -> texts(root).stream().anyMatch(t -> t.startsWith("讲师 李文"))
                 && texts(root).stream().anyMatch(t -> t.startsWith("学员 张同学")), "the role tags");
 
-        // A picture sent in the chat shows as a picture; tapping it opens the image browser.
-        View picture = first(root, AspectHeightImageView.class);
+        // A picture sent in the chat shows as a picture; tapping it opens the image browser, which shows it too.
+        ImageView picture = first(root, AspectHeightImageView.class);
+        AppTestSupport.awaitMain(() -> shows(picture), "the chat picture");
         picture.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("image_preview") instanceof ImageBrowserFragment);
+        ImageBrowserFragment browser = (ImageBrowserFragment) activity.getSupportFragmentManager().findFragmentByTag("image_preview");
+        ImageView large = first(browser.requireView(), PhotoView.class);
+        AppTestSupport.awaitMain(() -> shows(large), "the picture in the image browser");
 
         // The input row opens the input panel; an empty message is not sent.
         first(root, PortraitInputView.class).performClick();
@@ -65,6 +71,11 @@ public class LiveChatTest {
         assertEquals("请输入内容", latestToast());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(before, shown.size());
+    }
+
+    /** A picture loaded (not the grey placeholder) and laid out with a size. */
+    private static boolean shows(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
     @Test
