@@ -293,6 +293,17 @@ final class CourseRoutes {
       }
       JsonObject c = cls.deepCopy();
       c.addProperty("status", true);
+      // The chapter page (VideoChapterActivity) asks for one chapter; each video carries the id its record is kept under.
+      com.google.gson.JsonArray chapters = new com.google.gson.JsonArray();
+      for (JsonElement ch : c.getAsJsonArray("chapters")) {
+        for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
+          v.getAsJsonObject().add("shipinId", v.getAsJsonObject().get("polyvId"));
+        }
+        if (req.param("chapterId", "").isEmpty() || req.param("chapterId").equals(ch.getAsJsonObject().get("chapterId").getAsString())) {
+          chapters.add(ch);
+        }
+      }
+      c.add("chapters", chapters);
       return obj("code", 200, "msg", "success", "class", c);
     });
 

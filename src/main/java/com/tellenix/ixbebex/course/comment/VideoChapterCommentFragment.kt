@@ -13,12 +13,14 @@ import com.oblelio.views.StateFrameLayout
 import com.tellenix.contract.util.ToastUtil
 import com.tellenix.ui.fragment.base.BaseFragment
 import com.tellenix.util.StringUtils
+import com.tellenix.ixbebex.course.ChapterInfo
 import com.tellenix.ixbebex.course.comment.VideoChapterComment.ChapterComment
 import com.tellenix.ixbebex.course.databinding.CourseFragmentChapterCommentBinding
 import com.tellenix.ixbebex.course.videoclass.VideoClass
 import com.tellenix.ixbebex.course.videoclass.VideoClassViewModel
+import com.tellenix.ixbebex.course.videochapter.ChapterFragmentHost
 
-class VideoChapterCommentFragment : BaseFragment() {
+class VideoChapterCommentFragment() : BaseFragment() {
 
   private lateinit var binding: CourseFragmentChapterCommentBinding
   /**
@@ -27,6 +29,15 @@ class VideoChapterCommentFragment : BaseFragment() {
    */
   private val adapter: ChapterCommentAdapter by lazy {
     ChapterCommentAdapter(commentClickListener)
+  }
+
+  private var chapterInfo: ChapterInfo? = null
+  private var host: ChapterFragmentHost? = null
+
+  /** On the chapter page (VideoChapterActivity): its chapter is given, and a comment's replies open through the page. */
+  constructor(chapterInfo: ChapterInfo, host: ChapterFragmentHost) : this() {
+    this.chapterInfo = chapterInfo
+    this.host = host
   }
 
   companion object {
@@ -87,7 +98,12 @@ class VideoChapterCommentFragment : BaseFragment() {
         }.showAtBottom()
       }
       ClickType.ALL_REPLY -> {
-        videoClassViewModel.chapterCommentLiveData.setValue(comment)
+        val host = host
+        if (host != null) {
+          host.showFragment(ReplyCommentFragment.newInstance(comment))
+        } else {
+          videoClassViewModel.chapterCommentLiveData.setValue(comment)
+        }
       }
       else -> {
       }
@@ -160,6 +176,11 @@ class VideoChapterCommentFragment : BaseFragment() {
     viewModel.moreComments.observe(viewLifecycleOwner) { onCommentsLoaded(it) }
     viewModel.loadMoreState.observe(viewLifecycleOwner) { onLoadMoreResult(it) }
     viewModel.likedComment.observe(viewLifecycleOwner) { onCommentUpdated(it) }
+    chapterInfo?.chapterName?.run {
+      viewModel.courseId = id
+      viewModel.chapterId = value
+      viewModel.refresh()
+    }
   }
 
   private fun onRefreshSignal(b: Boolean?) {

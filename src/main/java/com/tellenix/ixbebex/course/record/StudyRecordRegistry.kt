@@ -23,6 +23,13 @@ object StudyRecordRegistry {
         }
     }
 
+    /** Lets go of every screen registered (the lesson page ends). */
+    fun clear() {
+        listeners.clear()
+        subscription?.unsubscribe()
+        subscription = null
+    }
+
     fun unregister(listener: RecordChangeListener) {
         listeners.remove(listener)
         if (listeners.isEmpty()) {

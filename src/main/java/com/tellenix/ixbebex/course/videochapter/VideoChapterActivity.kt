@@ -10,34 +10,49 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2.ORIENTATION_HORIZONTAL
 import com.tellenix.ui.activity.BaseActivity
 import com.tellenix.statistic.PageViewTimer
-import com.tellenix.statistic.Statistic
-import com.tellenix.view.bindTabs
+import com.tellenix.statistic.StatisticsManager
+import com.tellenix.view.bind
 import com.tellenix.view.pagestate.PageState
 import com.tellenix.view.pagestate.isLoading
 import com.tellenix.ixbebex.course.ChapterInfo
 import com.tellenix.ixbebex.course.CoursePlayerFactory
-import com.tellenix.ixbebex.course.comment.CommentFragment
+import com.tellenix.ixbebex.course.comment.VideoChapterCommentFragment
 import com.tellenix.ixbebex.course.databinding.CourseVideoChapterActivityBinding
 import com.tellenix.ixbebex.course.feedback.FeedbackLauncher
 import com.tellenix.ixbebex.course.record.StudyRecordRegistry
 import com.tellenix.ixbebex.course.videochapter.video.VideoFragment
+import oblelio.android.cvplayer.CVPlayer
 import oblelio.android.cvplayer.CVSmallWindowPlayerView
 import oblelio.android.cvplayer.IPlayerView
-import oblelio.android.cvplayer.VideoPlayerController
 
 class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
 
-    private val playbackController = VideoPlaybackController()
+    private val playbackController by lazy { VideoPlaybackController(cvPlayer) }
 
-    private val playerListener = object : IPlayerView.Listener{
-        override fun onBackClick(v: View) {
+    private val playerListener = object : IPlayerView.PlayerViewAdapter {
+        // The small window's close button.
+        override fun onViewClick(v: View) {
             finish()
         }
+
+        override fun onBackPressed() {
+            finish()
+        }
+
+        override fun onViewLongClick(v: View): Boolean = false
+
+        override fun isLocked(): Boolean = false
+
+        override fun isPlaying(): Boolean = false
+
+        override fun isControllerVisible(): Boolean = true
+
+        override fun onPlayProgress(loadUrl: String?, currentPosition: Long) {}
 
         /**
          * 打开当前视频的反馈页
          */
-        override fun onVideoClick(videoId: String, position: Long) {
+        fun onVideoClick(videoId: String, position: Long) {
 
             // Returns silently if no chapter has loaded yet or the clicked video is not in the
             // loaded list, so no feedback page opens.
@@ -57,10 +72,10 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
                 chapterId
             )
         }
-        override fun onPlayEnd() {
+        fun onPlayEnd() {
         }
 
-        override fun onFullScreen(): Boolean {
+        fun onFullScreen(): Boolean {
 
             return false
         }
@@ -70,7 +85,7 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
      * Created lazily on the first access, which is setupPlayer in onCreate, after the intent is
      * readable.
      */
-    private val cvPlayer: VideoPlayerController by lazy {
+    private val cvPlayer: CVPlayer by lazy {
         CoursePlayerFactory.create(this, chapterId, playerListener)
     }
 
@@ -123,7 +138,7 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
      * each time.
      */
     private fun applyChapter(chapterState: VideoChapterState) {
-        cvPlayer.setVideos(chapterState.videos)
+        cvPlayer.setPlaylist(chapterState.videos)
         playbackController.bind(chapterState.chapterInfo)
         applyChapterInfo(chapterState.chapterInfo)
         setupPager(chapterState)
@@ -138,13 +153,13 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
             this,
             listOf(
                 VideoFragment(this, cvPlayer, chapterState),
-                CommentFragment(chapterState.chapterInfo, this)
+                VideoChapterCommentFragment(chapterState.chapterInfo, this)
             )
         )
 
         // The titles pair with the pages by position, so their order must match the fragment list
         // above.
-        binding.tabLayout.bindTabs(
+        binding.tabLayout.bind(
             binding.viewPager,
             listOf("视频", "讨论")
         )
@@ -153,7 +168,7 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
     private fun startPageTimer() {
         PageViewTimer {
             onPageViewDuration(it)
-        }.attach(this)
+        }.observeLifecycle(this)
     }
 
     private fun onPageViewDuration(duration: Long) {
@@ -161,7 +176,7 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
         map["xh_id"] = classId
         // Integer division keeps whole units only, so a duration of 90500 is reported as 90.
         map["xh_duration"] = duration / 1000
-        Statistic.instance().onEvent(this, "xh_lesson_view", map)
+        StatisticsManager.trackEventWithDefaultSubject(this, "xh_lesson_view", map)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -184,7 +199,7 @@ class VideoChapterActivity : BaseActivity(), ChapterFragmentHost {
     override fun onDestroy() {
         super.onDestroy()
         cvPlayer.release()
-        StudyRecordRegistry.instance.clear()
+        StudyRecordRegistry.clear()
     }
 
     override fun onPause() {

@@ -4,7 +4,8 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.tellenix.ixbebex.course.ChapterInfo
-import player.PlayableVideo
+import oblelio.android.cvplayer.PlayInfo2
+import player.PlayerVideoInfo
 
 @Keep
 @JsonClass(generateAdapter = true)
@@ -70,7 +71,7 @@ data class VideoChapterDTO(
         val durationSeconds: Long,
         val role: Int,
         val srt: String?,
-    ) : PlayableVideo {
+    ) : PlayerVideoInfo, PlayInfo2 {
         /**
          * Long.MAX_VALUE is the largest value a position can take, so no position lies past this
          * limit.
@@ -100,6 +101,9 @@ data class VideoChapterDTO(
         override fun isLegacyAccount(): Boolean = _videoId.isNullOrEmpty()
 
         override fun getRoleType(): Int = 0
+
+        /** The answer names no Polyv id: the player plays the CC one. */
+        override fun getPolyvId1(): String? = null
 
         fun haveDownloadRole(): Boolean {
             // Only role 1 allows download; every other value denies it.
