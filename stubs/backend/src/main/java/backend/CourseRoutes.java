@@ -297,13 +297,16 @@ final class CourseRoutes {
     });
 
     // ---- the CC (bokecc) and Polyv video services ----
+    // Videos uploaded to the CC service (skill exam answers), by the id it gave them.
+    Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    AtomicLong uploadIds = new AtomicLong(1000);
     // CC play addresses: the query is signed as ixbebex.bokecc.SignedUrlBuilder signs it (sorted, encoded, time, salt).
     s.get("/api/mobile", req -> {
       if (!ccSigned(req, ccApiKey)) {
         return obj("error", "INVALID_REQUEST");
       }
       String id = req.param("videoid");
-      if (!videos.containsKey(id)) {
+      if (!videos.containsKey(id) && !uploads.containsKey(id)) {
         return obj("error", "PROCESS_FAIL");
       }
       String base = "http://" + req.host + "/course/media/" + id;
@@ -342,9 +345,63 @@ final class CourseRoutes {
       return obj("code", 200, "status", "success", "data", Arrays.asList(obj("vid", vid,
           "mp4_1", base + "media/" + vid + "-10.mp4", "mp4_2", base + "media/" + vid + "-20.mp4", "aac_link", base + "audio/" + vid + ".m4a")));
     });
-    s.get("/course/media/{name}", req -> range(req, "video/mp4", video));
+    s.get("/course/media/{name}", req -> range(req, "video/mp4",
+        uploads.getOrDefault(req.param("name").replaceAll("-\\d+\\.mp4$", ""), video)));
     s.get("/course/audio/{name}", req -> range(req, "audio/mp4", audio));
     s.get("/course/cover/{name}", req -> BackendServer.Reply.bytes("image/png", cover()));
+    // A video sent to the CC service (the upload SDK's multipart POST): kept, and played by the id it answers with.
+    s.post("/api/upload", req -> {
+      byte[] file = req.files.get("file");
+      if (file == null || file.length == 0) {
+        return BackendServer.Reply.status(400, "no file");
+      }
+      String id = "up" + uploadIds.incrementAndGet();
+      uploads.put(id, file);
+      return obj("videoid", id, "title", req.param("title", ""));
+    });
+
+    // ---- skill exam: the product's three questions (data/course/skill_exams.json), the user's hand-in ----
+    JsonObject exams = Data.json("course/skill_exams.json").getAsJsonObject();
+    Map<String, JsonArray> handedIn = new ConcurrentHashMap<>();
+    s.get("/practicalSkills/getPracticalSkillsTest.do", req -> {
+      Store.Account a = st.account(req.param("username"));
+      if (a == null) {
+        return fail(401, "请先登录");
+      }
+      JsonArray questions = exams.has(req.param("productType", "")) ? exams.getAsJsonArray(req.param("productType")).deepCopy() : new JsonArray();
+      JsonArray answers = handedIn.get(a.username + "|" + req.param("productType"));
+      for (JsonElement q : questions) {
+        String ccid = "";
+        for (JsonElement v : answers == null ? new JsonArray() : answers) {
+          if (v.getAsJsonObject().get("subject_id").getAsInt() == q.getAsJsonObject().get("subject_id").getAsInt()) {
+            ccid = v.getAsJsonObject().get("ccid").getAsString();
+          }
+        }
+        q.getAsJsonObject().addProperty("ccid", ccid);
+      }
+      // Handed in, it waits for a teacher's marking ("0").
+      return ok(obj("test_status", answers == null ? 0 : 1, "marking_status", answers == null ? "" : "0", "list", questions));
+    });
+    s.post("/practicalSkills/submitPracticalSkillsTest.do", req -> {
+      Store.Account a = st.account(req.param("username"));
+      if (a == null) {
+        return fail(401, "请先登录");
+      }
+      String key = a.username + "|" + req.param("productType");
+      JsonArray answers = com.google.gson.JsonParser.parseString(req.param("videos", "[]")).getAsJsonArray();
+      boolean any = false;
+      for (JsonElement v : answers) {
+        String ccid = v.getAsJsonObject().get("ccid").getAsString();
+        if (!ccid.isEmpty() && !uploads.containsKey(ccid)) {
+          return fail(404, "视频不存在");
+        }
+        any |= !ccid.isEmpty();
+      }
+      if (!any) {
+        return fail(321, "没有上传视频");
+      }
+      return handedIn.putIfAbsent(key, answers) == null ? ok(null) : fail(322, "已交卷");
+    });
 
     // ---- comments of a chapter (its feed) ----
     s.any("/everytest/channel/createFeedId.do", req -> obj("code", 200, "feedId", feedId(req.param("id", ""))));

@@ -9,13 +9,17 @@ public class SkillTestBean implements Serializable {
     public int test_status;
     /** "0" while not marked, "1" once marked. */
     public String marking_status;
+    /** The total marks, once marked. */
+    public int score;
     public List<ListBean> list;
 
-    /** A question: its stem, full and given marks, the marking standard and the answer video. */
+    /** A question: its stem, full and given marks, the marker's comment, the marking standard and the answer video. */
     public static class ListBean implements Serializable {
+        public int subject_id;
         public String stem;
         public int fullMark;
         public int score;
+        public String comment;
         public String ccid;
         public String demoId;
         public List<Detail> details;

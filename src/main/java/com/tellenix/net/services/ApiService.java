@@ -10,6 +10,7 @@ import com.tellenix.bean.TopicRecorderResponse;
 import com.tellenix.bean.UserLocationBean;
 import com.tellenix.bean.mycourse.MyCourseBean;
 import com.tellenix.bean.openclass.OpenClassBean;
+import com.tellenix.bean.skilltest.SkillTestBean;
 import com.tellenix.bean.response.TopicWrongResponse;
 import com.tellenix.entity.HttpResult;
 import com.tellenix.global.UserInfo;
@@ -135,6 +136,21 @@ public interface ApiService {
    */
   @GET("/course/openClass.do")
   Observable<OpenClassBean> fetchOpenClasses(@Query("productType") String productType, @Query("username") String username);
+
+  /**
+   * 技能考试：用户在产品下的试题（三道题）、交卷与阅卷状态
+   */
+  @GET("/practicalSkills/getPracticalSkillsTest.do")
+  @Headers("Cache-Control:no-store")
+  Observable<HttpResult<SkillTestBean>> fetchSkillTest(@Query("username") String username, @Query("productType") String productType);
+
+  /**
+   * 技能考试交卷：每题上传的视频（SkillVideoBean 的 JSON 数组）
+   */
+  @FormUrlEncoded
+  @POST("/practicalSkills/submitPracticalSkillsTest.do")
+  Observable<HttpResult<Object>> submitSkillTest(@Field("username") String username, @Field("productType") String productType,
+      @Field("videos") String videoJson);
 
   /**
    * 获取用户剩余金额

@@ -41,7 +41,7 @@ import com.tellenix.net.api.ApiClient;
 import com.tellenix.ui.activity.base.BaseActivity;
 import com.tellenix.util.CollectionUtils;
 import com.tellenix.util.MediaPathUtil;
-import com.tellenix.util.PreferenceHelper;
+import com.tellenix.util.PreferenceUtils;
 import com.tellenix.ixbebex.course.R2;
 
 import java.io.File;
@@ -67,17 +67,17 @@ public class SkillExamActivity extends BaseActivity {
     ImageView ivBack;
     @BindView(R2.id.tv_score)
     TextView tvScore;
-    @BindView(R2.id.slidingTabLayout)
+    @BindView(R2.id.slidingtablayout)
     SlidingTabLayout slidingTabLayout;
-    @BindView(R2.id.viewPager)
+    @BindView(R2.id.viewpager)
     ViewPager viewPager;
-    @BindView(R2.id.btnLast)
+    @BindView(R2.id.btn_last)
     QMUIRoundButton btnLast;
-    @BindView(R2.id.btnNext)
+    @BindView(R2.id.btn_next)
     QMUIRoundButton btnNext;
-    @BindView(R2.id.btnSubmit)
+    @BindView(R2.id.btn_submit)
     QMUIRoundButton btnSubmit;
-    @BindView(R2.id.stateFrameLayout)
+    @BindView(R2.id.state_framelayout)
     StateFrameLayout stateFrameLayout;
     private IAppInfoBridge appInfoBridge;
     private volatile String filePath;
@@ -102,7 +102,7 @@ public class SkillExamActivity extends BaseActivity {
     private void onVideoUploaded(String cc_id) {
         videos.get(viewPager.getCurrentItem()).ccid = cc_id;
         cardViews.get(viewPager.getCurrentItem()).showUploaded();
-        PreferenceHelper.putLong(SkillExamActivity.this, cc_id, System.currentTimeMillis());
+        PreferenceUtils.saveLong(SkillExamActivity.this, cc_id, System.currentTimeMillis());
         skillTest.list.get(viewPager.getCurrentItem()).ccid = cc_id;
     }
 
@@ -114,7 +114,7 @@ public class SkillExamActivity extends BaseActivity {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog = null;
-            ToastUtil.show(SkillExamActivity.this, tip);
+            ToastUtil.showToast(SkillExamActivity.this, tip);
         }
     }
 
@@ -143,7 +143,7 @@ public class SkillExamActivity extends BaseActivity {
             public void onChanged(Boolean issubmit) {
                 // Both null and false take the failure branch.
                 if (issubmit == Boolean.TRUE) {
-                    ToastUtil.show(SkillExamActivity.this, "交卷成功~");
+                    ToastUtil.showToast(SkillExamActivity.this, "交卷成功~");
                     // Reloading after a successful submit refreshes test_status and marking_status
                     // from the server.
                     viewModel.loadData();
@@ -151,7 +151,7 @@ public class SkillExamActivity extends BaseActivity {
                         view.showPlayable();
                     }
                 } else {
-                    ToastUtil.show(SkillExamActivity.this, "交卷失败~");
+                    ToastUtil.showToast(SkillExamActivity.this, "交卷失败~");
                 }
             }
         });
@@ -286,7 +286,7 @@ public class SkillExamActivity extends BaseActivity {
             @Override
             public void onPlayDemo(String demoId, String stem) {
                 if (TextUtils.isEmpty(demoId)) {
-                    ToastUtil.show(SkillExamActivity.this, "演示视频不见了~");
+                    ToastUtil.showToast(SkillExamActivity.this, "演示视频不见了~");
                 } else {
                     // 播放演示视频
                     SkillExamVideoPlayActivity.start(SkillExamActivity.this, demoId, stem + "演示视频样例");
@@ -308,9 +308,9 @@ public class SkillExamActivity extends BaseActivity {
                     showVideoOptions(examBean);
                 } else {
                     if (TextUtils.isEmpty(examBean.ccid)) {
-                        ToastUtil.show(SkillExamActivity.this, "这道题您并没有上传视频~");
+                        ToastUtil.showToast(SkillExamActivity.this, "这道题您并没有上传视频~");
                     } else {
-                        final long lastSuccessTime = PreferenceHelper.getLong(SkillExamActivity.this, examBean.ccid, 0);
+                        final long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, examBean.ccid, 0L);
                         // PreferenceHelper holds the upload time under the ccid key (see
                         // onVideoUploaded). The default 0 makes the elapsed time huge, so a video
                         // with no stored time plays at once. Example: uploaded at 10:00, tapped at
@@ -318,7 +318,7 @@ public class SkillExamActivity extends BaseActivity {
                         if (System.currentTimeMillis() - lastSuccessTime >= TimeUnit.MINUTES.toMillis(3)) {
                             SkillExamVideoPlayActivity.start(SkillExamActivity.this, examBean.ccid, examBean.stem);
                         } else {
-                            ToastUtil.show(SkillExamActivity.this, "视频正在转码请稍等...");
+                            ToastUtil.showToast(SkillExamActivity.this, "视频正在转码请稍等...");
                         }
                     }
                 }
@@ -357,7 +357,7 @@ public class SkillExamActivity extends BaseActivity {
             // 1024 * 1024 * 1024 = 1,073,741,824 bytes, which still fits in int. A path that does
             // not exist skips this check and goes on to upload.
             if (f.exists() && f.length() > 1024 * 1024 * 1024) {
-                ToastUtil.show(this, "视频文件超过1GB，请重新选择文件");
+                ToastUtil.showToast(this, "视频文件超过1GB，请重新选择文件");
                 return;
             }
 
@@ -366,24 +366,24 @@ public class SkillExamActivity extends BaseActivity {
     }
 
     private void uploadVideo(String videoPath) {
-        c.b.a.a.e.c_2 ccVideo = new c.b.a.a.e.c_2();
-        ccVideo.M("技能考试第" + (viewPager.getCurrentItem() + 1) + "题");
-        ccVideo.z("用户:" + appInfoBridge.getUserInfo().getUsername());
-        ccVideo.D(videoPath);
-        ccVideo.w("YOUR_CC_ID_1");
-        ccVideo.O("YOUR_CC_ID_2");
-        c.b.a.a.e.b_2 uploader = new c.b.a.a.e.b_2(ccVideo, "YOUR_CC_API_KEY");
+        com.cc.sdk.mobile.upload.VideoInfo ccVideo = new com.cc.sdk.mobile.upload.VideoInfo();
+        ccVideo.setTitle("技能考试第" + (viewPager.getCurrentItem() + 1) + "题");
+        ccVideo.setDescription("用户:" + appInfoBridge.getUserInfo().getUsername());
+        ccVideo.setFilePath(videoPath);
+        ccVideo.setUserId("YOUR_CC_ID_1");
+        ccVideo.setCategoryId("YOUR_CC_ID_2");
+        com.cc.sdk.mobile.upload.Uploader uploader = new com.cc.sdk.mobile.upload.Uploader(ccVideo, "YOUR_CC_API_KEY");
 
-        uploader.D(new c.b.a.a.e.a_2() {
+        uploader.setUploadListener(new com.cc.sdk.mobile.upload.UploadListener() {
             @Override
-            public void a(com.cc.sdk.mobile.exception.a_2 exception, int errorCode) {
+            public void handleException(sdk.error.SdkException exception, int errorCode) {
                 // Every upload callback only posts to uploadHandler. Progress, dialogs and views
                 // are then changed on the looper the handler was created on in onCreate.
                 uploadHandler.obtainMessage(MSG_FAILURE).sendToTarget();
             }
 
             @Override
-            public void b(long uploaded, long total, String title) {
+            public void handleProcess(long uploaded, long total, String title) {
                 // The product is taken in long before dividing, so large files don't overflow.
                 // Example: 52,428,800 of 104,857,600 bytes gives 50. The value is boxed as Long,
                 // and handleMessage casts msg.obj back to Long.
@@ -391,29 +391,29 @@ public class SkillExamActivity extends BaseActivity {
             }
 
             @Override
-            public void c(String title) {
+            public void handleCancel(String title) {
                 uploadHandler.obtainMessage(MSG_CANCEL).sendToTarget();
             }
 
             @Override
-            public void d(c.b.a.a.e.c_2 video, int status) {
+            public void handleStatus(com.cc.sdk.mobile.upload.VideoInfo video, int status) {
                 if (status == 400) {
-                    uploadHandler.obtainMessage(MSG_SUCCESS, video.t()).sendToTarget();
+                    uploadHandler.obtainMessage(MSG_SUCCESS, video.getVideoId()).sendToTarget();
                 }
             }
         });
-        uploader.E();
+        uploader.start();
     }
 
 
-    @OnClick(R2.id.btnLast)
+    @OnClick(R2.id.btn_last)
     public void onBtnLastClick() {
         final int current = viewPager.getCurrentItem();
         // The index is clamped at the first page.
         viewPager.setCurrentItem(current - 1 < 0 ? 0 : current - 1);
     }
 
-    @OnClick(R2.id.btnNext)
+    @OnClick(R2.id.btn_next)
     public void onBtnNexClick() {
         final int current = viewPager.getCurrentItem();
         // The index is clamped at the last page.
@@ -423,14 +423,14 @@ public class SkillExamActivity extends BaseActivity {
     /**
      * 交卷
      */
-    @OnClick(R2.id.btnSubmit)
+    @OnClick(R2.id.btn_submit)
     public void onBtnSubmit() {
         // Submit acts only on the third page (index 2). Clicks on other pages are ignored.
         if (viewPager.getCurrentItem() != 2) {
             return;
         }
         if (skillTest != null && skillTest.test_status == 1) {
-            ToastUtil.show(this, "您已交卷，不可再次提交~");
+            ToastUtil.showToast(this, "您已交卷，不可再次提交~");
             return;
         }
         // At least one uploaded video is required, but partial submissions are allowed.
@@ -442,7 +442,7 @@ public class SkillExamActivity extends BaseActivity {
             }
         }
         if (isAllEmpty) {
-            ToastUtil.show(this, "您一个视频也没有上传~");
+            ToastUtil.showToast(this, "您一个视频也没有上传~");
             return;
         }
 
@@ -501,8 +501,8 @@ public class SkillExamActivity extends BaseActivity {
      */
     private void showVideoOptions(SkillTestBean.ListBean question) {
         final String[] items = new String[]{"播放视频", "重新上传"};
-        new com.qmuiteam.qmui.widget.dialog.b_2.c_2(this)
-                .K(items, new DialogInterface.OnClickListener() {
+        new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MenuDialogBuilder(this)
+                .addItems(items, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
@@ -510,14 +510,14 @@ public class SkillExamActivity extends BaseActivity {
                             // gives a negative difference. That is below three minutes, so this
                             // branch shows the transcoding toast before the empty-ccid check below
                             // is ever reached.
-                            long lastSuccessTime = PreferenceHelper.getLong(SkillExamActivity.this, question.ccid, Long.MAX_VALUE);
+                            long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, question.ccid, Long.MAX_VALUE);
                             if (System.currentTimeMillis() - lastSuccessTime < TimeUnit.MINUTES.toMillis(3)) {
-                                ToastUtil.show(SkillExamActivity.this, "视频正在转码请稍等...");
+                                ToastUtil.showToast(SkillExamActivity.this, "视频正在转码请稍等...");
                             } else {
                                 if (!TextUtils.isEmpty(question.ccid)) {
                                     SkillExamVideoPlayActivity.start(SkillExamActivity.this, question.ccid, question.stem);
                                 } else {
-                                    ToastUtil.show(SkillExamActivity.this, "这道题没有上传视频~");
+                                    ToastUtil.showToast(SkillExamActivity.this, "这道题没有上传视频~");
                                 }
                             }
                         } else {
@@ -525,7 +525,7 @@ public class SkillExamActivity extends BaseActivity {
                         }
                         dialog.dismiss();
                     }
-                }).j(R.style.QMUI_Dialog).show();
+                }).create(R.style.QMUI_Dialog).show();
     }
 
 
