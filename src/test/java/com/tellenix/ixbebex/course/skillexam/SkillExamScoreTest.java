@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The skill exam's screens that its exam page (which stays out) opens: a marked exam's scores per question, a question's
+ * The skill exam's screens that its exam page opens: a marked exam's scores per question, a question's
  * marking standard, and an answer video played from the video service.
  */
 @RunWith(RobolectricTestRunner.class)
