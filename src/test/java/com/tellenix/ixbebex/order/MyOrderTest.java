@@ -50,13 +50,15 @@ public class MyOrderTest {
 
     @Test
     public void cashCouponsShowTheBalanceAndEachStage() {
+        AppTestSupport.useProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
         AppTestSupport.login("13800000001", "test1234");
         Activity bonds = open("/ixbebex_order/xianjinquan");
         RecyclerView list = bonds.findViewById(R.id.recyclerview);
         await("the coupons", () -> list.getAdapter() != null);
 
         assertEquals("3", ((TextView) bonds.findViewById(R.id.tv_my_bond_count)).getText().toString());
-        assertEquals(2, list.getAdapter().getItemCount());
+        // the one stage this user holds tickets in (event 301, stage 1)
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
