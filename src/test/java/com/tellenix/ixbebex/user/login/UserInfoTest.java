@@ -102,7 +102,8 @@ public class UserInfoTest {
         grid.layout(0, 0, 720, 1280);
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         picker.requireView().findViewById(com.tellenix.ixbebex.user.R.id.btn_submit).performClick();
-        await("the avatar", () -> account.img != null);
+        await("the avatar", () -> account.img != null
+                && UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getImg() != null);
 
         assertEquals(account.img, UserInfoManager.getInstance(RuntimeEnvironment.getApplication()).getUserInfo().getImg());
     }
