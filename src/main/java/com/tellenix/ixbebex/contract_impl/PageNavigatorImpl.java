@@ -217,11 +217,11 @@ public class PageNavigatorImpl implements IPageNavigator {
     }
 
     /**
-     * 我的页面的“我的课程”
+     * 我的页面的头部（头像、昵称）：个人信息
      */
     @Override
     public void openCourse(Context context) {
-        startMyCourse(context);
+        build("/user/modify").navigation(context);
     }
 
     /**

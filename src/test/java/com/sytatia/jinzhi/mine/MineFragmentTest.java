@@ -17,11 +17,11 @@ import androidx.fragment.app.Fragment;
 import com.oblelio.views.LoadingDialog;
 import com.sytatia.jinzhi.HomeScreen;
 import com.sytatia.jinzhi.R;
-import com.tellenix.ixbebex.course.mycourse.MyCourseListActivity;
 import com.tellenix.ixbebex.order.MyOrderActivity;
 import com.tellenix.ixbebex.other.AboutActivity;
 import com.tellenix.ixbebex.other.SettingActivity3;
 import com.tellenix.ixbebex.other.invite_friend.NewInviteFriendsActivity;
+import com.tellenix.ixbebex.user.login.UserInfoActivity;
 import com.tellenix.ui.dialog.ServiceChatDialog;
 
 import org.junit.BeforeClass;
@@ -60,7 +60,7 @@ public class MineFragmentTest {
     public void mineRowsOpenTheirPages() {
         MineFragment tab = (MineFragment) HomeScreen.openTab(4, "/shell/mine");
         click(tab, R.id.rl_header);
-        assertStarted(MyCourseListActivity.class);
+        assertStarted(UserInfoActivity.class);
         click(tab, R.id.rl_order_list);
         assertStarted(MyOrderActivity.class);
         click(tab, R.id.rl_share);
