@@ -180,7 +180,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
                 // text is present, matching the empty check in the OK handler.
                 Button btn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 btn.setEnabled(false);
-                btn.setTextColor(getResources().getColorStateList(R.color.tiku_enabled_blue_disabled_gray));
+                btn.setTextColor(getResources().getColorStateList(R.color.selected_blue_if_enalbe_gray));
                 noteEditText.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
