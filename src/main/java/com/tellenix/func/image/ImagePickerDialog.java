@@ -53,14 +53,18 @@ public class ImagePickerDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        return new AlertDialog.Builder(requireContext())
+        AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle("添加图片")
-                .setItems(new CharSequence[]{"从相册选择"}, (dialog, which) -> {
-                    Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-                    startActivityForResult(intent, REQUEST_PICK);
-                })
+                .setItems(new CharSequence[]{"从相册选择"}, null)
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
+        // Not setItems' listener: it closes the dialog on the tap, which removes this fragment before the gallery
+        // answers. The dialog stays until onActivityResult has handed the picture over.
+        dialog.getListView().setOnItemClickListener((parent, view, position, id) -> {
+            Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            startActivityForResult(intent, REQUEST_PICK);
+        });
+        return dialog;
     }
 
     @Override

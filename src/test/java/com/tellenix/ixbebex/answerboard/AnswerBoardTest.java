@@ -3,25 +3,36 @@ package com.tellenix.ixbebex.answerboard;
 import static com.tellenix.ixbebex.user.UserTestSupport.await;
 import static com.tellenix.ixbebex.user.UserTestSupport.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.AppTestSupport;
+import backend.BackendServer;
+import backend.Md5;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
+import com.tellenix.global.UserInfoManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,9 +40,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /** The Q&A board, reached by the link /other/answerboard, for a signed-in user of 人力资源管理师三级. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,11 +98,18 @@ public class AnswerBoardTest {
         await("the featured questions", () -> rowWithTitle(firstList(board), "德尔菲法和名义小组法在需求预测中有什么区别？") != null);
         RecyclerView featured = firstList(board);
         featured.getChildAt(1).performClick();
-        AnswerBoardDetailActivity detail = start(shadowOf(board).getNextStartedActivity());
-        RecyclerView answers = detail.findViewById(R.id.recycler_view);
-        await("the answers", () -> answers.getAdapter().getItemCount() > 1);
-        detail.findViewById(R.id.rl_collect).performClick();
-        await("the favourite", () -> detail.findViewById(R.id.tv_collect).isSelected());
+        // The app's background requests run in line here: the detail asks whether the question is a favourite as it
+        // shows the answers, and that answer is in before the tap, as it is for a person (a later one undoes the tap).
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        try {
+            AnswerBoardDetailActivity detail = start(shadowOf(board).getNextStartedActivity());
+            RecyclerView answers = detail.findViewById(R.id.recycler_view);
+            await("the answers", () -> answers.getAdapter().getItemCount() > 1);
+            detail.findViewById(R.id.rl_collect).performClick();
+            await("the favourite", () -> detail.findViewById(R.id.tv_collect).isSelected());
+        } finally {
+            RxJavaHooks.reset();
+        }
 
         RecyclerView favourites = firstList(start(new android.content.Intent(app, AnswerUserActivity.class)
                 .putExtra(AnswerUserActivity.EXTRA_TYPE, AnswerUserActivity.TYPE_FAVORITE)));
@@ -102,8 +130,8 @@ public class AnswerBoardTest {
                 ((TextView) results.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    @Test
-    public void aQuestionAskedInAChapterReachesTheBoard() throws Exception {
+    /** The ask screen, opened from the board, with a chapter chosen. */
+    private AskQuestionActivity askInAChapter() {
         AnswerActivity board = openBoard();
         shadowOf(Looper.getMainLooper()).idle();
         board.findViewById(R.id.tv_ask).performClick();
@@ -115,16 +143,74 @@ public class AnswerBoardTest {
         chapters.expandGroup(1);
         shadowOf(Looper.getMainLooper()).idle();
         chapters.performItemClick(null, 2, chapters.getItemIdAtPosition(2));
-        // the editor page hands its text to its bridge, as its submitContent() does
+        return ask;
+    }
+
+    /** The editor page hands its text to its bridge, as its submitContent() does; waits for the screen to close. */
+    private static void submit(AskQuestionActivity ask, String text) throws Exception {
         Object bridge = shadowOf((WebView) ask.findViewById(R.id.webView)).getJavascriptInterface("Android");
         Method submit = bridge.getClass().getMethod("onReceiveContent", String.class, String.class);
         submit.setAccessible(true);
-        submit.invoke(bridge, "员工选拔中的评价中心技术包括哪些？", "员工选拔中的评价中心技术包括哪些？");
+        submit.invoke(bridge, text, text);
         await("the question", ask::isFinishing);
+    }
+
+    @Test
+    public void aQuestionAskedInAChapterReachesTheBoard() throws Exception {
+        submit(askInAChapter(), "员工选拔中的评价中心技术包括哪些？");
 
         RecyclerView mine = firstList(start(new android.content.Intent(app, AnswerUserActivity.class)
                 .putExtra(AnswerUserActivity.EXTRA_TYPE, AnswerUserActivity.TYPE_MY_QUESTION)));
         await("my new question", () -> rowWithTitle(mine, "员工选拔中的评价中心技术包括哪些？") != null);
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsSentWithTheQuestion() throws Exception {
+        // another user, whose question leaves the first user's counts as they are
+        BackendServer.get().store.register("13900000521", Md5.hex("ask-pass"));
+        signInAs("13900000521", "ask-pass");
+        AskQuestionActivity ask = askInAChapter();
+        RecyclerView pictures = ask.findViewById(R.id.rv_images);
+        pictures.getChildAt(0).findViewById(R.id.iv_src).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the gallery answers with the picture the user chose
+        File chosen = new File(app.getCacheDir(), "gallery.png");
+        try (FileOutputStream out = new FileOutputStream(chosen)) {
+            Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult gallery = shadowOf(ask).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(ask).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        await("the picture beside the add button", () -> pictures.getAdapter().getItemCount() == 2);
+        submit(ask, "请看图中的薪酬结构，哪一部分属于可变薪酬？");
+
+        // the server keeps the question with the picture it was sent
+        String base = AppTestSupport.startBackend();
+        JsonObject question = JsonParser.parseString(fetch(base + "/answer/search.do?productType=SANJIRENLIZIYUAN&keyword="
+                + URLEncoder.encode("可变薪酬", "UTF-8"))).getAsJsonArray().get(0).getAsJsonObject();
+        java.util.regex.Matcher src = java.util.regex.Pattern.compile("<img +src=\"([^\"]+)\"")
+                .matcher(question.get("txt").getAsString());
+        assertTrue(question.get("txt").getAsString(), src.find());
+        try (InputStream sent = new URL(base + new URL(src.group(1)).getPath()).openStream()) {
+            assertEquals(800, BitmapFactory.decodeStream(sent).getWidth());
+        }
+        signInAs("13800000001", "test1234");
+    }
+
+    /** Signs out, then in as this user (login waits only until someone is signed in). */
+    private static void signInAs(String phone, String password) {
+        UserInfoManager.getInstance().logout(UserInfoManager.LoginListener.LOGIN_NORMAL);
+        AppTestSupport.login(phone, password);
+        AppTestSupport.useProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
