@@ -30,6 +30,9 @@ public class SrcCompatAttr extends b_2 {
       // vector drawables are resolved by resource id instead of by name
       if (imageView.getDrawable() != null&&imageView.getDrawable().getClass().getName().toLowerCase().contains("vector")){
            int resourceId=host.getResources().getIdentifier(value, "drawable", host.getContext().getPackageName());
+           if (resourceId == 0) {
+             return;
+           }
            drawable= compat.CompatResources.getDrawable(host.getContext(),resourceId);
       }else {
          drawable=d(host.getContext(), value);
