@@ -264,7 +264,7 @@ public class LiveClassLogger {
                 // pulling.
                 params.put("lostRate", (isPush) ? mStats.getPktLostRate() : mStats.getDownLostRate());
                 params.put("delayRate", mStats.getRtt());
-                params.put("delayRate", (isPush) ? mStats.getTxQuality() : mStats.getRxQuality());
+                params.put("quality", (isPush) ? mStats.getTxQuality() : mStats.getRxQuality());
 
                 params.put("akbps", mStats.getAkbps());
                 params.put("vkbps", mStats.getVkbps());
