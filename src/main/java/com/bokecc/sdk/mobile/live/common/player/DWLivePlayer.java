@@ -278,7 +278,11 @@ public class DWLivePlayer extends DWBasePlayer implements LivePlayerCallback, Pl
                         // with this tick's checks.
                         if (DWLivePlayer.this.playState == State.PLAYING && !DWLivePlayer.this.player.isPlaying()) {
                             ELog.i(DWLivePlayer.LOG_TAG, "speedControlTimerTask:playState is PLAYING but player not playing:restartVideo");
-                            DWLive.getInstance().restartVideo();
+                            DWLivePlayer.this.mainHandler.post(new Runnable() {
+                                public void run() {
+                                    DWLive.getInstance().restartVideo();
+                                }
+                            });
                         } else if (!DWLivePlayer.this.player.isPlaying()) {
                             ELog.e(DWLivePlayer.LOG_TAG, "speedControlTimerTask:player not playing");
                             DWLivePlayer.this.stopSpeedControlTimer();
