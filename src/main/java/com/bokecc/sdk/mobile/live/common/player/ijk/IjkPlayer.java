@@ -214,6 +214,7 @@ public class IjkPlayer extends PlayerEngine {
         // the player it was given.
         releaseThread = new ReleaseThread(this.mediaPlayer);
         releaseThread.start();
+        this.mediaPlayer = null;
     }
 
     @Override
@@ -469,7 +470,7 @@ public class IjkPlayer extends PlayerEngine {
         if (proxyResult.isSupported) {
             return (Long) proxyResult.result;
         }
-        return mediaPlayer == null ? 0 : mediaPlayer.getAudioCachedBytes();
+        return mediaPlayer == null ? 0 : mediaPlayer.getTcpSpeed();
     }
 
     @Override
