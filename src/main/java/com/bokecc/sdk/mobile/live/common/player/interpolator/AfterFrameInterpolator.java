@@ -124,11 +124,16 @@ public class AfterFrameInterpolator extends BaseInterpolator {
         speedControlTask = new TimerTask() {
             @Override
             public void run() {
-                // The task reads the status on the timer thread, and this restart is not posted to
+                // The task reads the status on the timer thread, and this restart is posted to
                 // the handler.
                 if (playerStatus == CCBasePlayer.CCPlayerStatus.PLAYING && !player.isPlaying()) {
                     ELog.i(TAG2, "speedControlTimerTask:playState is PLAYING but player not playing:restartVideo");
-                    DWLive.getInstance().restartVideo();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            DWLive.getInstance().restartVideo();
+                        }
+                    });
                 } else {
                     player.isPlaying();
                 }
