@@ -162,7 +162,17 @@ public class Base64Utils {
      */
     public static void decodeStream(InputStream in,OutputStream out) throws IOException {
         Base64InputStream b64is = new Base64InputStream(in);
-        copyStream(b64is,out);
+        byte[] buffer = new byte[1024];
+        int len = 0;
+        int b;
+        while ( (b=b64is.read()) != -1) {
+            buffer[len++] = (byte) b;
+            if (len == buffer.length) {
+                out.write(buffer,0,len);
+                len = 0;
+            }
+        }
+        out.write(buffer,0,len);
     }
     /**
      * Neither base64 stream overrides the bulk read or write, so the default InputStream and
