@@ -2262,7 +2262,7 @@ public class CCLiveManager extends DWLive {
             // from this connect attempt.
             reconnectCount = 0;
             initTime = System.currentTimeMillis();
-            socketManager.connect(liveToken, liveListener, roomInfo, templateInfo, viewer, true, liveType, token, roomId, userId);
+            socketManager.connect(TextUtils.isEmpty(currentUrl) ? liveToken : currentUrl, liveListener, roomInfo, templateInfo, viewer, true, liveType, token, roomId, userId);
             // The stream manager gets the socket only if connect returned without throwing.
             if (streamManager != null) {
                 streamManager.startSocket(socketManager);
