@@ -40,6 +40,7 @@ public class LoginRequestCallback implements ResponseCallback<CCLoginInfo> {
         if (loginInfo == null
                 || loginInfo.getRoomInfo() == null
                 || loginInfo.getViewer() == null) {
+            listener.onException(new DWLiveException(ErrorCode.LOGIN_FAILED, "login info is incomplete"));
             return;
         }
         // A stream manager left from an earlier login is stopped and dropped first, so only one is
