@@ -326,9 +326,12 @@ public class QaComponent implements IComponent{
                         ELog.logi("QaComponent", "onFileUploadSuccess",
                                 new String[]{"tag_new_log", "tag_user_call"},
                                 "1-3//?ccOssUploadInfo=" + ccOssUploadInfo.toString());
-                        // Only records progress. Sending the question is triggered by
-                        // onAllFilesUploaded.
+                        // Records progress, and reports the batch if an earlier file failed.
+                        // Sending the question is triggered by onAllFilesUploaded.
                         uploadLatch.countDown();
+                        if (!imgErrors.isEmpty()) {
+                            notifyUploadFailed();
+                        }
                     }
 
                     @Override
@@ -462,11 +465,6 @@ public class QaComponent implements IComponent{
                 new String[]{"tag_new_log", "tag_user_call"},
                 "1-1//?question="+q+"&imgPathList=["+(imgPathList != null ? imgPathList.toString() : "null")+"]&callback");
 
-        // These fields are assigned before the callback check. A call with a null callback still
-        // replaces the question, paths and callback of a submission in flight.
-        question = q;
-        imgPaths = imgPathList;
-        this.callback = callback;
         if (callback == null) {
             /**
              * 异常：
@@ -480,7 +478,7 @@ public class QaComponent implements IComponent{
 
         // A fresh error object for each submission, so codes and image errors from an earlier
         // attempt do not carry over.
-        error = new QaSendErrorBean();
+        final QaSendErrorBean error = new QaSendErrorBean();
 
         if(!NetworkUtils.isNetworkAvailable()) {
             ELog.loge("QaComponent", "sendQuestionMsg",
@@ -613,6 +611,13 @@ public class QaComponent implements IComponent{
             }
             return;
         }
+
+        // These fields are assigned only once the submission passes every check, so a rejected
+        // call leaves a submission in flight untouched.
+        question = q;
+        imgPaths = imgPathList;
+        this.callback = callback;
+        this.error = error;
 
         // Files that do not exist are left out of the request. The server then has no entry for
         // that order, which handleQaImgUpload reports as -1002.
