@@ -579,7 +579,7 @@ public final class SocketRoomHandler {
                             JSONObject teacherJson = teachersArray.getJSONObject(i);
                             teacherInfo.setId(teacherJson.getString("id"));
                             teacherInfo.setName(teacherJson.getString("name"));
-                            teacherInfo.setRole("role");
+                            teacherInfo.setRole(teacherJson.optString("role"));
                             teacherInfos.add(teacherInfo);
                         }
                     }
