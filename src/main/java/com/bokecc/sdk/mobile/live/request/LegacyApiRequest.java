@@ -200,6 +200,9 @@ public class LegacyApiRequest<T> extends BaseRequest {
                     resultCode = error.optInt("code");
                     if (resultCode ==  initialCode) {
                         resultCode = error.optInt("errorCode");
+                        if (resultCode == initialCode) {
+                            resultCode = -1;
+                        }
                     }
                     if(error.has("message")){
                         message = error.optString("message");
