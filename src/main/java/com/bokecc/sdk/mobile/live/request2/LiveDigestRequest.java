@@ -11,6 +11,7 @@ import com.bokecc.sdk.mobile.live.request.ResponseCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
@@ -60,7 +61,15 @@ public class LiveDigestRequest extends ApiRequest<LiveDigestInfo> implements Req
     }
 
     public Map<String, String> getResponseHeaders() {
-        return (Map<String, String>) (Map) responseHeaders;
+        if (responseHeaders == null) {
+            return null;
+        }
+        Map<String, String> headers = new HashMap<String, String>();
+        for (Map.Entry<String, List<String>> entry : responseHeaders.entrySet()) {
+            List<String> values = entry.getValue();
+            headers.put(entry.getKey(), values == null || values.isEmpty() ? null : values.get(0));
+        }
+        return headers;
     }
 
     @Override
