@@ -94,7 +94,7 @@ public class PlayUrlRequest extends LegacyApiRequest<LivePlayUrlInfo> implements
                     this.fallbackUsed = true;
                     retry = true;
                 }
-            } else if (this.httpCode / 4 == 100 || this.httpCode / 5 == 100) {
+            } else if (this.httpCode / 100 == 4 || this.httpCode / 100 == 5) {
                 retry = true;
             }
             // Retries need all three ids and stop after three, after which the failure is
