@@ -384,7 +384,7 @@ public class RtcSpeakStream extends BaseLiveStream {
             return;
         }
         if (player.getPlayMode() != playMode) {
-            if (playMode == DWBasePlayer.PlayMode.VIDEO) {
+            if (player.getPlayMode() == DWBasePlayer.PlayMode.VIDEO) {
                 streamCallback.onQualityListUpdate(player.getPlayUrlInfo().getQualityList(), player.getPlayUrlInfo().getQualityInfo(player.getPlayUrlInfo().getQualityList(), player.getQuality()));
                 streamCallback.onLineListUpdate(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
             } else {
@@ -396,7 +396,11 @@ public class RtcSpeakStream extends BaseLiveStream {
                 streamCallback.onLineListUpdate(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
             } else {
                 if (source != player.getPlaySourceIndex()) {
-                    streamCallback.onLineListUpdate(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
+                    if (player.getPlayMode() == DWBasePlayer.PlayMode.VIDEO) {
+                        streamCallback.onLineListUpdate(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
+                    } else {
+                        streamCallback.onLineListUpdate(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
+                    }
                 }
             }
         }
