@@ -3,6 +3,7 @@ package com.bokecc.sdk.mobile.live.stream.sskt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bokecc.sdk.mobile.live.BaseCallback;
 import com.bokecc.sdk.mobile.live.common.log.ELog;
@@ -492,6 +493,9 @@ public class ClassRtcClient implements OnNotifyStreamListener, OnMediaListener, 
             // A new wrapper is created on every confirmation around the view returned by
             // startPreview2.
             HDMediaView mediaView = new HDMediaView(context);
+            if (previewView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) previewView.getParent()).removeView(previewView);
+            }
             mediaView.addView(previewView);
             listener.onVideoViewReady(mediaView);
         }
