@@ -1020,7 +1020,7 @@ public class ClassStreamLib extends BaseLiveStream {
     private void updatePlayLines(DWBasePlayer.PlayMode playMode, int quality, int line) {
         if (streamListener == null) return;
         if (player.getPlayMode() != playMode) {
-            if (playMode != DWBasePlayer.PlayMode.VIDEO) {
+            if (player.getPlayMode() != DWBasePlayer.PlayMode.VIDEO) {
                 streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
                 return;
             }
