@@ -163,7 +163,7 @@ public class DrmHttpServer
 	{
 		running = true;
 
-		if (serverSocket == null)
+		if (serverSocket == null || serverSocket.isClosed())
 		{
 			try
 			{
