@@ -587,7 +587,7 @@ public class DwMediaPlayer extends IjkMediaPlayer {
 		} else {
 			params.put("load_start_point", position + "");
 			params.put("load_end_point", (duration * bufferPercent / 100) + "");
-			contentLength = (this.contentLength * 5000 / duration) + "";
+			contentLength = ((long) this.contentLength * 5000 / duration) + "";
 		}
 		params.put("buffered_size", contentLength);
 		// Both timestamps are set here, because this method is called only from the buffering-end
@@ -969,7 +969,7 @@ public class DwMediaPlayer extends IjkMediaPlayer {
 	}
 
 	private void startHeartbeat() {
-		if (localFile) {
+		if (localFile || released) {
 			return;
 		}
 		// Cancels the previous task so only one heartbeat runs, every 10 s starting now.
@@ -1220,6 +1220,9 @@ public class DwMediaPlayer extends IjkMediaPlayer {
 
 	@Override
 	public void release() {
+		released = true;
+		stopHeartbeat();
+		timer.cancel();
 		clearListeners();
 		super.release();
 	}
@@ -1517,6 +1520,9 @@ public class DwMediaPlayer extends IjkMediaPlayer {
 				if (qualityMap == null) {
 					Map<String, String> params = buildPlayParams(videoId, userId, context);
 					fetchPlayInfo(params, playKey);
+					if (stopped) {
+						return;
+					}
 					if (transcoding) {
 						prepareSource(mp4Url, stopped);
 						return;
