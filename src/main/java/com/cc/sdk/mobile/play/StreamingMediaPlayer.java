@@ -526,7 +526,7 @@ public class StreamingMediaPlayer extends MediaPlayer {
             params.put("load_end_point", ""
                     + (duration * bufferedPercent / 100));
             bufferedSize = ""
-                    + (contentLength * 5000 / duration);
+                    + ((long) contentLength * 5000 / duration);
         }
         params.put("buffered_size", bufferedSize);
         // Both times are non-null here. handleInfo checks the start and sets the end just before
@@ -742,7 +742,7 @@ public class StreamingMediaPlayer extends MediaPlayer {
             options = new ArrayList<Integer>(qualities.get(playInfo.getDefaultQuality())
                     .getPlayNodes().keySet());
         } else{
-            QualityInfo qinfo=qualities.firstEntry().getValue();
+            QualityInfo qinfo=qualities.isEmpty() ? null : qualities.firstEntry().getValue();
             if (qinfo!=null && !qinfo.getPlayNodes().isEmpty()){
                 options = new ArrayList<Integer>(qinfo.getPlayNodes().keySet());
             }		else{
@@ -1578,6 +1578,7 @@ public class StreamingMediaPlayer extends MediaPlayer {
                 prepareViaProxy(false);
             } catch (IOException e) {
                 Log.e("DWMediaPlayer error", e.getMessage());
+                notifyError(ErrorCode.NETWORK_ERROR);
             }
         } else if (videoId != null) {
             startPlayInfoThread();
@@ -1593,6 +1594,7 @@ public class StreamingMediaPlayer extends MediaPlayer {
         // Caller listeners and the context are dropped. The wrappers stay installed and simply
         // stop forwarding.
         clearReferences();
+        progressTimer.cancel();
         super.release();
     }
 
