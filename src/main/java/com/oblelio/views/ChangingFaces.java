@@ -99,7 +99,7 @@ public class ChangingFaces extends FrameLayout {
     private void changeCurrentView(View currentView) {
         //如果自己已经附着在父控件上了（父父父亲）
         if (currentView.getParent() != null) {
-            ((ViewGroup) currentView.getParent().getParent()).removeView((ViewGroup) currentView.getParent());
+            ((ViewGroup) currentView.getParent()).removeView(currentView);
         }
         addView(currentView, mLayoutParamsMatchBoth);
     }
@@ -359,8 +359,10 @@ public class ChangingFaces extends FrameLayout {
         ViewGroup parent = (ViewGroup) getParent();
         // On the first call this view leaves its parent and the parent is remembered. On later
         // calls getParent() is null, and the stored mParentView is reused to swap the shown view.
+        int index = -1;
         if (parent != null) {
             this.mParentView = parent;
+            index = parent.indexOfChild(this);
             parent.removeView(this);
         }
 
@@ -372,10 +374,12 @@ public class ChangingFaces extends FrameLayout {
         } else {
 
             //将曾经的自己从父控件中移除
-
+            if (index == -1) {
+                index = mParentView.indexOfChild(mCurrentView);
+            }
             mParentView.removeView(mCurrentView);
             //将新的View填入之前的空位
-            mParentView.addView(currentView, mLayoutParamsMatchBoth);
+            mParentView.addView(currentView, index, mLayoutParamsMatchBoth);
         }
 
     }
@@ -464,8 +468,8 @@ public class ChangingFaces extends FrameLayout {
 
     public void postSetViewStatus(final String status) {
         // The Handler is bound to the looper of the thread that created this view. The change runs
-        // there, ahead of messages already queued.
-        mHandler.postAtFrontOfQueue(new Runnable() {
+        // there, after messages already queued.
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 setViewStatus(status);
@@ -490,11 +494,14 @@ public class ChangingFaces extends FrameLayout {
         if (view == null || !(view instanceof MessageChangeable)) {
             return;
         }
-        // The drawable is only stored in the bean and is not set on the view, which may already be
+        // The drawable is stored in the bean and also set on the view, which may already be
         // cached. A null message is stored as the text "null".
         SampleViewStatusBean errorSampleViewStatusBean = new SampleViewStatusBean(status).setDrawable(drawable).setMessage("" + messge);
         mSampleViewStatusBeanMap.put(status.name(), errorSampleViewStatusBean);
         ((MessageChangeable) view).setText(messge);
+        if (drawable != null && view instanceof DrawableChangeable) {
+            ((DrawableChangeable) view).setDrawable(drawable);
+        }
     }
 
     /**
