@@ -380,7 +380,10 @@ public class ChangingFaces2 extends FrameLayout {
             // Drops the previously shown view before the new one is appended as the parent's last
             // child.
             mParentView.removeView(mCurrentView);
-
+            // A view that is still a child of this layout is detached before it moves to the parent.
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
             mParentView.addView(view, mLayoutParamsMatchBoth);
         }
 
