@@ -137,6 +137,6 @@ public class HomeToolbar extends Toolbar {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 }
