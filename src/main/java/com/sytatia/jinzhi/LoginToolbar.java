@@ -138,6 +138,6 @@ public class LoginToolbar extends Toolbar {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Drops both subscriptions so the bridge stops calling into this view once it is detached.
-        subscriptions.unsubscribe();
+        subscriptions.clear();
     }
 }
