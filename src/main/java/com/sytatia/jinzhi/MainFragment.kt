@@ -46,6 +46,7 @@ class MainFragment : Fragment() {
         Log.i("onCreateView", "onCreateView---------->")
         // Passing false leaves attaching the root to the fragment framework.
         binding = ShFragmentMainBinding.inflate(inflater, container, false)
+        tabManager = null
         // Inflate the layout for this fragment
         return binding.root
     }
@@ -96,7 +97,7 @@ class MainFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        // The controller is built only on the first resume, so later resumes keep the selected tab
+        // The controller is built only on the first resume of each view, so later resumes keep the selected tab
         // and the child fragments it already added instead of binding a second time.
         if (null == tabManager) {
             val controller = FragmentTabController(
