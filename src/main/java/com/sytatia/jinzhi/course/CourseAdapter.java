@@ -62,6 +62,12 @@ public class CourseAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        // Pages are rebuilt whenever the groups are replaced.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Pages are keyed by their own view, so the identity check is enough.
         return view == object;
