@@ -143,12 +143,12 @@ public class CoursePresenter extends CourseContract.AbsCoursePresenter {
                     @Override
                     public void onNext(CoursePageInfo coursePageInfo) {
 
-                        // A null page, or one where the check finds a group with an empty list,
-                        // shows the empty state instead of content.
-                        if (coursePageInfo == null
+                        // A null page, a page without price groups, or one where the check finds a
+                        // group with a missing or empty list, shows the empty state instead of content.
+                        if (coursePageInfo == null || coursePageInfo.prices == null
                                 || CollectionsKt.any(coursePageInfo.prices, pricesBean -> {
                             //判断是否有课程数据
-                            return pricesBean.list.isEmpty();
+                            return CollectionUtils.isEmpty(pricesBean.list);
                         })) {
                             getView().showViewState(StateFrameLayout.ViewState.EMPTY);
                         } else {
