@@ -116,6 +116,9 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
         if (refreshSubscription != null && !refreshSubscription.isUnsubscribed()) {
             refreshSubscription.unsubscribe();
         }
+        if (loadMoreSubscription != null && !loadMoreSubscription.isUnsubscribed()) {
+            loadMoreSubscription.unsubscribe();
+        }
         // Reset before the request so the next loadMore asks for page 2.
         page = 1;
         refreshSubscription = newsService.fetchNews(appInfoBridge.getProductInfo().getProductType(), appInfoBridge.getUserInfo().getUsername(), page).subscribeOn(Schedulers.io())
