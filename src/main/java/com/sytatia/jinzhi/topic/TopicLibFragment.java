@@ -359,8 +359,11 @@ public class TopicLibFragment extends BaseViewFragment implements ITopicLibView 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This runs on both visible and hidden changes, so records are refreshed either way.
-        topicLibPresenter.refreshRecords();
+        // This runs on both visible and hidden changes, so once the presenter is injected records
+        // are refreshed either way.
+        if (topicLibPresenter != null) {
+            topicLibPresenter.refreshRecords();
+        }
     }
 
     @Override
