@@ -23,7 +23,9 @@ class SqliteTopicWrongDao implements UserRecordDao {
 
         database.execSQL("DELETE FROM TopicWrongSet");
 
-        database.execSQL("INSERT INTO TopicWrongSet");
+        for (String id : list) {
+            database.execSQL("INSERT INTO TopicWrongSet (QuestionId) VALUES (?)", new Object[]{id});
+        }
     }
 
     @Override
