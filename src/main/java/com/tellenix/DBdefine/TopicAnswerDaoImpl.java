@@ -62,8 +62,8 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                                 + " VALUES "
                                 + " (?,?,?,?,?,?,? )");
                 try {
-                    // All rows commit together. One failure rolls back the whole batch, and the
-                    // exception is only logged.
+                    // All rows commit together. One failure rolls back the whole batch, the
+                    // exception is logged and 0 is returned.
                     database.beginTransaction();
                     for (AnswerBean answerBean : answerBeans) {
                         // Both ids must parse as int. A NumberFormatException here aborts and
@@ -75,17 +75,18 @@ class TopicAnswerDaoImpl implements TopicAnswerDao {
                         // bindString rejects null, so a missing answer is stored as "".
                         sqLiteStatement.bindString(5, null == answerBean.getAnsow() ? "" : answerBean.getAnsow());
                         sqLiteStatement.bindString(6, ObjectUtils.defaultIfNull(chapterName,""));
-                        sqLiteStatement.bindString(7,"true");
+                        sqLiteStatement.bindString(7, hasSync ? "true" : "false");
                         sqLiteStatement.execute();
                         LogUtils.debug(TAG, "updateUserAnswersFromService:" + answerBean.toString());
                     }
                     database.setTransactionSuccessful();
                 } catch (Exception e) {
                     LogUtils.errorWithStack(TAG, e);
+                    return 0;
                 } finally {
                     database.endTransaction();
                 }
-                // This reports the list size even when the transaction rolled back.
+                // This reports the list size once the transaction has committed.
                 return answerBeans.size();
             }
         });
