@@ -400,6 +400,9 @@ public class UserDataDbAdapter {
      * Example: "3,7,9" counts 3. Java's split drops trailing empty entries, so "3,7," counts 2.
      */
     private static int countCommaSeparated(String commaSeparatedString) {
+        if (TextUtils.isEmpty(commaSeparatedString)) {
+            return 0;
+        }
         List<String> strings = Arrays.asList(commaSeparatedString.split(","));
         return com.tellenix.util.CollectionUtils.isEmpty(strings) ? 0 : strings.size();
     }
