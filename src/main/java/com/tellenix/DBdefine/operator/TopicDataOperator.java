@@ -152,18 +152,27 @@ public class TopicDataOperator {
             public long run(SQLiteDatabase db) {
                 String[] questionArgs = splitIds(questionIds);
                 String[] subQuestionArgs = splitIds(subQuestionIds);
-                // The two lists are matched independently, not pairwise. With questionIds "1,2"
-                // and subQuestionIds "10,20", the row (1,20) is marked as well. An empty list on
+                // The two lists are matched pairwise by position. With questionIds "1,2" and
+                // subQuestionIds "10,20", only rows (1,10) and (2,20) are marked. An empty list on
                 // either side marks nothing.
+                int pairCount = Math.min(questionArgs.length, subQuestionArgs.length);
+                if (pairCount == 0) {
+                    return 0;
+                }
+                StringBuilder where = new StringBuilder();
+                // Bind order must follow the placeholder order: each question ID followed by its
+                // sub-question ID.
+                Object[] bindArgs = new Object[pairCount * 2];
+                for (int i = 0; i < pairCount; i++) {
+                    if (i > 0) {
+                        where.append(" OR ");
+                    }
+                    where.append("(QuestionId = ? AND SubQuestionId = ?)");
+                    bindArgs[i * 2] = questionArgs[i];
+                    bindArgs[i * 2 + 1] = subQuestionArgs[i];
+                }
                 final String sql = "UPDATE TopicAnswer SET HasSync = 'true'"
-                        + " WHERE QuestionId in (" + placeholders(questionArgs.length) + ")"
-                        + " AND SubQuestionId in (" + placeholders(subQuestionArgs.length) + ")";
-
-                // Bind order must follow the placeholder order: all question IDs first, then all
-                // sub-question IDs.
-                Object[] bindArgs = new Object[questionArgs.length + subQuestionArgs.length];
-                System.arraycopy(questionArgs, 0, bindArgs, 0, questionArgs.length);
-                System.arraycopy(subQuestionArgs, 0, bindArgs, questionArgs.length, subQuestionArgs.length);
+                        + " WHERE " + where;
 
                 Timber.tag("更新我的答案的状态--->").d("执行的sql-->%s", sql);
                 db.execSQL(sql, bindArgs);
