@@ -46,7 +46,6 @@ public class TopicWrongSetTable {
     public static String getMigrationSql() {
         return "INSERT INTO " + TopicWrongSetTable.TABLE_NAME + " ( "
                 + TopicWrongSetTable.questionIdColumn + ","
-                + ","
                 + TopicWrongSetTable.STATUS_QUEUE_COLUMN + ","
                 + TopicWrongSetTable.topicSessionIdColumn + ","
                 + TopicWrongSetTable.hasSyncColumn + ","
@@ -54,7 +53,6 @@ public class TopicWrongSetTable {
                 + TopicWrongSetTable.deletedColumn
                 + " )  SELECT "
                 + MyWrongSetTable.questionIdColumn + ","
-                + ","
                 + "'" + SYNC_STATUS_NONE + "'" + ","
                 + "0" + " , "
                 + SYNC_STATUS_NONE + " ,"
