@@ -90,8 +90,8 @@ class CourseWareFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initViews(binding)
 
-        viewModel.pageState.observe(requireActivity(), ::onPageStateChanged)
-        viewModel.coursewares.observe(requireActivity(), ::onCoursewaresChanged)
+        viewModel.pageState.observe(viewLifecycleOwner, ::onPageStateChanged)
+        viewModel.coursewares.observe(viewLifecycleOwner, ::onCoursewaresChanged)
     }
 
     private fun initViews(binding: ReplayFragmentCourseWareBinding) {
