@@ -73,9 +73,9 @@ public abstract class BaseFragmentPresenter<V extends LifecycleView> implements 
      */
     @CallSuper
     protected void unsubscribeAll() {
-        // An RxJava 1 SubscriptionList stays unsubscribed once this runs, so any subscription
-        // added afterwards is cancelled at once.
-        subscriptions.unsubscribe();
+        // clear() cancels and removes the current subscriptions but keeps the list usable, so
+        // subscriptions added after the view is recreated stay active.
+        subscriptions.clear();
     }
 
     /**
