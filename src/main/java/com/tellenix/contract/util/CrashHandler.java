@@ -230,7 +230,10 @@ public class CrashHandler {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 final PendingIntent restartIntent =
-                        PendingIntent.getActivity(appContext, pendingId, intent, PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent.getActivity(appContext, pendingId, intent,
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                                        ? PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE
+                                        : PendingIntent.FLAG_ONE_SHOT);
                 AlarmManager mgr = (AlarmManager) appContext.getSystemService(Context.ALARM_SERVICE);
                 // The launcher activity starts 5 seconds from now as a fresh task; FLAG_ONE_SHOT
                 // lets the pending intent fire once.
