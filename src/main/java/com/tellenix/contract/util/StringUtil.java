@@ -11,6 +11,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -95,7 +96,8 @@ public class StringUtil {
     public static String formatTimeToMS(@NonNull TimeUnit timeUnit, long timeoutMs) {
         // 定义格式化的格式
         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
-        return sdf.format(Long.valueOf(timeoutMs));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return sdf.format(Long.valueOf(timeUnit.toMillis(timeoutMs)));
     }
 
     public static boolean isPhoneNum(String phoneNum) {
