@@ -56,9 +56,13 @@ public class HideInputMethodFrameLayout extends FrameLayout {
     }
 
     private boolean isKeyboardVisible() {
-        int screenHigh = getActivity().getWindow().getDecorView().getHeight();
+        Activity activity = getActivity();
+        if (activity == null) {
+            return false;
+        }
+        int screenHigh = activity.getWindow().getDecorView().getHeight();
         Rect rect = new Rect();
-        getActivity().getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 
         Log.i(getClass().getSimpleName(), "screenHigh: " + screenHigh + " rectViewBom : " + rect.bottom);
 
@@ -72,6 +76,8 @@ public class HideInputMethodFrameLayout extends FrameLayout {
         while (!(context instanceof Activity)) {
             if (context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
+            } else {
+                return null;
             }
         }
 
