@@ -127,13 +127,13 @@ public class ESBanner extends FrameLayout {
     private void replaceScroller() {
         // 反射替换 ViewPager 的 Scroller
         Field mScrollerField = null;
+        scroller = new BannerScroller(getContext(),
+                new AccelerateDecelerateInterpolator());
+        // 持续时间
+        scroller.setDuration(800);
         try {
             mScrollerField = ViewPager.class.getDeclaredField("mScroller");
             mScrollerField.setAccessible(true);
-            scroller = new BannerScroller(getContext(),
-                    new AccelerateDecelerateInterpolator());
-            // 持续时间
-            scroller.setDuration(800);
             mScrollerField.set(viewPager, scroller);
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException ignore) {
         }
@@ -243,7 +243,7 @@ public class ESBanner extends FrameLayout {
                 }
 
                 // 通知监听器
-                View selectedIndicator = viewPager.findViewWithTag(position);
+                View selectedIndicator = indicatorLayout.findViewWithTag(position);
                 if (selectedIndicator != null && selectedIndicator instanceof ImageView && indicatorListener != null) {
                     indicatorListener.onIndicatorSelected(position, (ImageView) selectedIndicator, false);
                 }
