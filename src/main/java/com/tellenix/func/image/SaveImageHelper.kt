@@ -135,7 +135,8 @@ class SaveImageHelper(private val fragment: Fragment) {
             val loadingDialog = LoadingDialog.show(context)
             try {
                 val bitmap = getBitmap(url) ?: throw RuntimeException("Bitmap 为空")
-                val hasPermission = permissionRequester.requestPermission()
+                val hasPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
+                        permissionRequester.requestPermission()
                 if (hasPermission) {
                     // Only the random name is used. This File is never created itself.
                     val imageFile = File(UUID.randomUUID().toString() + ".png")
