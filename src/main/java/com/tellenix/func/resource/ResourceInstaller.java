@@ -78,10 +78,19 @@ public class ResourceInstaller {
             // and a missing file throws FileNotFoundException.
             if (databaseFile.getName().endsWith(".db")) {
                 //将数据库数据转化到实际使用的数据库中
-                database.execSQL("DROP TABLE IF EXISTS DataBaseTest");
                 database.execSQL("ATTACH DATABASE ? as mydb", new Object[]{databaseFile.getAbsolutePath()});
-                database.execSQL("CREATE TABLE DataBaseTest AS SELECT * FROM mydb.DataBaseTest");
-                database.execSQL("DETACH database mydb");
+                try {
+                    database.beginTransaction();
+                    try {
+                        database.execSQL("DROP TABLE IF EXISTS main.DataBaseTest");
+                        database.execSQL("CREATE TABLE DataBaseTest AS SELECT * FROM mydb.DataBaseTest");
+                        database.setTransactionSuccessful();
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    database.execSQL("DETACH database mydb");
+                }
                 // The index is created after the copy because CREATE TABLE ... AS SELECT does not
                 // copy indexes.
                 database.execSQL("CREATE INDEX QuestionSubIndex on DataBaseTest(QuestionId,SubQuestionId)");
