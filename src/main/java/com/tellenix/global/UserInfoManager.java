@@ -152,8 +152,8 @@ public class UserInfoManager {
             info.setId(obj.optLong("id"));
             info.setKey(obj.optString("key"));
             info.setQq(obj.optString("qq"));
-            info.setInfo(obj.getString("info"));
-            info.setName(obj.getString("name"));
+            info.setInfo(obj.optString("info"));
+            info.setName(obj.optString("name"));
             info.setGender(obj.optInt("gender", Gender.Female.index));
             info.setDedicated(obj.optInt("dedicated", 0));
             info.setBindPhoneNumber(obj.optString("bindPhoneNumber", ""));
