@@ -204,6 +204,9 @@ public class AnswerBoardListFragment extends BaseFragment {
         if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
             loadSubscription.unsubscribe();
         }
+        if (loadMoreSubscription != null && !loadMoreSubscription.isUnsubscribed()) {
+            loadMoreSubscription.unsubscribe();
+        }
 
         loadSubscription = AnswerApi
                 .getAnswerBoardPage(classId, chapterId, page, questionType)
@@ -243,7 +246,7 @@ public class AnswerBoardListFragment extends BaseFragment {
                         if (answers.isEmpty()) {
                             mChangeFaces.showEmptyView();
                         } else {
-                            adapter.notifyDataSetChanged();
+                            adapter.setNewData(answers);
                             mChangeFaces.showContentView();
                         }
                     }
@@ -294,7 +297,7 @@ public class AnswerBoardListFragment extends BaseFragment {
                         // A null or empty page ends load-more without moving the page number.
                         if (!CollectionUtils.isEmpty(items)) {
                             page++;
-                            answers.addAll(items);
+                            adapter.addData(items);
                             adapter.loadMoreComplete();
                         } else {
                             adapter.loadMoreEnd();
