@@ -57,7 +57,9 @@ public class AnswerUserActivity extends BaseActivity {
             tvTitle.setText(getString(R.string.answer_my_question));
             userFragment = AnswerUserFragment.newInstance(1);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.user_container, userFragment, userFragment.getTag()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.user_container, userFragment, userFragment.getTag()).commit();
+        }
     }
 
     @Override
