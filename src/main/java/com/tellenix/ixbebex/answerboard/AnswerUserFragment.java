@@ -165,6 +165,7 @@ public class AnswerUserFragment extends BaseFragment {
                     @Override
                     public void call() {
                         answerList.clear();
+                        adapter.notifyDataSetChanged();
                     }
                 })
                 .subscribe(new SimpleSubscriber<AnswerMainBean>() {
@@ -183,6 +184,7 @@ public class AnswerUserFragment extends BaseFragment {
                         // error view.
                         if (mainBean != null) {
                             if (mainBean.getCode().equals("200")) {
+                                answerList.clear();
                                 if (type == 1) {
                                     // The chapter selector row is shown only for favorites.
                                     mSelectedLayout.setVisibility(View.GONE);
@@ -298,6 +300,12 @@ public class AnswerUserFragment extends BaseFragment {
                         }else {
                             Toast.makeText(ctx,"删除失败",Toast.LENGTH_SHORT).show();
                         }
+                        loadingDialog.dismiss();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
                         loadingDialog.dismiss();
                     }
                 });
