@@ -180,19 +180,24 @@ public class AskQuestionActivity extends BaseActivity implements ImagePickerDial
 
         @JavascriptInterface
         public void onReceiveContentText(final String content) {
-            // An empty editor closes at once. Any text asks for confirmation first.
-            if (!TextUtils.isEmpty(content)) {
-                // 输入内容
-                new AlertDialog.Builder(AskQuestionActivity.this).setMessage("正在编辑问题，确认退出么?")
-                        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                finish();
-                            }
-                        }).setNegativeButton(android.R.string.cancel, null).show();
-            } else {
-                finish();
-            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // An empty editor closes at once. Any text asks for confirmation first.
+                    if (!TextUtils.isEmpty(content)) {
+                        // 输入内容
+                        new AlertDialog.Builder(AskQuestionActivity.this).setMessage("正在编辑问题，确认退出么?")
+                                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        finish();
+                                    }
+                                }).setNegativeButton(android.R.string.cancel, null).show();
+                    } else {
+                        finish();
+                    }
+                }
+            });
         }
 
         /**
