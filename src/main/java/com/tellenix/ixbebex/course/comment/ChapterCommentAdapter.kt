@@ -110,6 +110,11 @@ class ChapterCommentAdapter(private val itemClick: (ClickType, VideoChapterComme
       tvReply1Time.text =
         CommentTimeFormat.getDateFormat().format(Date(item.replys[0].create_time))
       tvReply1Content.text = item.replys[0].content
+    } else {
+      cLReply2Layout.visibility = View.GONE
+      tvReply1Name.text = ""
+      tvReply1Time.text = ""
+      tvReply1Content.text = ""
     }
   }
 
