@@ -60,6 +60,11 @@ class CommentReportActivity : BaseActivity() {
         disposable?.dispose()
     }
 
+    override fun onDestroy() {
+        disposeRequest()
+        super.onDestroy()
+    }
+
     private fun initListeners() {
         binding.ivBack.setOnClickListener(::onBackClick)
         binding.tvSubmit.setOnClickListener(::onSubmitClick)
