@@ -75,9 +75,11 @@ public class VideoDownloadedActivity extends BaseActivity {
         // Needs mTvFreeSpace bound, which holds because onCreate binds views before calling
         // initView.
         updateFreeSpace();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, VideoDownloadedFragmentNew.newInstance(classId), DOWNLOADED_FRAGMENT_TAG)
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag(DOWNLOADED_FRAGMENT_TAG) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_container, VideoDownloadedFragmentNew.newInstance(classId), DOWNLOADED_FRAGMENT_TAG)
+                    .commit();
+        }
     }
 
     public static void start(Context context, String class_id) {
