@@ -148,6 +148,7 @@ public class VideoDownloadedFragment extends BaseFragment {
             // The playlist applies the same three filters to every row, so rows that cannot be
             // played are left out of it.
             ArrayList<IPageNavigator.PlayerInfo> playerInfos = new ArrayList<>();
+            int playIndex = 0;
             // 只保留可播放的视频
             for (DownloadedVideoInfo downloadedVideoInfo : downloadedVideos) {
                 VideoDownloadInfo itemDownloadInfo = downloadedVideoInfo.getDownloadInfo();
@@ -162,6 +163,9 @@ public class VideoDownloadedFragment extends BaseFragment {
                 if (!VideoUtil.videoFileExists(VideoUtil.getVideoFileById(downloadedVideoInfo.getVideoId()))) {
                     continue;
                 }
+                if (downloadedVideoInfo == videoDownloadInfo) {
+                    playIndex = playerInfos.size();
+                }
                 playerInfos.add(new IPageNavigator.PlayerInfo(downloadedVideoInfo.getTitle(),
                                                               downloadedVideoInfo.getVideoId(),
                                                               downloadedVideoInfo.getDownloadInfo().getChapterId()));
@@ -174,7 +178,7 @@ public class VideoDownloadedFragment extends BaseFragment {
             }
             AppComponent.obtain(getContext())
                       .getPageNavigator()
-                      .startFullScreenVideo(getContext(), pos, playerInfos);
+                      .startFullScreenVideo(getContext(), playIndex, playerInfos);
         }
 
         // Only OK deletes; cancel just closes the dialog. Button colors are set after show()
@@ -204,8 +208,8 @@ public class VideoDownloadedFragment extends BaseFragment {
             button.setTextColor(getResources().getColor(R.color.TextColorLightGray));
         }
 
-        // pos is captured when the dialog opens. The row at pos is removed when DeleteTask reports
-        // completion, whatever result count it reports.
+        // pos is captured when the dialog opens. The rows matching the deleted video ids are
+        // removed when DeleteTask reports completion, whatever result count it reports.
         private void deleteDownloads(int pos,VideoDownloadInfo... downloadInfos){
             new DeleteTask(getContext()){
                 @Override
@@ -215,8 +219,15 @@ public class VideoDownloadedFragment extends BaseFragment {
                     if (getView() != null) {
                         Snackbar.make(getView(), "已经删除" + result + "个文件", Snackbar.LENGTH_SHORT).show();
                     }
-                    downloadedVideos.remove(pos);
-                    adapter.notifyItemRemoved(pos);
+                    for (VideoDownloadInfo info : downloadInfos) {
+                        for (int i = 0; i < downloadedVideos.size(); i++) {
+                            if (TextUtils.equals(downloadedVideos.get(i).getVideoId(), info.getVideoId())) {
+                                downloadedVideos.remove(i);
+                                adapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
+                    }
                     updateEmptyState();
                 }
             }.startWork(downloadInfos);
