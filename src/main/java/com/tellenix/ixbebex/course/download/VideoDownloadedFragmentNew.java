@@ -127,6 +127,11 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
 
         chapterList.clear();
         chapterList.addAll(chapterSet);
+        if (isEditMode) {
+            selectedList.clear();
+            setAllShown(true);
+            refreshBottomBar();
+        }
 
 
         if (CollectionUtils.isEmpty(chapterList)) {
@@ -410,8 +415,12 @@ public class VideoDownloadedFragmentNew extends BaseFragment {
 
                     @Override
                     public void onCompleted() {
-                        // An empty result skips showChapters and keeps the previous chapterList.
+                        // An empty result skips showChapters and clears the previous chapterList.
                         if (CollectionUtils.isEmpty(data)) {
+                            chapterList.clear();
+                            if (isEditMode) {
+                                exitEditMode();
+                            }
                             stateFrameLayout.showEmptyView();
                         } else {
                             showChapters(data);
