@@ -167,7 +167,7 @@ public class VideoDownloadingViewHolder extends ClickableViewHolder<VideoDownloa
         refreshStatusIcon();
         mTvTitle.setText(data.getTitle());
         refreshProgress(data);
-        VideoInfoLoader.getInstance(mCheckBox.getContext()).loadInto(mCheckBox, this.data.getVideoId(), mCoverCallback);
+        VideoInfoLoader.getInstance(mIvImage.getContext()).loadInto(mIvImage, this.data.getVideoId(), mCoverCallback);
     }
 
 
