@@ -107,6 +107,7 @@ public class MyCourseActivity extends BaseActivity {
                 // The parent class id is copied onto each chapter so the chapter click handler can
                 // start VideoClassActivity without looking up the parent class.
                 chaptersBean.classId = myCourseBean.classes.get(i).classId;
+                chaptersBean.isLast = false;
                 VideoDBManager videoDBManager = VideoDBManager.getInstance(this);
                 VideoPlayInfoBean videoPalyInfo = videoDBManager.queryLastVideoPalyInfoByChapterId(String.valueOf(chaptersBean.chapterId));
                 chaptersBean.videoPlayInfoBean = videoPalyInfo;
