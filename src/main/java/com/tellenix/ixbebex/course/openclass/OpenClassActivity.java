@@ -72,6 +72,9 @@ public class OpenClassActivity extends BaseActivity {
             public void onChanged(Pair<Integer, Integer> integerIntegerPair) {
                 leftPosition = integerIntegerPair.first;
                 rightPosition = integerIntegerPair.second;
+                if (openClassData != null) {
+                    onDataLoaded(openClassData);
+                }
             }
         });
     }
