@@ -23,6 +23,8 @@ import com.tellenix.ixbebex.course.R;
 import java.util.ArrayList;
 
 public class ScoreDetialAdapter extends BaseQuickAdapter<SkillTestBean.Detail, BaseViewHolder> {
+    private static final Object ADDED_VIEW_TAG = new Object();
+
     public ScoreDetialAdapter() {
         super(R.layout.item_skill_exam_score_detial);
     }
@@ -34,11 +36,13 @@ public class ScoreDetialAdapter extends BaseQuickAdapter<SkillTestBean.Detail, B
 
         TextView tvRemark = helper.getView(R.id.tv_remark);
         LinearLayout layout = helper.getView(R.id.ll_layout);
+        removeAddedViews(layout);
 
         if (!TextUtils.isEmpty(item.comment)) {
             tvRemark.setText("评语:");
             tvRemark.setVisibility(View.VISIBLE);
             WebView webView = new WebView(helper.itemView.getContext());
+            webView.setTag(ADDED_VIEW_TAG);
             WebSettings webSettings = webView.getSettings();
             webSettings.setJavaScriptEnabled(true);
             webView.setEnabled(false);
@@ -50,11 +54,26 @@ public class ScoreDetialAdapter extends BaseQuickAdapter<SkillTestBean.Detail, B
             webView.addJavascriptInterface(new MJavascriptInterface(helper.itemView.getContext()), "imagelistener");
             layout.addView(webView, -1, -2);
             webView.loadDataWithBaseURL(null, wrapHtml(item.comment), "text/html", "UTF-8", null);
+        } else {
+            tvRemark.setVisibility(View.GONE);
         }
         View view = new View(helper.itemView.getContext());
+        view.setTag(ADDED_VIEW_TAG);
         view.setBackgroundColor(Color.parseColor("#dcdcdc"));
         layout.addView(view, -1, QMUIDisplayHelper.dpToPx(1));
 
+    }
+
+    private void removeAddedViews(LinearLayout layout) {
+        for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+            View child = layout.getChildAt(i);
+            if (child.getTag() == ADDED_VIEW_TAG) {
+                layout.removeViewAt(i);
+                if (child instanceof WebView) {
+                    ((WebView) child).destroy();
+                }
+            }
+        }
     }
 
     private String wrapHtml(String body) {
