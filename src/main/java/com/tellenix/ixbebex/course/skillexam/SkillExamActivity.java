@@ -93,6 +93,7 @@ public class SkillExamActivity extends BaseActivity {
     ProgressDialog progressDialog;
     private List<SkillExamCardView> cardViews = new ArrayList<>();
     private UploadHandler uploadHandler;
+    private boolean destroyed;
 
     /**
      * The page index is read when the success message is handled. The ccid is written to four
@@ -488,7 +489,11 @@ public class SkillExamActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // This drops queued upload messages so none are handled after the activity is destroyed.
+        destroyed = true;
         uploadHandler.removeCallbacksAndMessages(null);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @OnClick(R2.id.iv_back)
@@ -506,11 +511,10 @@ public class SkillExamActivity extends BaseActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (which == 0) {
-                            // With Long.MAX_VALUE as the default, a ccid that has no stored time
-                            // gives a negative difference. That is below three minutes, so this
-                            // branch shows the transcoding toast before the empty-ccid check below
-                            // is ever reached.
-                            long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, question.ccid, Long.MAX_VALUE);
+                            // With 0 as the default, a ccid that has no stored time gives a huge
+                            // difference, so this branch skips the transcoding toast and reaches
+                            // the empty-ccid check below.
+                            long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, question.ccid, 0L);
                             if (System.currentTimeMillis() - lastSuccessTime < TimeUnit.MINUTES.toMillis(3)) {
                                 ToastUtil.showToast(SkillExamActivity.this, "视频正在转码请稍等...");
                             } else {
@@ -534,6 +538,9 @@ public class SkillExamActivity extends BaseActivity {
      */
     @OnClick(R2.id.tv_score)
     public void onTvScoreClick() {
+        if (skillTest == null) {
+            return;
+        }
         final int index = viewPager.getCurrentItem();
 
         // While the test is unsubmitted or marking_status is "0", the scoring standard opens.
@@ -644,7 +651,7 @@ public class SkillExamActivity extends BaseActivity {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             final SkillExamActivity activity = activityRef.get();
-            if (activity == null)
+            if (activity == null || activity.destroyed)
                 return;
 
             switch (msg.what) {
