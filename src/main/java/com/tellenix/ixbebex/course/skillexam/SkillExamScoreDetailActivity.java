@@ -80,7 +80,9 @@ public class SkillExamScoreDetailActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         // dataIndex must be a valid position in dataList.
-        adapter.setNewData(dataList.get(dataIndex).details);
+        if (!CollectionUtils.isEmpty(dataList)) {
+            adapter.setNewData(dataList.get(dataIndex).details);
+        }
     }
 
     @OnClick(R2.id.tv_title)
