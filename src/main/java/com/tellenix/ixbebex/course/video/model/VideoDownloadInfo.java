@@ -165,7 +165,7 @@ public class VideoDownloadInfo extends God implements Comparable<VideoDownloadIn
         di.setState(state);
         di.setCurrentFileSize(currentFileSize);
         di.setCreateTimeStamp(createTimeStamp);
-        di.setDownloadStatus(mDownloadStatus);
+        di.setDownloadStatus(getDownloadStatus());
         di.setImgUrl(imgUrl);
 
 
