@@ -53,6 +53,7 @@ public class VideoChapterFragment extends Fragment {
 
     final SubscriptionList subscriptions = new SubscriptionList();
     Unbinder unbinder;
+    private boolean playerObserved;
 
 
     @Override
@@ -99,7 +100,7 @@ public class VideoChapterFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The chapter from classViewModel fills the list. Null values are ignored.
-        classViewModel.chapterLiveData.observe(this, new Observer<VideoClass.Chapter>() {
+        classViewModel.chapterLiveData.observe(getViewLifecycleOwner(), new Observer<VideoClass.Chapter>() {
             @Override
             public void onChanged(@Nullable VideoClass.Chapter chapter) {
                 if (chapter != null) {
@@ -108,7 +109,7 @@ public class VideoChapterFragment extends Fragment {
             }
         });
         // Marks the playing row and scrolls to it, so the current video stays visible.
-        classViewModel.videoSwitchLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
+        classViewModel.videoSwitchLiveData.observe(getViewLifecycleOwner(), new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
             public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
@@ -119,7 +120,7 @@ public class VideoChapterFragment extends Fragment {
         });
 
         // A finished download only refreshes the highlight of that row.
-        classViewModel.downloadedLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
+        classViewModel.downloadedLiveData.observe(getViewLifecycleOwner(), new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
             public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
@@ -129,7 +130,7 @@ public class VideoChapterFragment extends Fragment {
         });
 
         // A progress change redraws only the affected row, not the whole list.
-        classViewModel.progressLiveData.observe(this, new Observer<VideoPlayViewModel.VideoIndexEvent>() {
+        classViewModel.progressLiveData.observe(getViewLifecycleOwner(), new Observer<VideoPlayViewModel.VideoIndexEvent>() {
             @Override
             public void onChanged(@Nullable VideoPlayViewModel.VideoIndexEvent videoIndexEvent) {
                 if (videoIndexEvent != null) {
@@ -138,28 +139,31 @@ public class VideoChapterFragment extends Fragment {
             }
         });
 
-        // A chapter from chapterViewModel is handed to classViewModel for loading, and its videos
-        // go to the shared player as the play list.
-        chapterViewModel.chapterLiveData.observe(this, new Observer<VideoClass.Chapter>() {
-            @Override
-            public void onChanged(@Nullable VideoClass.Chapter chapter) {
-                if (chapter != null) {
-                    classViewModel.loadChapterVideos(chapter);
-                    chapterViewModel.player.setPlaylist(chapter.videos);
+        if (!playerObserved) {
+            playerObserved = true;
+            // A chapter from chapterViewModel is handed to classViewModel for loading, and its videos
+            // go to the shared player as the play list.
+            chapterViewModel.chapterLiveData.observe(this, new Observer<VideoClass.Chapter>() {
+                @Override
+                public void onChanged(@Nullable VideoClass.Chapter chapter) {
+                    if (chapter != null) {
+                        classViewModel.loadChapterVideos(chapter);
+                        chapterViewModel.player.setPlaylist(chapter.videos);
+                    }
                 }
-            }
-        });
+            });
 
-        // The player is bound to classViewModel before ids from firstVideoIdLiveData are forwarded
-        // to it.
-        classViewModel.bindPlayer(chapterViewModel.player);
-        classViewModel.firstVideoIdLiveData.observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(@Nullable String videoId) {
-                if (videoId != null)
-                    chapterViewModel.player.playVideo(videoId);
-            }
-        });
+            // The player is bound to classViewModel before ids from firstVideoIdLiveData are forwarded
+            // to it.
+            classViewModel.bindPlayer(chapterViewModel.player);
+            classViewModel.firstVideoIdLiveData.observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(@Nullable String videoId) {
+                    if (videoId != null)
+                        chapterViewModel.player.playVideo(videoId);
+                }
+            });
+        }
         ivDownload.setOnClickListener(this::onDownloadClicked);
     }
 
