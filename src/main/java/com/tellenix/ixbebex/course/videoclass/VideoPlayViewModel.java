@@ -255,6 +255,7 @@ public class VideoPlayViewModel extends AndroidViewModel {
 
         if (videos == null) {
             videos = new ArrayList<>();
+            chapter.videos = videos;
         }
         // fillVideoInfo does database lookups for each video. Nothing in this chain moves back to
         // the main thread, which is why the results below use postValue.
