@@ -306,7 +306,8 @@ public class VideoChapterDownloadFragment extends BaseFragment {
     }
 
     /**
-     * Total counts the selectable videos, those with no download info or a Canceled one. For
+     * Total counts the selectable videos, those with download rights and no download info or a
+     * Canceled one. For
      * example, 5 videos with 2 finished give a total of 3, so picking those 3 flips the box to
      * "取消全选".
      */
@@ -317,7 +318,7 @@ public class VideoChapterDownloadFragment extends BaseFragment {
         int total = 0;// 总共可以选择的
         for (Video video : viewModel.chapterLiveData.getValue().videos) {
             final VideoDownloadInfo info = video.videoDownloadInfo;
-            if (info == null || info.getDownloadStatus() == DownloadStatus.Canceled) {
+            if (video.haveDownloadRole() && (info == null || info.getDownloadStatus() == DownloadStatus.Canceled)) {
                 total++;
             }
         }
