@@ -1,5 +1,6 @@
 package com.tellenix.ixbebex.course.videoclass.download;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
@@ -44,10 +45,15 @@ public class VideoDownloadViewHolder extends BaseViewHolder {
     @BindView(R2.id.cb_select)
     AppCompatCheckBox cbSelected;
 
+    private ColorStateList mCentreColors;
+    private ColorStateList mTimeColors;
+
     public VideoDownloadViewHolder(ViewGroup parent) {
         super(LayoutInflater.from(parent.getContext()).inflate(R.layout.video_download_item, parent, false));
         ButterKnife.bind(this, itemView);
         progressBar = itemView.findViewById(R.id.download_progress);
+        mCentreColors = mTvCentre.getTextColors();
+        mTimeColors = mTvTime.getTextColors();
     }
 
     /**
@@ -155,6 +161,8 @@ public class VideoDownloadViewHolder extends BaseViewHolder {
             mTvTime.setTextColor(Color.parseColor("#b5b5b5"));
             return;
         }
+        mTvCentre.setTextColor(mCentreColors);
+        mTvTime.setTextColor(mTimeColors);
         VideoDownloadInfo info = video.videoDownloadInfo;
         if (info != null) {
             bindStatus(info);
