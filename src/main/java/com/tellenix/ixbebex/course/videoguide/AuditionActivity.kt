@@ -25,7 +25,7 @@ class AuditionActivity : BaseActivity() {
         videoList.addAll(videos)
         player?.setPlayerView(playerView)
         player?.setPlaylist(videoList)
-        player?.play(0)
+        player?.play(intent.getIntExtra(EXTRA_PLAY_INDEX, 0))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
