@@ -380,7 +380,7 @@ public class CourseGuideFragment extends BaseFragment {
         });
 
         // Ignores null pairs and pairs without a state. The message in second may be null.
-        viewModel.viewState.observe(this, new Observer<Pair<StateFrameLayout.ViewState, String>>() {
+        viewModel.viewState.observe(getViewLifecycleOwner(), new Observer<Pair<StateFrameLayout.ViewState, String>>() {
             @Override
             public void onChanged(@Nullable Pair<StateFrameLayout.ViewState, String> viewStateStringPair) {
                 if (null != viewStateStringPair && null != viewStateStringPair.first) {
@@ -390,7 +390,7 @@ public class CourseGuideFragment extends BaseFragment {
         });
         // Order matters here. guideBean and priceBean must be set before the helpers that read
         // them, and setupOrderDoorBell must run before updateApplyButton enables buying.
-        viewModel.guideData.observe(this, new Observer<CourseShoppingGuideBean>() {
+        viewModel.guideData.observe(getViewLifecycleOwner(), new Observer<CourseShoppingGuideBean>() {
             @Override
             public void onChanged(@Nullable CourseShoppingGuideBean courseShoppingGuideBean) {
                 guideBean = courseShoppingGuideBean;
@@ -399,7 +399,8 @@ public class CourseGuideFragment extends BaseFragment {
                 loadCover(courseShoppingGuideBean.getBasepath(), priceBean);
                 // An explicit productUrl argument wins over basepath plus the course URL.
                 String courseDetailUrl = TextUtils.isEmpty(productUrl) ?
-                        courseShoppingGuideBean.getBasepath() + courseShoppingGuideBean.getCourse().getUrl() : productUrl;
+                        (null == courseShoppingGuideBean.getCourse() ? null
+                                : courseShoppingGuideBean.getBasepath() + courseShoppingGuideBean.getCourse().getUrl()) : productUrl;
                 mTvAudition.setVisibility(TextUtils.isEmpty(guideBean.getDefVideo()) ? View.GONE : View.VISIBLE);
                 showPurchasedDialog();
                 bindPriceInfo();
@@ -412,7 +413,7 @@ public class CourseGuideFragment extends BaseFragment {
 
         // Lets other fragments trigger the buy action. The value is reset to null afterwards,
         // because LiveData would otherwise redeliver it to a re-attached observer and buy again.
-        viewModel.applyEvent.observe(this, new Observer<Integer>() {
+        viewModel.applyEvent.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
                 if (null != position) {
@@ -424,7 +425,7 @@ public class CourseGuideFragment extends BaseFragment {
         });
         // Opens the detail fragment over the whole activity content and leaves this fragment
         // underneath.
-        viewModel.chapterEvent.observe(this, new Observer<CourseShoppingGuideBean.VideoCategory.ChaptersBean>() {
+        viewModel.chapterEvent.observe(getViewLifecycleOwner(), new Observer<CourseShoppingGuideBean.VideoCategory.ChaptersBean>() {
             @Override
             public void onChanged(@Nullable CourseShoppingGuideBean.VideoCategory.ChaptersBean chaptersBean) {
                 requireFragmentManager().beginTransaction()
