@@ -25,6 +25,7 @@ class CourseGuideFragment : BaseFragment() {
     private val adapter by lazy {
         VideoGuideAdapter()
     }
+    private var skipStoredChapter = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,6 +51,8 @@ class CourseGuideFragment : BaseFragment() {
         }
         viewModel.apply {
             videosLiveData.observe(viewLifecycleOwner, ::onVideosChanged)
+            // A chapter already held when the view is created was shown before; it is not shown again.
+            skipStoredChapter = chapterLiveData.value != null
             chapterLiveData.observe(viewLifecycleOwner, ::onChapterChanged)
         }
     }
@@ -79,6 +82,10 @@ class CourseGuideFragment : BaseFragment() {
 
 
     private fun onChapterChanged(chapter: CourseGuideEntity.Chapter) {
+        if (skipStoredChapter) {
+            skipStoredChapter = false
+            return
+        }
         // The dialog gets only the videos that allow audition.
         val videos = chapter.videos.filter { it.getEnableAudition() }
         AuditionDialog(videos).showDialog(requireContext())
