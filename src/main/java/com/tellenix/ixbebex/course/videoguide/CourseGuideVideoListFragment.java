@@ -113,6 +113,7 @@ public class CourseGuideVideoListFragment extends Fragment {
 					mTvEmpty.setVisibility(View.GONE);
 					mLlLayout.setVisibility(View.VISIBLE);
 					leftAdapter.setNewData(shoppingGuide.getVideos());
+					selectedLeftPosition = 0;
 					leftAdapter.setSelectedPosition(0);
 					rightAdapter.setNewData(shoppingGuide.getRightListFromLeft(leftAdapter.getData()
 							.get(0)
