@@ -71,8 +71,9 @@ class DragConstraintLayout @JvmOverloads constructor(context: Context, attrs: At
         }
 
         override fun getOrderedChildIndex(index: Int): Int {
-            return this@DragConstraintLayout.children.indexOfFirst { it is DragPanel }
-                .takeIf { it >= 0 }
+            return this@DragConstraintLayout.children.sortedBy { it is DragPanel }.toList()
+                .getOrNull(index)
+                ?.let { this@DragConstraintLayout.indexOfChild(it) }
                 ?: super.getOrderedChildIndex(index)
         }
     }
