@@ -21,7 +21,9 @@ class PracticeHandler(private val activity: Activity, private val smallIcon: Ima
 
     private val binding by lazy { PracticeLayoutBinding.inflate(LayoutInflater.from(activity)) }
     private val popup by lazy {
-        PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true)
+        PopupWindow(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true).apply {
+            setOnDismissListener { if (practice != null) smallIcon.visibility = View.VISIBLE }
+        }
     }
     private val options by lazy {
         listOf(binding.rlQsSingleSelect0, binding.rlQsSingleSelect1, binding.rlQsSingleSelect2, binding.rlQsSingleSelect3)
