@@ -88,6 +88,7 @@ class ReplayController internal constructor(activity: Activity, private val view
     fun getDuration(): Long = replay.duration
 
     fun seekTo(position: Int) {
+        completed = false
         replay.seekTo(position.toLong())
         chatListeners.forEach { (it as? BaseReplayLayout.ReplayLayoutListener)?.seekTo(position.toLong()) }
     }
