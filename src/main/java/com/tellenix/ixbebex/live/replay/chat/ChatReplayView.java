@@ -126,7 +126,7 @@ public class ChatReplayView extends FrameLayout implements ReplayChatListener, R
     }
 
     public void release() {
-        startPolling();
+        cancelPolling();
 
         if (timer != null) {
             timer.cancel();
@@ -175,7 +175,7 @@ public class ChatReplayView extends FrameLayout implements ReplayChatListener, R
                                 }
                             }
                         }
-                        displayedCount = 0;
+                        displayedCount = newChatMessageList.size();
                         lastSecond = nowSecond;
                         post(() -> replaceAllMessages(newChatMessageList));
                     } else {
