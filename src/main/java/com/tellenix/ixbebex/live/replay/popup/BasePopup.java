@@ -62,13 +62,31 @@ public abstract class BasePopup {
         // Sets the host window to full size at 0.7 alpha before showing. This is skipped when no
         // activity is found or it is finishing.
         if (activity != null && !activity.isFinishing()) {
-            Window window = activity.getWindow();
+            final Window window = activity.getWindow();
             WindowManager.LayoutParams mLayoutAtts = window.getAttributes();
+            final int oldWidth = mLayoutAtts.width;
+            final int oldHeight = mLayoutAtts.height;
+            final float oldAlpha = mLayoutAtts.alpha;
             //强制全屏
             mLayoutAtts.width = ViewGroup.LayoutParams.MATCH_PARENT;
             mLayoutAtts.height = ViewGroup.LayoutParams.MATCH_PARENT;
             mLayoutAtts.alpha = 0.7f;
             window.setAttributes(mLayoutAtts);
+            contentView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    WindowManager.LayoutParams atts = window.getAttributes();
+                    atts.width = oldWidth;
+                    atts.height = oldHeight;
+                    atts.alpha = oldAlpha;
+                    window.setAttributes(atts);
+                }
+            });
         }
 
         popupWindow.showAtLocation(parent, gravity, x, y);
