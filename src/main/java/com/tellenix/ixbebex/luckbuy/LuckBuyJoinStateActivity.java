@@ -186,10 +186,10 @@ public class LuckBuyJoinStateActivity extends BaseActivity {
         ButterKnife.bind(this);
 
 
-        // When an extra is missing, the field becomes 0, or null for orderId.
-        stageNo = getIntent().getIntExtra("DATA1", 0);
-        stateId = getIntent().getIntExtra("DATA2", 0);
-        orderId = getIntent().getStringExtra("DATA3");
+        // When an extra is missing, the field keeps the value set from the route extras.
+        stageNo = getIntent().getIntExtra("DATA1", stageNo);
+        stateId = getIntent().getIntExtra("DATA2", stateId);
+        orderId = getIntent().hasExtra("DATA3") ? getIntent().getStringExtra("DATA3") : orderId;
         mToobar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
