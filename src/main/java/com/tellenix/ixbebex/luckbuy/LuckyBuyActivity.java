@@ -221,14 +221,15 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
                                                     // most rechargeNum, e.g. rechargeNum 3 with 2 orders
                                                     // shows it and 4 orders dismisses it. It is only
                                                     // checked when the join button is visible.
-                                                    if(userCountBean!=null&&userCountBean.getOrderCnt()<=luckyBean.getEvent().getRechargeNum()){
+                                                    if(userCountBean!=null&&luckyBean!=null&&luckyBean.getEvent()!=null&&userCountBean.getOrderCnt()<=luckyBean.getEvent().getRechargeNum()){
+                                                        final int rechargeNum=luckyBean.getEvent().getRechargeNum();
                                                         // The popup opens 300 ms later, and the activity may
                                                         // be finishing by then, hence the check.
                                                         toolbar.postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 if(!isFinishing()){
-                                                                    showTipPopup(luckyBean.getEvent().getRechargeNum());
+                                                                    showTipPopup(rechargeNum);
                                                                 }
                                                             }
                                                         },300);
