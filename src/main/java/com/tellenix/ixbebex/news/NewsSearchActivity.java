@@ -223,7 +223,8 @@ public class NewsSearchActivity extends BaseActivity implements OnErrorReloadLis
 
     @Override
     public void onReload(ViewStatus viewStatus) {
-        // Reload repeats the last keyword with the current pageIndex.
+        // Reload repeats the last keyword from the first page.
+        pageIndex = 1;
         searchNews();
     }
 
