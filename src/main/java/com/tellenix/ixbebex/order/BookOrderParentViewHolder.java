@@ -265,8 +265,8 @@ public class BookOrderParentViewHolder extends DataBindingHolder<StuffOrderBean.
                 }
                 break;
             case R.id.ctv_rounter:
-                // Expands when the toggle is not checked and collapses when it is.
-                updateRouteDetail(!mCtvRounter.isChecked());
+                // Expands when the toggle is not selected and collapses when it is.
+                updateRouteDetail(!mCtvRounter.isSelected());
                 // setListener must have been called first. The listener receives action code 0 and
                 // the position from setRouteState.
                 listener.toggleGroupExpansion(data,position,0);
