@@ -236,6 +236,7 @@ public class OrderViewControler {
                 if(payType==1){
                     return;
                 }
+                rbWechat.setChecked(false);
                 payType=1;
                 payChannelName="alipay";
             }
@@ -246,6 +247,7 @@ public class OrderViewControler {
                 if(payType==2){
                     return;
                 }
+                rbAliPay.setChecked(false);
                 payType=2;
                 payChannelName="WXPay";
             }
