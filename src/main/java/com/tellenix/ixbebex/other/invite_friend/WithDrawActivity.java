@@ -114,7 +114,17 @@ public class WithDrawActivity extends BaseActivity {
 
         // Only the whole-yuan part of the shown available balance is compared, so with "12.50"
         // shown the largest accepted amount is 12.
-        if (Integer.parseInt(withDraw) > Integer.parseInt(canWithDraw.substring(0, canWithDraw.indexOf(".")))) {
+        int withDrawAmount;
+        int canWithDrawAmount;
+        try {
+            withDrawAmount = Integer.parseInt(withDraw);
+            int dot = canWithDraw.indexOf(".");
+            canWithDrawAmount = Integer.parseInt(dot < 0 ? canWithDraw : canWithDraw.substring(0, dot));
+        } catch (NumberFormatException e) {
+            ToastUtil.showToast(this, "请输入提现金额");
+            return;
+        }
+        if (withDrawAmount > canWithDrawAmount) {
             ToastUtil.showToast(this, "提现金额不可超过可提现金额");
             return;
         }
