@@ -143,9 +143,9 @@ public class ScoreBar extends View {
      */
     private void measureText(){
         final String formatProgressText = getFormatProgressText();
-        progressTextPaint.getTextBounds(formatProgressText, 0, formatProgressText.length() - 1, progressTextBounds);
+        progressTextPaint.getTextBounds(formatProgressText, 0, formatProgressText.length(), progressTextBounds);
         if(!TextUtils.isEmpty(title)){
-            titlePaint.getTextBounds(title, 0, title.length() - 1, titleBounds);
+            titlePaint.getTextBounds(title, 0, title.length(), titleBounds);
         }
     }
 
