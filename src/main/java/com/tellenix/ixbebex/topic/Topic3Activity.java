@@ -161,9 +161,13 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
 
                 int i = 0;
                 while (i < fragments.size()) {
-                    // Fragment keys are page positions, so each key must be a valid index into the
-                    // entity list.
+                    // Fragment keys are page positions; keys past the end of the entity list are
+                    // skipped.
                     int key = fragments.keyAt(i);
+                    if (key >= topicEntities.size()) {
+                        ++i;
+                        continue;
+                    }
                     // get the object by the key.
                     TopicEntity topicEntity = topicEntities.get(key);
                     Fragment fragment = (Fragment) fragments.valueAt(i);
@@ -650,11 +654,15 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
     }
 
     /**
-     * Only fragments currently held by the adapter get the new scale; pagerAdapter must already
-     * exist.
+     * Only fragments currently held by the adapter get the new scale; nothing is done before
+     * pagerAdapter exists.
      */
     private void updateFragmentTextScale()
     {
+        if (this.pagerAdapter == null)
+        {
+            return;
+        }
         SparseArray<Fragment> fragmentSparseArray = this.pagerAdapter.getFragments();
 
         for (int i = 0; i < fragmentSparseArray.size(); ++i)
