@@ -530,6 +530,9 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_topic_cell, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        if (htmlRenderer == null) {
+            htmlRenderer = new TopicTextParser(requireContext());
+        }
 
         return rootView;
     }
@@ -539,6 +542,7 @@ public class TopicCellFragment extends BaseFragment implements TopicViewListener
         super.onDestroyView();
         if (htmlRenderer != null) {
             htmlRenderer.release();
+            htmlRenderer = null;
         }
         // Nulls every bound view field. Later view access would throw, which is why
         // setAnswerStatus checks for null.
