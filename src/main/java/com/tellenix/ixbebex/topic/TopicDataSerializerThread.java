@@ -274,9 +274,9 @@ public class TopicDataSerializerThread extends HandlerThread implements Handler.
     @Override
     public boolean quit() {
         // Drops pending main-thread notifications so the listener is not called after quit.
-        // super.quit() also discards writes still queued.
+        // quitSafely() lets writes already queued finish before the looper stops.
         mainHandler.removeCallbacksAndMessages(null);
-        return super.quit();
+        return super.quitSafely();
     }
 
     @Override
