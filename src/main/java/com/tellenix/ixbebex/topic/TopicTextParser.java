@@ -620,7 +620,7 @@ public class TopicTextParser {
                     super.onPostExecute(bitmap);
                     if (null != bitmap) {
                         TopicUrlImageGetter.this.onSuccess(bitmap);
-                        TopicUrlImageGetter.this.onImageResult(false, bitmap.getWidth(), bitmap.getHeight());
+                        TopicUrlImageGetter.this.onImageResult(true, bitmap.getWidth(), bitmap.getHeight());
                     } else {
                         TopicUrlImageGetter.this.onError();
                         TopicUrlImageGetter.this.onImageResult(false, 0, 0);
