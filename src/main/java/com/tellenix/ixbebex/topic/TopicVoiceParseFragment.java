@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,8 +59,8 @@ public class TopicVoiceParseFragment extends DialogFragment {
     private TextView lengthView = null;
 
     /**
-     * Mirrors the play button. It is flipped after each togglePlayback call, so the call always
-     * receives the state before the click.
+     * Mirrors the play button. It is flipped after each togglePlayback call, or cleared when no
+     * player remains, so the call always receives the state before the click.
      */
     private boolean playing = false;
     private String ccId;
@@ -93,6 +94,16 @@ public class TopicVoiceParseFragment extends DialogFragment {
             //在播放音频，则暂停播放
             pausePlayback();
         }
+    }
+
+    private void abandonPlayback() {
+        handler.removeCallbacks(progressUpdater);
+        player.release();
+        player = null;
+        playing = false;
+        playButton.setImageResource(R.drawable.tiku_ic_audio_play);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        Toast.makeText(requireContext(), "音频播放失败~", Toast.LENGTH_SHORT).show();
     }
 
     private void pausePlayback() {
@@ -184,18 +195,28 @@ public class TopicVoiceParseFragment extends DialogFragment {
 
         try {
             player.setDataSource(getActivity(), Uri.parse(audioUrl));
-            player.prepare();
-            seekBar.setMax(player.getDuration());
-            // The duration is only known after prepare(), so it is read here.
-            lengthView.setText(formatDuration(player.getDuration()));
             player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    player.start();
+                    seekBar.setMax(mp.getDuration());
+                    // The duration is only known once prepared, so it is read here.
+                    lengthView.setText(formatDuration(mp.getDuration()));
+                    mp.start();
+                    scheduleProgressUpdate();
                 }
             });
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    abandonPlayback();
+                    return true;
+                }
+            });
+            player.prepareAsync();
         } catch (IOException e) {
             Log.e(TAG, "prepare() failed");
+            abandonPlayback();
+            return;
         }
         //音频播放完毕关闭对话框
         player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -204,7 +225,6 @@ public class TopicVoiceParseFragment extends DialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        scheduleProgressUpdate();
         //保存屏幕长亮
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
@@ -309,7 +329,7 @@ public class TopicVoiceParseFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 togglePlayback(playing);
-                playing = !playing;
+                playing = player != null && !playing;
             }
         });
 
@@ -334,7 +354,7 @@ public class TopicVoiceParseFragment extends DialogFragment {
                     contentLayout.setVisibility(View.VISIBLE);
                     //加载成功直接播放音频
                     togglePlayback(playing);
-                    playing = !playing;
+                    playing = player != null && !playing;
 
                 } else {
                     loadingLayout.setVisibility(View.VISIBLE);
