@@ -123,7 +123,7 @@ public class TopicWrongSetActivity extends BaseActivity {
   private final BaseQuickAdapter<WrongSetSummary, BaseViewHolder> adapter =
       new BaseQuickAdapter<WrongSetSummary, BaseViewHolder>(R.layout.item_wrong_set) {
         @Override protected void convert(BaseViewHolder helper, WrongSetSummary item) {
-          long itemCount = item.getCount();
+          long itemCount = item.getTotal();
           // A row with a zero count is greyed out and made unclickable.
           if (itemCount == 0) {
             helper.setText(R.id.tv_title, item.title);
@@ -266,7 +266,7 @@ public class TopicWrongSetActivity extends BaseActivity {
       @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         WrongSetSummary item = TopicWrongSetActivity.this.adapter.getItem(position);
         // A row with a zero count opens nothing, matching the greyed row drawn in convert().
-        if (item.getCount() == 0) {
+        if (item.getTotal() == 0) {
           return;
         }
         WrongTopicMode.start(TopicWrongSetActivity.this, TopicSource.from(item.typeId));
