@@ -119,7 +119,7 @@ public class JingZhunYaTiActivity extends BaseActivity {
             } else {
               mChangeFaces2.showContentView();
               getSupportFragmentManager().beginTransaction()
-                  .add(R.id.accurate_container,
+                  .replace(R.id.accurate_container,
                       AccurateChapterFragment.newInstance(accurateTopic),
                       AccurateChapterFragment.class.getSimpleName())
                   .commitAllowingStateLoss();
