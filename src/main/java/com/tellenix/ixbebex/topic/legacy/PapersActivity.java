@@ -80,10 +80,12 @@ public class PapersActivity extends BaseActivity {
         break;
     }
 
-    getSupportFragmentManager()
-        .beginTransaction()
-        .add(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
-        .commit();
+    if (getSupportFragmentManager().findFragmentById(R.id.fl_papers) == null) {
+      getSupportFragmentManager()
+          .beginTransaction()
+          .add(R.id.fl_papers, fragment, fragment.getClass().getSimpleName())
+          .commit();
+    }
   }
 
   /**
