@@ -78,11 +78,11 @@ class ChapterPracticeFragment : BaseFragment() {
     }
     private fun observeViewModel() = viewModel.run {
 
-        viewState.observe(requireActivity()) { viewState ->
+        viewState.observe(viewLifecycleOwner) { viewState ->
             binding.stateFrameLayout.showViewState(viewState)
         }
 
-        unitTopics.observe(requireActivity()) {
+        unitTopics.observe(viewLifecycleOwner) {
             Log.i(TAG, "当前的题目---->${it.size}")
             adapter.replaceData(it)
         }
