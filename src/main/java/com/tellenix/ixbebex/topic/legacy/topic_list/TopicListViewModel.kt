@@ -112,12 +112,16 @@ class TopicListViewModel(private val app: Application) : BaseViewModel(app) {
         // price, or with null when the response reports failure.
         vipDetails.value = (true to null)
         viewModelScope.launch {
-            val topicVipDetailsService = TopicVipDetailsApi.getService()
-            val topicVIPDetails =
-                topicVipDetailsService.getTopicVipDetails(appInfoBridge.productInfo.productType)
-            if (topicVIPDetails.isSuccess()) {
-                vipDetails.value = false to topicVIPDetails.price
-            } else {
+            try {
+                val topicVipDetailsService = TopicVipDetailsApi.getService()
+                val topicVIPDetails =
+                    topicVipDetailsService.getTopicVipDetails(appInfoBridge.productInfo.productType)
+                if (topicVIPDetails.isSuccess()) {
+                    vipDetails.value = false to topicVIPDetails.price
+                } else {
+                    vipDetails.value = false to null
+                }
+            } catch (e: Exception) {
                 vipDetails.value = false to null
             }
         }
