@@ -47,6 +47,9 @@ class VipTopicFragment : BaseFragment() {
     private lateinit var binding: TikuFragmentVipTopicBinding
     private var loadingDialog4: LoadingDialog? = null
 
+    // The last price state already handled, so a recreated view does not replay it.
+    private var handledPriceState: Pair<Boolean, TopicVIPDetails.Price?>? = null
+
     private val viewModel by viewModels<TopicListViewModel>()
 
     private val adapter by lazy {
@@ -98,16 +101,18 @@ class VipTopicFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.observe(requireActivity()) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             binding.stateFrameLayout.showViewState(it)
         }
 
-        viewModel.exams.observe(requireActivity()) {
+        viewModel.exams.observe(viewLifecycleOwner) {
             adapter.replaceData(it)
         }
 
 
-        viewModel.vipDetails.observe(requireActivity()) {
+        viewModel.vipDetails.observe(viewLifecycleOwner) {
+            if (it === handledPriceState) return@observe
+            handledPriceState = it
             this.applyPriceResult(it)
         }
     }
