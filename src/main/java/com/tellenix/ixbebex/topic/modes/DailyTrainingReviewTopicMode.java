@@ -54,7 +54,7 @@ public class DailyTrainingReviewTopicMode extends BaseTopicMode {
             );
             // NetOnly always goes to the network and never answers from the cache.
             String responseContent = NetUtil.getInstance(getContext()).requestString(NetUtil.CacheType.NetOnly, requestUrl);
-            if (TextUtils.isEmpty(responseContent) && !Code.isSuccess(responseContent)) {
+            if (TextUtils.isEmpty(responseContent) || !Code.isSuccess(responseContent)) {
                 return null;
             }
 
