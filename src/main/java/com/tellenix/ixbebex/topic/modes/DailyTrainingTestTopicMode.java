@@ -90,7 +90,7 @@ public class DailyTrainingTestTopicMode extends SubmitModePerformer {
                     TopicAnswerSerializeType.DAILY_TRAINING.getId()
             );
             String responseContent = NetUtil.getInstance(getContext()).requestString(NetUtil.CacheType.NetOnly, requestUrl);
-            if (TextUtils.isEmpty(responseContent) && !Code.isSuccess(responseContent)) {
+            if (TextUtils.isEmpty(responseContent) || !Code.isSuccess(responseContent)) {
                 return null;
             }
 
