@@ -51,7 +51,7 @@ public class DailyTrainingWrongSetTopicMode extends BaseTopicMode {
                     appInfoBridge.getUserInfo().getUsername(), 15);
             // NetOnly bypasses the cache, so every uncached call hits the network.
             String responseContent = NetUtil.getInstance(getContext()).requestString(NetUtil.CacheType.NetOnly, requestUrl);
-            if (TextUtils.isEmpty(responseContent) && !Code.isSuccess(responseContent)) {
+            if (TextUtils.isEmpty(responseContent) || !Code.isSuccess(responseContent)) {
                 return null;
             }
             topicTest = TopicTest.objectFromData(responseContent);
