@@ -161,12 +161,14 @@ public final class ExamModePerformer extends SubmitModePerformer {
                         }
                 );
             }
-            // Set on every submitted load, replacing the last listener. Any dismissal resumes the
-            // timer.
+            // Set on every submitted load, replacing the last listener. A dismissal resumes the
+            // timer only once the exam is no longer submitted.
             resultDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    timer.resume();
+                    if (!isSubmitted()) {
+                        timer.resume();
+                    }
                 }
             });
             resultDialog.show();
