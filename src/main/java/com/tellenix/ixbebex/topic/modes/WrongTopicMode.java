@@ -288,13 +288,14 @@ public final class WrongTopicMode extends PlainModePerformer {
                 wrongStateDiff = 0;
             }
 
-            // For example, lhs status 2 and rhs status 1, question ids 5000 and 3000, equal sub
-            // ids: 100000 + 2 + 0 = 100002, so lhs sorts after rhs. The id difference uses integer
-            // division by 1000, so ids less than 1000 apart add 0 and the sub question ids decide.
-            long diff = wrongStateDiff * 100000 +
-                    (lhs.getQuestionId() - rhs.getQuestionId()) / 1000
-                    + (lhs.getSubQuestionId() - rhs.getSubQuestionId());
-            // The sum is built as a long and has to come back as an int for compare.
+            // For example, lhs status 2 and rhs status 1 gives a positive result, so lhs sorts
+            // after rhs whatever the ids. Equal statuses fall back to the question ids, and equal
+            // question ids fall back to the sub question ids.
+            long diff = wrongStateDiff != 0 ? wrongStateDiff
+                    : Long.compare(lhs.getQuestionId(), rhs.getQuestionId()) != 0
+                    ? Long.compare(lhs.getQuestionId(), rhs.getQuestionId())
+                    : Long.compare(lhs.getSubQuestionId(), rhs.getSubQuestionId());
+            // The result is built as a long and has to come back as an int for compare.
             return (int) MathUtils.clamp(diff, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
     }
