@@ -217,8 +217,8 @@ public class PowerUpFragment extends BaseViewFragment implements PowerUpView {
         super.onSaveInstanceState(outState);
 
         outState.putInt(KEY_PASSED_STAGE_INDEX, passedStageIndex);
-        // The live pager item is saved rather than currentIndex.
-        outState.putInt(KEY_CURRENT_INDEX, mViewpager.getCurrentItem());
+        // The live pager item is saved while the view exists; otherwise currentIndex is saved.
+        outState.putInt(KEY_CURRENT_INDEX, mViewpager != null ? mViewpager.getCurrentItem() : currentIndex);
     }
 
     @Override
