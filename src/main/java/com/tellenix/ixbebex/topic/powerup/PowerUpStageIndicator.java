@@ -36,7 +36,7 @@ public class PowerUpStageIndicator extends LinearLayout {
             PowerUpStageItemView itemView = new PowerUpStageItemView(getContext());
             itemView.setNumber(i+1);
             itemView.setCurrent(false);
-            itemView.setLineVisible(i!=3);
+            itemView.setLineVisible(i!=tabCount-1);
             stageItems.add(itemView);
             addView(itemView);
         }
