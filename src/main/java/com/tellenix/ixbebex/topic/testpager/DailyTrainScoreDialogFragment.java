@@ -221,6 +221,11 @@ public class DailyTrainScoreDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         // Runs on every onStart, so the scroll starts from the top each time.
         startAnimation();
     }
