@@ -95,7 +95,7 @@ public class LineView extends View {
     private void drawBrokenLine(Canvas canvas) {
         fillPath.reset();
         linePath.reset();
-        for (int i = 0; i < yPositions.length; i++) {
+        for (int i = 0; i < yPositions.length && i < xPositions.length; i++) {
             //绘制实心圆
             linePaint.setColor(lineColor);
             // Paint state is reset on every pass because the dash branches below leave a dash
