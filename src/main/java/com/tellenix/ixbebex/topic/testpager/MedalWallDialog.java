@@ -74,7 +74,7 @@ public class MedalWallDialog extends BaseDialogFragment {
                 }
 
                 List<TestPaperBean.ListBean> list = paper.getList();
-                if (!list.get(0).isCurrentNotAttach()) {
+                if (!CollectionUtils.isEmpty(list) && !list.get(0).isCurrentNotAttach()) {
                     mLlGetMedal.setVisibility(View.GONE);
                 }
             }
