@@ -45,7 +45,6 @@ public class PaperTestItemView extends LinearLayout {
 
     private void initViews() {
         View contentView = LayoutInflater.from(context).inflate(R.layout.item_competition_info, this, true);
-        View.inflate(getContext(), R.layout.item_competition_info, this);
         joinStateView = contentView.findViewById(R.id.tv_join_state);
         titleView = contentView.findViewById(R.id.tv_title);
         dateView = contentView.findViewById(R.id.tv_title_date);
