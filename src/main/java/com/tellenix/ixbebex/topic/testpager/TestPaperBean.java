@@ -118,7 +118,7 @@ public class TestPaperBean extends God {
      * True only with a last record and a first list entry whose ustatus is 1.
      */
     public boolean getTodayState() {
-        return getLast() != null && getList().get(0).getUstatus() == 1;
+        return getLast() != null && !CollectionUtils.isEmpty(getList()) && getList().get(0).getUstatus() == 1;
     }
 
     /**
