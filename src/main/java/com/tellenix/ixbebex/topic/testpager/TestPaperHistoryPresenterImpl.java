@@ -180,6 +180,7 @@ public class TestPaperHistoryPresenterImpl implements TestPaperHistoryPresenter 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        view.onLoadMoreFailed();
                     }
 
                     @Override
