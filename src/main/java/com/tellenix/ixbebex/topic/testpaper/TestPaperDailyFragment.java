@@ -267,12 +267,13 @@ public class TestPaperDailyFragment extends Fragment implements TestPaperDailyVi
         presenter.start();
         presenter.loadData();
 
-        // The "topic_page_destroy" local broadcast triggers a refresh, without resetting
-        // pageIndex.
+        // The "topic_page_destroy" local broadcast triggers a refresh and restarts paging at
+        // page 1.
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (presenter != null) {
+                    pageIndex = 1;
                     presenter.refresh();
                     presenter.loadData();
                 }
