@@ -152,7 +152,8 @@ public class TestPaperDailyHistoryFragment extends Fragment implements TestPaper
         receiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // A broadcast refresh does not reset pageIndex.
+                // A broadcast refresh resets pageIndex, as a swipe refresh does.
+                pageIndex = 1;
                 if (presenter != null) presenter.refresh();
             }
         };
