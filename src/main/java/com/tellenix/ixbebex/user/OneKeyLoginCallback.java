@@ -31,6 +31,9 @@ class OneKeyLoginCallback implements OneKeyLoginTask.LoginListener {
     }
 
     private void showErrorDialog(@StringRes int message) {
+        if (activity.mActivity.isFinishing()) {
+            return;
+        }
         new AlertDialog.Builder(activity)
                 .setTitle("登录失败")
                 .setMessage(message)
