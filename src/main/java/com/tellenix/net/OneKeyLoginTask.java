@@ -99,12 +99,12 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
             if(execute.isSuccessful()){
                 String jsonStr=execute.body().string();
                 OnkeyLoginBean  onkeyLoginBean=new Gson().fromJson(jsonStr,OnkeyLoginBean.class);
-                if(onkeyLoginBean.isSuccess()){
+                if(onkeyLoginBean!=null && onkeyLoginBean.isSuccess()){
                     Logger.logError(TAG,"一键登录获取到的手机号--->"+onkeyLoginBean.getPhone());
                     return onkeyLoginBean.getPhone();
                 }
             }
-        }catch (IOException e){
+        }catch (IOException | RuntimeException e){
             Logger.logError(TAG,"一键登录获取用户手机号失败了--->"+e.getMessage());
         }
         return null;
