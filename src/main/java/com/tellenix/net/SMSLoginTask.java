@@ -166,7 +166,7 @@ public class SMSLoginTask extends InfiniteAsyncTask<Void, Integer, SMSLoginTask.
                     CookieHelper.getInstance(context).setCookie(cookies);
                 }
                 String jsonString = response.body().string();
-                Log.e(TAG, "登录的第一个接口的返回结果-->" + jsonString);
+                Log.e(TAG, "登录的第一个接口的返回结果长度-->" + jsonString.length());
                 return new Gson().fromJson(jsonString, SMSLoginResponse.class);
             }
 
@@ -181,7 +181,7 @@ public class SMSLoginTask extends InfiniteAsyncTask<Void, Integer, SMSLoginTask.
             String url = ApiUrls.getUserInfoUrl(username, AppProductManager.getCurrentProduct().getProductType());
             String result = NetUtil.getInstance(context).requestString(NetUtil.CacheType.NetOnly, url);
 
-            Log.e(TAG, "获取用户信息的字符串-->" + result);
+            Log.e(TAG, "获取用户信息的字符串长度-->" + (result == null ? 0 : result.length()));
             if (!TextUtils.isEmpty(result) && Code.isSuccess(result)) {
                 return new Gson().fromJson(result, UserInfo.class);
             }
