@@ -31,6 +31,9 @@ public class DeviceInfoSyncTask implements UserInfoManager.LoginListener {
 
     @Override
     public void onLogin(UserInfoManager toDetachObserver, boolean success) {
+        if (!success) {
+            return;
+        }
         // postForm's result is checked right inside run, so the request completes on a pool thread
         // rather than the caller's.
         ThreadPools.getFixedExecutor().execute(new Runnable() {
