@@ -145,7 +145,7 @@ public class ReplyBottomDialog extends androidx.appcompat.app.AppCompatDialog {
 
                     @Override
                     public void onError(Throwable e1) {
-
+                        handleSubmitResult(SubmitCommentState.FAIL, text);
                     }
                 });
     }
