@@ -65,7 +65,7 @@ public class AccurateTopic  implements Serializable {
      * String and appleprice a double, so these fields cannot be compared without converting. The
      * Object fields keep whatever value was put in and have no type of their own.
      */
-    public static class PriceBean {
+    public static class PriceBean implements Serializable {
 
         private String name;
         private String id;
