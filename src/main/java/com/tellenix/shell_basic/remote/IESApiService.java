@@ -21,7 +21,7 @@ import rx.Observable;
 
 public interface IESApiService {
 
-    String DOMAIN = "http://www.exam-app.example";
+    String DOMAIN = "https://www.exam-app.example";
 
     /**
      * 获取新的课程列表数据，包含运营专辑和普通专辑
