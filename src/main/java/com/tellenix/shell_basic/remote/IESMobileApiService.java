@@ -27,7 +27,7 @@ import rx.Observable;
 
 public interface IESMobileApiService {
 
-    String DOMAIN = "http://mobile.exam-app.example";
+    String DOMAIN = "https://mobile.exam-app.example";
 
     /**
      * 获取精准点题本数量
