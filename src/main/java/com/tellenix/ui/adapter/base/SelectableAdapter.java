@@ -133,6 +133,7 @@ public abstract class SelectableAdapter<VH extends BaseViewHolder2>
     // Neither the views nor the listener are notified, so shown check marks stay until the items
     // are rebound.
     selectedPositions.clear();
+    allSelected = false;
   }
 
   public int getSelectedCount() {
@@ -155,6 +156,7 @@ public abstract class SelectableAdapter<VH extends BaseViewHolder2>
     // Integer.valueOf makes this remove(Object). remove(int) would delete by list index. The
     // listener is told even if the position was not selected.
     selectedPositions.remove(Integer.valueOf(position));
+    allSelected = false;
     notifyItemChanged(position,ITEM_SELECTED_PAYLOAD);
     if (null != listener) {
       listener.onItemSelectionChanged(position, false, getSelectedCount());
