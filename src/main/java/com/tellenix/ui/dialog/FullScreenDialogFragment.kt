@@ -87,6 +87,11 @@ open class FullScreenDialogFragment : DialogFragment() {
      */
     val isRotated get() = containerDialog?.container?.isRotated ?: false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.Dialog_FullScreen)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return ContainerDialog(requireContext(), theme)
     }
@@ -115,7 +120,6 @@ open class FullScreenDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.Dialog_FullScreen)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }
