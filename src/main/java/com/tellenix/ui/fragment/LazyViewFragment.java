@@ -78,6 +78,9 @@ public abstract class LazyViewFragment extends BaseFragment {
         View contentView = this.contentView;
         isViewCreated = true;
         if (contentView != null) {
+            if (isVisibleToUser) {
+                loadLazyView();
+            }
             return contentView;
         }
         this.contentView = createStubLayout();
