@@ -52,6 +52,7 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
     public boolean firstLoadEnabled = true;
     TextView emptyTextView;
     private volatile boolean isLoading;
+    private volatile int viewGeneration;
     private View contentView2;
     private View emptyView;
 
@@ -145,8 +146,15 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
         // A load still running sees isLoading as false and skips posting its result. Pending
         // spinner and result posts are removed.
         isLoading = false;
+        viewGeneration++;
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -196,6 +204,7 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
     class LoadTask implements Runnable {
 
         private LoadingType loadingType = LoadingType.FirstLoading;
+        private final int generation = viewGeneration;
 
         public LoadTask(LoadingType loadingType) {
             this.loadingType = loadingType;
@@ -336,7 +345,9 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    onLoadStarted();
+                    if (generation == viewGeneration) {
+                        onLoadStarted();
+                    }
                 }
             });
             // Runs on the executor thread, so subclass loaders must not touch views.
@@ -347,7 +358,9 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        onLoadFinished(pageStatus);
+                        if (generation == viewGeneration) {
+                            onLoadFinished(pageStatus);
+                        }
                     }
                 });
             }
