@@ -57,7 +57,7 @@ public class CircleImageView extends ImageView {
 
 
     public CircleImageView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
