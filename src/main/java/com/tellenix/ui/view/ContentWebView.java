@@ -66,7 +66,7 @@ public class ContentWebView extends WebView {
         Matcher matcher = pattern.matcher(HTML);
         String img = "";
         while (matcher.find()) {
-            img += "," + matcher.group();
+            img = matcher.group();
             Matcher m = Pattern.compile("src\\s*=\\s*\"?(.*?)(\"|>|\\s+)").matcher(img);
             while (m.find()) {
                 //src网址
@@ -130,7 +130,7 @@ public class ContentWebView extends WebView {
             }
             loadData(content, "text/html;charset=UTF-8", null);
         }
-        List<String> htmlImageList = extractImageUrls(content);
+        List<String> htmlImageList = content == null ? null : extractImageUrls(content);
         setImageUrls(htmlImageList);
         // The bridge holds this same list object, so later setImageUrls calls change what
         // openImage sees.
