@@ -62,7 +62,8 @@ public class DayTimer extends AppCompatTextView {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DayTimer, defStyleAttr, 0);
         // Only attributes present in XML are visited, so the fallback values passed to each getter
-        // are never used. An absent attribute leaves its field at 0.
+        // are never used. An absent attribute leaves its field at 0, except textSize, which starts at its default.
+        textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19, getResources().getDisplayMetrics());
         int n = a.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = a.getIndex(i);
@@ -116,8 +117,8 @@ public class DayTimer extends AppCompatTextView {
                     getPaddingTop(), null);
 
             canvas.drawText(String.valueOf(chars[i]),
-                    i * (digitWidth + splitDistance) + (digitWidth - digitTextWidth) / 2,
-                    digitHeight - textHeight / 2,
+                    i * (digitWidth + splitDistance) + (digitWidth - digitTextWidth) / 2 + getPaddingLeft(),
+                    digitHeight - textHeight / 2 + getPaddingTop(),
                     textPaint);
         }
     }
