@@ -59,9 +59,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public DividerDecoration(Context context, int orientation, @DrawableRes int drawableId) {
         this(context, orientation);
         divider = ContextCompat.getDrawable(context, drawableId);
-        // The size follows the drawable's intrinsic height, even for vertical bars. It is -1 if
-        // the drawable reports no intrinsic height.
-        dividerSize = divider.getIntrinsicHeight();
+        // The size follows the drawable's intrinsic height, even for vertical bars. The default
+        // size stays if the drawable reports no intrinsic height.
+        if (divider.getIntrinsicHeight() > 0) {
+            dividerSize = divider.getIntrinsicHeight();
+        }
 
     }
 
