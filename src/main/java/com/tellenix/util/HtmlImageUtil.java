@@ -33,7 +33,6 @@ public class HtmlImageUtil {
 	public static class HtmlImageGetter implements Html.ImageGetter {
 
 		private TextView textView;
-		private ImageDrawable drawable = null;
 		private Context context;
 
 		public HtmlImageGetter(Context context, TextView textView) {
@@ -70,7 +69,7 @@ public class HtmlImageUtil {
 		@SuppressLint("StaticFieldLeak")
 		@Override
 		public Drawable getDrawable(String source) {
-			drawable = new ImageDrawable();
+			final ImageDrawable drawable = new ImageDrawable();
 			(new ImageLoadTask(context) {
 
 				@Override
