@@ -129,7 +129,7 @@ public class LogcatHelper {
         public LogcatThread(String filterTag, String logDir, boolean verbose) {
             this.filterTag = filterTag;
             try {
-                mOutputStream = new FileOutputStream(new File(logDir, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".log"));
+                mOutputStream = new FileOutputStream(new File(logDir, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".log"), true);
             } catch (FileNotFoundException e) {
                 AppLogger.error(TAG, ""+e);
             }
@@ -147,7 +147,7 @@ public class LogcatHelper {
         @Override
         public void run() {
             try {
-                mLogcatProc = Runtime.getRuntime().exec(mCmds);
+                mLogcatProc = Runtime.getRuntime().exec(new String[]{"sh", "-c", mCmds});
                 mReader = new BufferedReader(new InputStreamReader(mLogcatProc.getInputStream()), 1024);
                 String line = null;
                 while (mRunning && (line = mReader.readLine()) != null) {
