@@ -116,9 +116,15 @@ public class NetUtil {
             }
         } else if (cacheType == CacheType.CacheFirst) {
             try {
-                // OkHttp answers only from the cache; the network fallback below runs only if
-                // execute2 throws.
+                // OkHttp answers only from the cache; a cache miss falls back to the network here,
+                // and the fallback below runs if execute2 throws.
                 response = execute2(request);
+                if (response.isSuccessful()) {
+                    responseStr = response.body().string();
+                    return responseStr;
+                }
+                response.body().close();
+                response = execute2(buildRequest(CacheType.NetFirst, url));
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
                 }
