@@ -59,7 +59,9 @@ public class VideoDownloadInfoProperty {
         synchronized (VideoDownloadInfoProperty.class) {
             Properties properties = new Properties();
             //使用InPutStream流读取properties文件
-            properties.load(new BufferedInputStream(new FileInputStream(getFilePath())));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(getFilePath()))) {
+                properties.load(in);
+            }
             //获取key对应的value值
             Enumeration<?> propertyNames = properties.propertyNames();
             while (propertyNames.hasMoreElements()) {
@@ -81,8 +83,8 @@ public class VideoDownloadInfoProperty {
         // not thrown.
         synchronized (VideoDownloadInfoProperty.class) {
             Properties pps = new Properties();
-            try {
-                pps.load(new BufferedInputStream(new FileInputStream(getFilePath())));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(getFilePath()))) {
+                pps.load(in);
                 String value = pps.getProperty(key);
                 System.out.println(key + " = " + value);
                 return value;
@@ -103,10 +105,13 @@ public class VideoDownloadInfoProperty {
         // one key.
         Properties properties = new Properties();
         //使用InPutStream流读取properties文件
-        properties.load(new FileInputStream(getFilePath()));
-        FileOutputStream oFile = new FileOutputStream(getFilePath());
-        properties.setProperty(key, value);
-        properties.store(oFile, "Update " + key + " name");
+        try (FileInputStream in = new FileInputStream(getFilePath())) {
+            properties.load(in);
+        }
+        try (FileOutputStream oFile = new FileOutputStream(getFilePath())) {
+            properties.setProperty(key, value);
+            properties.store(oFile, "Update " + key + " name");
+        }
 
     }
 
@@ -143,10 +148,13 @@ public class VideoDownloadInfoProperty {
         // key is absent.
         Properties properties = new Properties();
         //使用InPutStream流读取properties文件
-        properties.load(new FileInputStream(getFilePath()));
-        FileOutputStream oFile = new FileOutputStream(getFilePath());
-        properties.remove(key);
-        properties.store(oFile, "Update " + key + " name");
+        try (FileInputStream in = new FileInputStream(getFilePath())) {
+            properties.load(in);
+        }
+        try (FileOutputStream oFile = new FileOutputStream(getFilePath())) {
+            properties.remove(key);
+            properties.store(oFile, "Update " + key + " name");
+        }
 
     }
 
