@@ -37,7 +37,7 @@ class ScrollAlphaToolbar @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         children.forEach { view ->
             if (view is ViewGroup) {
-                view.layout(paddingStart + l, paddingTop + t, r - paddingRight, b - paddingBottom)
+                view.layout(paddingStart, paddingTop, r - l - paddingRight, b - t - paddingBottom)
             }
         }
     }
