@@ -40,8 +40,8 @@ public class SignedUrlBuilder {
         // 12345.
         time /= 1000;
         // The salt is hashed but not sent; the query carries the lowercased hash in its place.
-        String hash = HashUtil.sha1HexOfString(String.format(Locale.getDefault(), "%s&time=%d&salt=%s", paramsString, time, salt)).toLowerCase();
-        return String.format(Locale.getDefault(), "%s&time=%d&hash=%s", paramsString, time, hash);
+        String hash = HashUtil.sha1HexOfString(String.format(Locale.US, "%s&time=%d&salt=%s", paramsString, time, salt)).toLowerCase(Locale.US);
+        return String.format(Locale.US, "%s&time=%d&hash=%s", paramsString, time, hash);
     }
 
     private String encodeParams(Map<String, String> params) {
