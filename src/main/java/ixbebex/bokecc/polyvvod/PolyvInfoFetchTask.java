@@ -1,5 +1,6 @@
 package ixbebex.bokecc.polyvvod;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -138,6 +139,9 @@ public class PolyvInfoFetchTask extends AsyncTask<Void, Void, String> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
         }
         // Not cancelable, so the dialog closes only through the OK button.
         new AlertDialog.Builder(context)
