@@ -106,8 +106,10 @@ public final class CVPlayer {
      */
     public void release() {
         playbackController.persistState();
+        hub.getHandler().removeCallbacksAndMessages(null);
         engine.release();
         downloadManager.unregister();
+        hub.getHandler().removeCallbacksAndMessages(null);
         engineHandler.removeCallbacksAndMessages(null);
         listenerHandler.removeCallbacksAndMessages(null);
         viewHandler.removeCallbacksAndMessages(null);
