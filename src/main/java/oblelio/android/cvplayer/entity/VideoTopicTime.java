@@ -41,17 +41,16 @@ public class VideoTopicTime {
         }
         @Override
         public boolean equals(@Nullable Object obj) {
-            // A topicId of 0 on this item matches any id with the same key
-            return topicKey.equals(((TopicTimeItem) obj).topicKey) && (topicId == 0 || ((TopicTimeItem) obj).topicId == topicId);
+            // A topicId of 0 on either item matches any id with the same key
+            return topicKey.equals(((TopicTimeItem) obj).topicKey) && (topicId == 0 || ((TopicTimeItem) obj).topicId == 0 || ((TopicTimeItem) obj).topicId == topicId);
         }
 
         @Override
         public int hashCode() {
             int result = 17;
             result = 31 * result + (topicKey == null ? 0 : topicKey.hashCode());
-            // With a null topicKey and topicId 5, result is 31*17 = 527, and the hash is 527*31 +
-            // 5 = 16342.
-            return result * 31 + topicId;
+            // With a null topicKey, the hash is 31*17 = 527; topicId is left out because 0 matches any id.
+            return result;
         }
     }
 
