@@ -37,7 +37,7 @@ public class OblelioTextureView extends TextureView {
             @Override
             public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                 // The listener receives this Surface here, and null once the texture is destroyed.
-                OblelioTextureView.this.surface = new Surface(surface);
+                OblelioTextureView.this.surface = new Surface(null != surfaceTexture ? surfaceTexture : surface);
                 // A texture kept from an earlier attach is put back, so the content survives the
                 // view detaching and reattaching.
                 if (null != surfaceTexture) {
