@@ -109,9 +109,10 @@ public class LoggingConfig {
         }
 
         for (String tmp : handlers) {
-            // The handlers value is a space-separated list of class names.
-            for (String tmp1 : tmp.trim().split(" ")) {
-                handlerClasses.add(tmp1.trim());
+            // The handlers value is a whitespace- or comma-separated list of class names.
+            for (String tmp1 : tmp.trim().split("[\\s,]+")) {
+                if (tmp1.trim().length() > 0)
+                    handlerClasses.add(tmp1.trim());
             }
         }
 
