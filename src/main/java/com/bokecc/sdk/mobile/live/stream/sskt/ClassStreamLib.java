@@ -1028,7 +1028,7 @@ public class ClassStreamLib extends BaseLiveStream {
             streamListener.onLinesChanged(player.getPlayUrlInfo().getVideoLineList(player.getQuality()), player.getPlaySourceIndex());
         } else if (quality == player.getQuality()) {
             if (line != player.getPlaySourceIndex()) {
-                streamListener.onLinesChanged(player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
+                streamListener.onLinesChanged(player.getPlayMode() == DWBasePlayer.PlayMode.VIDEO ? player.getPlayUrlInfo().getVideoLineList(player.getQuality()) : player.getPlayUrlInfo().getAudioLineList(), player.getPlaySourceIndex());
             }
         } else {
             streamListener.onQualityChanged(player.getPlayUrlInfo().getQualityList(), player.getPlayUrlInfo().getQualityInfo(player.getPlayUrlInfo().getQualityList(), player.getQuality()));
