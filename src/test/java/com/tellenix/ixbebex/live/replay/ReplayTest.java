@@ -100,6 +100,33 @@ public class ReplayTest {
         assertEquals(8000, DWLiveReplay.getInstance().getCurrentPosition() - from);
     }
 
+    @Test
+    public void nextReplayAfterTheEndShowsItsChatOnce() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReplayActivity.start(host, "103", "room103", new String[]{"rec103a", "rec103b"});
+        ReplayActivity activity = Robolectric.buildActivity(ReplayActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying(), "the first replay playing");
+        // Watched to its last seconds (the chat polls there, in real time), then to its end: the second one follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2690));
+        realTime(2500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        AppTestSupport.awaitMain(() -> DWLiveReplay.getInstance().isPlaying()
+                && "rec103b".equals(DWLiveReplay.getInstance().getRecordInfo().getId()), "the second replay playing");
+        realTime(3000);
+        // Five seconds in, its one line (said at 2 s) shows, and once only, however many polls pass.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        View root = activity.getWindow().getDecorView();
+        AppTestSupport.awaitMain(() -> shows(root, "接着讲供给预测。"), "the second replay's chat");
+        realTime(4500);
+        assertEquals(1, count(root, "接着讲供给预测。"));
+    }
+
+    /** Lets real time pass on the main looper (the chat polls on a timer of its own). */
+    private static void realTime(long millis) {
+        long until = System.currentTimeMillis() + millis;
+        AppTestSupport.awaitMain(() -> System.currentTimeMillis() > until && frame(), millis + " ms");
+    }
+
     /** Lets a frame pass (popups and sheets lay out their lists on frames). */
     static boolean frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -127,6 +154,14 @@ public class ReplayTest {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && ((TextView) view).getText().toString().contains(text) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
     }
 
     private static boolean shows(View view, String text) {
