@@ -44,12 +44,11 @@ public class LiveRetryRequest extends ApiRequest<Object> implements RequestListe
                 // The count goes up as each retry is sent, so the fourth failure reaches the else
                 // branch and reports the error.
                 LiveRetryRequest.this.retryCount++;
-                LiveRetryRequest liveRetryRequest = LiveRetryRequest.this;
                 StringBuilder sb = new StringBuilder();
                 sb.append("https://live-api.example");
                 sb.append(ApiUrls.NOTIFY_REJECT_PATH);
                 // The retry reuses the same URL, parameter maps and listener as the first request.
-                liveRetryRequest.post(sb.toString(), null, LiveRetryRequest.this.baseParams, LiveRetryRequest.this.liveParams, liveRetryRequest);
+                LiveRetryRequest.this.post(sb.toString(), null, LiveRetryRequest.this.baseParams, LiveRetryRequest.this.liveParams, LiveRetryRequest.this);
             }
         }
     }
