@@ -94,10 +94,7 @@ public class DWLivePlayer extends DWBasePlayer implements LivePlayerCallback, Pl
                 DWLivePlayer.this.currentPlaySourceIndex = DWLivePlayer.this.playUrlInfo.getNextPlayUrl(DWLivePlayer.this.playMode, DWLivePlayer.this.quality, DWLivePlayer.this.currentPlaySourceIndex);
                 ELog.d(DWLivePlayer.LOG_TAG, "retry quality:" + DWLivePlayer.this.quality);
                 ELog.d(DWLivePlayer.LOG_TAG, "retry currentPlaySourceIndex:" + DWLivePlayer.this.currentPlaySourceIndex);
-                DWLivePlayer dWLivePlayer = DWLivePlayer.this;
-                LivePlayUrlInfo livePlayUrlInfo = DWLivePlayer.this.playUrlInfo;
-                DWLivePlayer dWLivePlayer2 = DWLivePlayer.this;
-                dWLivePlayer.currentPlayUrl = livePlayUrlInfo.getPlayUrl(dWLivePlayer2.playMode, dWLivePlayer2.quality, dWLivePlayer2.currentPlaySourceIndex);
+                DWLivePlayer.this.currentPlayUrl = DWLivePlayer.this.playUrlInfo.getPlayUrl(DWLivePlayer.this.playMode, DWLivePlayer.this.quality, DWLivePlayer.this.currentPlaySourceIndex);
                 DWLive.getInstance().restartVideo();
             }
         }
