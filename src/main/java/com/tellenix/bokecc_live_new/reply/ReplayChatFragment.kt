@@ -9,7 +9,7 @@ import com.tellenix.ixbebex.live.databinding.ReplayFragmentChatBinding
 import com.tellenix.ixbebex.live.replay.ReplayController
 import com.tellenix.ixbebex.live.replay.chat.ChatReplayView
 
-class ReplayChatFragment(private val coreHandler: ReplayController) : Fragment() {
+class ReplayChatFragment(private val replayController: ReplayController) : Fragment() {
     private lateinit var binding: ReplayFragmentChatBinding
     private var chatView: ChatReplayView? = null
 
@@ -36,7 +36,7 @@ class ReplayChatFragment(private val coreHandler: ReplayController) : Fragment()
     }
 
     private fun bindChatView() {
-        val chatView = ChatReplayView(requireActivity(), coreHandler)
+        val chatView = ChatReplayView(requireActivity(), replayController)
         // Clear the root first so only one ChatReplayView is ever attached, even if binding runs
         // again on the same root.
         binding.root.removeAllViews()

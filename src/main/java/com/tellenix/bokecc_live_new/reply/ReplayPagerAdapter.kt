@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.tellenix.ixbebex.live.replay.ReplayController
 
-class ReplayPagerAdapter(activity: FragmentActivity, private val liveID: String, private val coreHandler: ReplayController):
+class ReplayPagerAdapter(activity: FragmentActivity, private val liveID: String, private val replayController: ReplayController):
     FragmentStateAdapter(activity) {
 
     override fun createFragment(position: Int): Fragment {
         // Position 0 is the chat page. Any other position gets the courseware page for liveID.
         return when(position) {
-            0-> ReplayChatFragment(coreHandler)
+            0-> ReplayChatFragment(replayController)
             else-> CourseWareFragment.newInstance(liveID)
         }
     }
