@@ -278,7 +278,7 @@ public class UserLoginTask extends InfiniteAsyncTask<Void, Integer, UserLoginTas
                     CookieHelper.getInstance(appContext).setLoginCookies(cookies, "", "");
                 }
                 String jsonString = response.body().string();
-                Log.e(TAG, "---账号密码登录返回结果-》" + jsonString);
+                Log.e(TAG, "---账号密码登录返回结果长度-》" + jsonString.length());
                 return new Gson().fromJson(jsonString, LoginResponse.class);
             }
 
