@@ -70,7 +70,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
         try {
             String userInfoUrl = RequestSigner.sign(userName, CurrentProduct.get().getProductType());
             String string = NetUtil.getInstance(context).request(NetUtil.CacheType.NetOnly, userInfoUrl);
-            Log.e(TAG,"获取用户信息的字符串-->"+string);
+            Log.e(TAG,"获取用户信息的字符串长度-->"+(string==null?0:string.length()));
 
             if (!TextUtils.isEmpty(string) && Code.isSuccess(string))
                 return new Gson().fromJson(string, UserInfo.class);
@@ -205,7 +205,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
                 if (org.apache.commons.lang3.StringUtils.isNotEmpty(cookies))
                     SessionManager.getInstance(context).saveCookie(cookies);
                 String resultJson=execute.body().string();
-                Log.e(TAG,"登录的第一个接口的返回结果-->"+resultJson);
+                Log.e(TAG,"登录的第一个接口的返回结果长度-->"+resultJson.length());
                 smsLoginResponse=new Gson().fromJson(resultJson,SMSLoginResponse.class);
             }
         }catch (Exception e){
