@@ -28,6 +28,9 @@ class LoginCallback implements SMSLoginTask.LoginListener {
     }
 
     private void showLoginError(@StringRes int messageId) {
+        if (activity.mActivity.isFinishing()) {
+            return;
+        }
         new androidx.appcompat.app.AlertDialog.Builder(activity)
                 .setTitle("登录失败").setMessage(messageId)
                 .setNegativeButton(android.R.string.cancel, null)
