@@ -28,6 +28,9 @@ class SmsLoginCallback implements SMSLoginTask.LoginListener {
     }
 
     private void showErrorDialog(@StringRes int message) {
+        if (activity.mActivity.isFinishing()) {
+            return;
+        }
         new AlertDialog.Builder(activity)
                 .setTitle("登录失败")
                 .setMessage(message)
