@@ -34,6 +34,7 @@ import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.global.UserInfoManager;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -226,6 +227,28 @@ public class AnswerBoardTest {
         // the list reloads from the server (an empty one shows its empty view in place of the rows)
         await("the deletion", () -> ((AnswerBoardAdapter) list.getAdapter()).getData().stream()
                 .noneMatch(q -> "内部招募和外部招募各有哪些优点？".equals(q.getQuestion())));
+    }
+
+    @Test
+    public void twoReloadsInARowListEachOfMyQuestionsOnce() {
+        signInAs("13800000002", "hello5678");
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> Schedulers.immediate());
+        try {
+            AnswerUserActivity mine = start(new Intent(app, AnswerUserActivity.class)
+                    .putExtra(AnswerUserActivity.EXTRA_TYPE, AnswerUserActivity.TYPE_MY_QUESTION));
+            AnswerBoardAdapter list = (AnswerBoardAdapter) firstList(mine).getAdapter();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, list.getData().size());
+            // a second reload starts before the first one's answer is in
+            EventBus.getDefault().post("post_question_success");
+            EventBus.getDefault().post("post_question_success");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, list.getData().size());
+        } finally {
+            RxJavaHooks.reset();
+            signInAs("13800000001", "test1234");
+        }
     }
 
     /** The row of the list whose title is this, or null. */
