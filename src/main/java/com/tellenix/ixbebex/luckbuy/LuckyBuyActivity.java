@@ -122,10 +122,10 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_lucky_buy);
-        changingFaces = (ChangingFaces) findViewById(R.id.lucky_buy_changeface);
-        tabLayout=(LuckTabLayout)changingFaces.getView(ViewStatus.SuccessView).findViewById(R.id.lucky_buy_tabs);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        changingFaces = (ChangingFaces) findViewById(R.id.lucky_buy_changeface);
+        changingFaces = findViewById(R.id.lucky_buy_changeface);
+        tabLayout=changingFaces.getView(ViewStatus.SuccessView).findViewById(R.id.lucky_buy_tabs);
+        toolbar = findViewById(R.id.toolbar);
+        changingFaces = findViewById(R.id.lucky_buy_changeface);
         changingFaces.setOnErrorReloadListener(new OnErrorReloadListener() {
             @Override
             public void onReload(ViewStatus status) {
@@ -426,7 +426,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
 
     public void showTipPopup(int rechargeNum){
         final View popupView= LayoutInflater.from(this).inflate(R.layout.popup_luck_buy_tip,null,false);
-        TextView tipText=(TextView)popupView.findViewById(R.id.tv_tips);
+        TextView tipText=popupView.findViewById(R.id.tv_tips);
         tipText.setText(String.format(Locale.getDefault(),getString(R.string.lucky_buy_tip), TextUtil.formatNumber(rechargeNum)));
         tipPopup = new PopupWindow(this);
         // A non-null transparent background lets touches outside dismiss the popup on older

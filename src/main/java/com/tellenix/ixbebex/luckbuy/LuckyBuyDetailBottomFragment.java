@@ -332,9 +332,9 @@ public class LuckyBuyDetailBottomFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_lucybuy_detail_bottom, container, false);
-        changingFaces = (ChangingFaces2) view.findViewById(R.id.luckbuy_detail_changeFaces2);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerview);
-        swipeRefreshLayout = (ESSwipeRefreshLayout) view.findViewById(R.id.refresh_layout);
+        changingFaces = view.findViewById(R.id.luckbuy_detail_changeFaces2);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        swipeRefreshLayout = view.findViewById(R.id.refresh_layout);
 
         headerView = inflater.inflate(R.layout.layout_luck_buy_top, container, false);
         // Binds against the inflated header, not the fragment root, so every @BindView field

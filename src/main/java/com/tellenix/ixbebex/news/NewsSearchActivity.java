@@ -158,7 +158,7 @@ public class NewsSearchActivity extends BaseActivity implements OnErrorReloadLis
 
         // The refresh layout lives inside the SuccessView face, so it is looked up there and not
         // in the activity layout.
-        swipeRefresh = (SwipyRefreshLayout) mChangesFaces.getView(ViewStatus.SuccessView).findViewById(R.id.swipe_refresh);
+        swipeRefresh = mChangesFaces.getView(ViewStatus.SuccessView).findViewById(R.id.swipe_refresh);
 
         swipeRefresh.setDistanceToTriggerSync(100);
         swipeRefresh.setColorSchemeColors(
@@ -203,7 +203,7 @@ public class NewsSearchActivity extends BaseActivity implements OnErrorReloadLis
             }
         });
 
-        recyclerView = (RecyclerView) swipeRefresh.findViewById(R.id.rv_news_search);
+        recyclerView = swipeRefresh.findViewById(R.id.rv_news_search);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

@@ -224,7 +224,7 @@ public class OrderViewControler {
         }
 
         //退款协议的显示
-        TextView agreement_desc = (TextView) activity.findViewById(R.id.agreement_desc);
+        TextView agreement_desc = activity.findViewById(R.id.agreement_desc);
         agreement_desc.setText(Html.fromHtml("请阅读 <font color='#297be8'>退费协议</font>"));
         agreement_desc.setOnClickListener(OrderViewControler::openRefundAgreement);
 

@@ -77,7 +77,7 @@ public class LabActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Registered so AppExitHelper.exitApp can close it. It is removed again in onDestroy.
         AppExitHelper.addActivity(this);
-        Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar mToolbar = findViewById(R.id.toolbar);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
