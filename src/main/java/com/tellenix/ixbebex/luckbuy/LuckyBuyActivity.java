@@ -125,7 +125,6 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
         changingFaces = findViewById(R.id.lucky_buy_changeface);
         tabLayout=changingFaces.getView(ViewStatus.SuccessView).findViewById(R.id.lucky_buy_tabs);
         toolbar = findViewById(R.id.toolbar);
-        changingFaces = findViewById(R.id.lucky_buy_changeface);
         changingFaces.setOnErrorReloadListener(new OnErrorReloadListener() {
             @Override
             public void onReload(ViewStatus status) {
