@@ -368,8 +368,10 @@ public class ChangingFaces2 extends FrameLayout {
      */
     private void removeThisFromParent(View view) {
         ViewGroup parent = (ViewGroup) getParent();
+        int index = -1;
         if (parent != null) {
             mParentView = parent;
+            index = mParentView.indexOfChild(this);
             mParentView.removeView(this);
         }
         // If this layout was never attached to a parent, it falls back to holding the view as its
@@ -377,14 +379,16 @@ public class ChangingFaces2 extends FrameLayout {
         if (mParentView == null) {
             addView(view, mLayoutParamsMatchBoth);
         } else {
-            // Drops the previously shown view before the new one is appended as the parent's last
-            // child.
+            // Drops the previously shown view before the new one takes its place in the parent.
+            if (index == -1) {
+                index = mParentView.indexOfChild(mCurrentView);
+            }
             mParentView.removeView(mCurrentView);
             // A view that is still a child of this layout is detached before it moves to the parent.
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            mParentView.addView(view, mLayoutParamsMatchBoth);
+            mParentView.addView(view, index, mLayoutParamsMatchBoth);
         }
 
     }
@@ -453,19 +457,19 @@ public class ChangingFaces2 extends FrameLayout {
     }
 
     /**
-     * 在当前消息队列的顶端渲染视图
+     * 在当前消息队列的末尾渲染视图
      */
     public void postSetViewStatus(final ViewStatus status) {
         postSetViewStatus(status.name());
     }
 
     /**
-     * postAtFrontOfQueue runs this ahead of messages already queued on the Looper of the thread
-     * that constructed the view. The status is compared with the current one only when the
+     * post runs this after messages already queued on the Looper of the thread that constructed
+     * the view. The status is compared with the current one only when the
      * runnable runs.
      */
     public void postSetViewStatus(final String status) {
-        mHandler.postAtFrontOfQueue(new Runnable() {
+        mHandler.post(new Runnable() {
             @Override
             public void run() {
                 setViewStatus(status);
@@ -488,8 +492,8 @@ public class ChangingFaces2 extends FrameLayout {
      * @param message 内容文字
      */
     public void setMessage(ViewStatus status, CharSequence message, Drawable drawable) {
-        // getView may create and cache the view as a side effect. Only the text reaches the view;
-        // the drawable is kept in the bean only. Views that are not MessageChangeable are left
+        // getView may create and cache the view as a side effect. The text and the drawable reach
+        // the view and are kept in the bean. Views that are not MessageChangeable are left
         // unchanged and nothing is stored.
         View view = getView(status);
         if (view != null && view instanceof MessageChangeable) {
@@ -498,6 +502,9 @@ public class ChangingFaces2 extends FrameLayout {
                     .setMessage(message + "");
             mSampleViewStatusBeanMap.put(status.name(), sampleViewStatusBean);
             ((MessageChangeable) view).setText(message);
+            if (drawable != null && view instanceof DrawableChangeable) {
+                ((DrawableChangeable) view).setDrawable(drawable);
+            }
         }
     }
 
