@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -126,6 +127,36 @@ public class VideoDownloadingFragmentTest {
         deliverToService();
         waitUntil("the row removed", () -> rows.getAdapter().getItemCount() == 1);
         assertNull(db.queryByVideoId(SLOW));
+    }
+
+    /** Select all, one row tapped off, select all again: every row is selected again, not cleared. */
+    @Test
+    public void selectAllAfterOneRowTappedOff() {
+        CourseTestSupport.startChapterDownload(app);
+        confirmMobileData();
+        service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
+        service.startCommand(0, 1);
+        VideoDbManager db = VideoDbManager.getInstance(app);
+        waitUntil("one download running", () -> status(db, SLOW) == DownloadStatus.Downloading);
+
+        ARouter.getInstance().build("/course/downloaded").navigation(app);
+        VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = downloadingList(downloads);
+        waitUntil("the downloading rows", () -> rows.getAdapter().getItemCount() == 2);
+        View selectAll = null;
+        for (Fragment fragment : downloads.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoDownloadingFragment) {
+                selectAll = fragment.getView().findViewById(R.id.btn_selectall);
+            }
+        }
+        DownloadingAdapter adapter = (DownloadingAdapter) rows.getAdapter();
+
+        selectAll.performClick();
+        assertEquals(2, adapter.getSelectedCount());
+        tap(rows, SLOW);
+        assertEquals(1, adapter.getSelectedCount());
+        selectAll.performClick();
+        assertEquals(2, adapter.getSelectedCount());
     }
 
     private static DownloadStatus status(VideoDbManager db, String videoId) {
