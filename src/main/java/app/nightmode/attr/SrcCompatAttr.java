@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import oblelio.android.nightmodel.attr.b_2;
 
 public class SrcCompatAttr extends b_2 {
@@ -33,7 +35,7 @@ public class SrcCompatAttr extends b_2 {
            if (resourceId == 0) {
              return;
            }
-           drawable= compat.CompatResources.getDrawable(host.getContext(),resourceId);
+           drawable= AppCompatResources.getDrawable(host.getContext(),resourceId);
       }else {
          drawable=d(host.getContext(), value);
       }
