@@ -20,7 +20,7 @@ public interface CourseDaggerComponents {
     interface CourseComponent {
 
 
-        // Fills the fragment's presenter3 and pageNavigator.
+        // Fills the fragment's presenter and pageNavigator.
         void inject(CourseFragment courseFragment);
     }
 

@@ -60,7 +60,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
     @BindView(R2.id.tv_course)
     TextView tvCourse;
     @Inject
-    CourseContract.AbsCoursePresenter presenter3;
+    CourseContract.AbsCoursePresenter presenter;
     @Inject
     IPageNavigator pageNavigator;
     Unbinder unbinder;
@@ -74,7 +74,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
 
     @Override
     protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
-        // Injection has to happen here. Until inject runs, presenter3 is null and this method
+        // Injection has to happen here. Until inject runs, presenter is null and this method
         // would return null.
         DaggerCourseComponent
                 .builder()
@@ -83,7 +83,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
                 .build()
                 .inject(this);
 
-        return presenter3;
+        return presenter;
     }
 
     @Override
@@ -155,7 +155,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
         stateFrameLayout.setOnReloadListener(new StateFrameLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                presenter3.loadCourse();
+                presenter.loadCourse();
             }
         });
 
@@ -167,7 +167,7 @@ public class CourseFragment extends BaseViewFragment implements CourseContract.C
                 if (viewpager.getAdapter() != null) {
                     // Returns to the first tab, because the reload rebuilds every page.
                     tabLayout.setCurrentTab(0);
-                    presenter3.loadCourse();
+                    presenter.loadCourse();
                 } else {
                     refreshLayout.setRefreshing(false);
                 }

@@ -47,6 +47,6 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
 
   @InjectedFieldSignature("com.sytatia.jinzhi.course.CourseFragment.presenter")
   public static void injectPresenter(CourseFragment instance, CourseContract.AbsCoursePresenter presenter) {
-    instance.presenter3 = presenter;
+    instance.presenter = presenter;
   }
 }

@@ -23,7 +23,7 @@ public class MineContract {
     }
 
     /**
-     * Declared type of MineFragment.presenter5 and of the presenter the Dagger module provides.
+     * Declared type of MineFragment.presenter and of the presenter the Dagger module provides.
      * MinePresenter is the implementation.
      */
     public static abstract class AbsMinePresenter

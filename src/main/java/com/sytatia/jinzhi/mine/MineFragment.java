@@ -45,7 +45,7 @@ public class MineFragment extends BaseViewFragment implements MineContract.MineV
     IAppInfoBridge appInfoBridge;
     Unbinder unbinder;
     @Inject
-    MineContract.AbsMinePresenter presenter5;
+    MineContract.AbsMinePresenter presenter;
 
     @BindView(4903)
     ImageView mIvUpdateTips;
@@ -80,7 +80,7 @@ public class MineFragment extends BaseViewFragment implements MineContract.MineV
     }
 
     /**
-     * inject must run before the return; otherwise presenter5 is still null. The module receives
+     * inject must run before the return; otherwise presenter is still null. The module receives
      * this fragment as the MineView.
      */
     @Override
@@ -90,7 +90,7 @@ public class MineFragment extends BaseViewFragment implements MineContract.MineV
                 .mineModule(new MineDaggerComponents.MineModule(this)).build()
                 .inject(this);
 
-        return presenter5;
+        return presenter;
     }
 
     @OnClick(5258)

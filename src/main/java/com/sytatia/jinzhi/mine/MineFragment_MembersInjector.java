@@ -57,6 +57,6 @@ public final class MineFragment_MembersInjector implements MembersInjector<MineF
 
   @InjectedFieldSignature("com.sytatia.jinzhi.mine.MineFragment.presenter")
   public static void injectPresenter(MineFragment instance, MineContract.AbsMinePresenter presenter) {
-    instance.presenter5 = presenter;
+    instance.presenter = presenter;
   }
 }
