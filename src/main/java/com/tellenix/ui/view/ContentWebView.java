@@ -134,7 +134,7 @@ public class ContentWebView extends WebView {
         setImageUrls(htmlImageList);
         // The bridge holds this same list object, so later setImageUrls calls change what
         // openImage sees.
-        imageBridge.setImageUrls2(imageUrls);
+        imageBridge.setImageUrls(imageUrls);
     }
 
     /**
@@ -159,7 +159,7 @@ public class ContentWebView extends WebView {
         }
 
 
-        public void setImageUrls2(List<String> imageUrls) {
+        public void setImageUrls(List<String> imageUrls) {
             this.imageUrls = imageUrls;
         }
 
@@ -171,7 +171,7 @@ public class ContentWebView extends WebView {
             int selectedPosition = 0;
             if (imageUrls == null || imageUrls.isEmpty()) {
                 // With no known list, the browser shows only the tapped image. That list stays
-                // until setImageUrls2 is called again.
+                // until setImageUrls is called again.
                 imageUrls = Collections.singletonList(src);
             } else {
                 // A source not found in the list gives indexOf -1, which is clamped to open at the
