@@ -53,7 +53,7 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
     TextView emptyTextView;
     private volatile boolean isLoading;
     private volatile int viewGeneration;
-    private View contentView2;
+    private View contentView;
     private View emptyView;
 
     protected void startFirstLoad() {
@@ -102,8 +102,8 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
         swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         swipeRefreshLayout.setDistanceToTriggerSync(100);
         swipeRefreshLayout.setOnRefreshListener(this);
-        contentView2 = createContentView(inflate, container, savedInstanceState);
-        swipeRefreshLayout.addView(contentView2, contentParams);
+        contentView = createContentView(inflate, container, savedInstanceState);
+        swipeRefreshLayout.addView(contentView, contentParams);
         // The empty page is added after the content, so it sits on top in the FrameLayout when
         // visible.
         emptyView = inflate.inflate(R.layout.page_empty_swipe_refresh_fragment, null);
@@ -295,14 +295,14 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
                     case Error:
                         if (showEmptyOnError) {
                             emptyView.setVisibility(View.VISIBLE);
-                            contentView2.setVisibility(View.GONE);
+                            contentView.setVisibility(View.GONE);
                             emptyTextView.setText(
                                     TextUtils.isEmpty(getEmptyMessage()) ? "还没有内容" : getEmptyMessage());
                         }
                         break;
                     case Success:
                         emptyView.setVisibility(View.GONE);
-                        contentView2.setVisibility(View.VISIBLE);
+                        contentView.setVisibility(View.VISIBLE);
                         onFirstLoadSuccess();
                         break;
                     default:
