@@ -61,11 +61,11 @@ public class CoursePresenter extends CourseContract.AbsCoursePresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                     @Override
-                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userProvider3ProductInfoPair) {
+                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userAndProduct) {
                         // Any user or product change triggers a full reload, then the product name
                         // is updated.
                         loadCourse();
-                        getView().showProductName(userProvider3ProductInfoPair.second.getProductName());
+                        getView().showProductName(userAndProduct.second.getProductName());
                     }
                 }));
 

@@ -66,9 +66,9 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                     @Override
-                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userInfo2ProductInfoPair2) {
+                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userAndProduct) {
                         refresh();
-                        getView().showProductName(userInfo2ProductInfoPair2.second.getProductName());
+                        getView().showProductName(userAndProduct.second.getProductName());
                     }
                 })
         );
