@@ -55,7 +55,7 @@ public final class LiveFragment_MembersInjector implements MembersInjector<LiveF
   @InjectedFieldSignature("com.sytatia.jinzhi.live.LiveFragment.presenter")
   public static void injectPresenter(LiveFragment instance, Object presenter) {
     // The parameter is typed Object and cast here, so passing anything other than an
-    // AbsLivePresenter throws ClassCastException. The value is stored in presenter4.
+    // AbsLivePresenter throws ClassCastException. The value is stored in presenter.
     instance.presenter = (LiveContract.AbsLivePresenter) presenter;
   }
 

@@ -28,7 +28,7 @@ public interface TopicLibContract {
         /**
          * count is the number of participants. TopicLibFragment reads it only in the ENABLE state.
          */
-        void showDailyTraining(@NonNull DailyTrainingState enable, boolean enable2, int count);
+        void showDailyTraining(@NonNull DailyTrainingState trainingState, boolean userHasJoined, int count);
 
         void showNoteCount(int noteCount);
 

@@ -106,7 +106,7 @@ public class TopicLibFragment extends BaseViewFragment implements ITopicLibView 
     }
 
     @Override
-    public void showDailyTraining(@NonNull DailyTrainingState trainingState, boolean enable, int trainingJoinCount) {
+    public void showDailyTraining(@NonNull DailyTrainingState trainingState, boolean userHasJoined, int trainingJoinCount) {
         OnClickListener onClickListener;
         if (trainingState == DailyTrainingState.LOADING) {
             mTvJoinTestCount.setText("加载中...");
