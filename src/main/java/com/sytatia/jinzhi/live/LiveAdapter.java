@@ -21,7 +21,7 @@ class LiveAdapter extends BaseQuickAdapter<LivePageBean.LiveItemBean, BaseViewHo
     public interface ItemClickListener {
 
 
-        void onItemClick2(LivePageBean.LiveItemBean liveItem, View button);
+        void onItemClick(LivePageBean.LiveItemBean liveItem, View button);
     }
 
     /**

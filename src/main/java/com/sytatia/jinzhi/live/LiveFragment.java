@@ -234,7 +234,7 @@ public class LiveFragment extends BaseViewFragment implements LiveContract.LiveV
     }
 
     @Override
-    public void onItemClick2(LivePageBean.LiveItemBean item, View view) {
+    public void onItemClick(LivePageBean.LiveItemBean item, View view) {
         // The status decides between a toast, a booking prompt, replay, live entry, or a purchase
         // or phone prompt. Any other status does nothing.
         switch (item.getTeachCastStatus()) {

@@ -124,7 +124,7 @@ class LiveItemViewHolder extends BaseViewHolder {
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onItemClick2(item, itemView);
+                clickListener.onItemClick(item, itemView);
             }
         });
     }
