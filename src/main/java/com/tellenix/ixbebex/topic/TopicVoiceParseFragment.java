@@ -140,7 +140,7 @@ public class TopicVoiceParseFragment extends DialogFragment {
 
         try {
             player.setDataSource(requireActivity(), Uri.parse(audioUrl));
-            // prepare() is synchronous. If it throws IOException, the seek bar max is not set.
+            // prepare() is synchronous. If it throws IOException, the player is given up.
             player.prepare();
             seekBar.setMax(player.getDuration());
             player.seekTo(position);
@@ -151,6 +151,8 @@ public class TopicVoiceParseFragment extends DialogFragment {
             });
         } catch (IOException e) {
             Log.e(TAG, "prepare() failed");
+            abandonPlayback();
+            return;
         }
         //保存屏幕长亮
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
