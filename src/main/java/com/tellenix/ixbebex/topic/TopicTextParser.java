@@ -604,7 +604,7 @@ public class TopicTextParser {
             }
         }
 
-        protected void onImageResult(boolean isError, int imgWidth, int imgHeight) {
+        protected void onImageResult(boolean success, int imgWidth, int imgHeight) {
         }
 
         @Override
