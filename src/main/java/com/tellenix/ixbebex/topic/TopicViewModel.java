@@ -288,8 +288,8 @@ public class TopicViewModel extends AndroidViewModel {
                         if (org.apache.commons.collections4.MapUtils.isEmpty(gifUrlsMap)) return;
                         for (TopicEntity entity : list) {
                             // Same key format as the audio map. A missing key sets a null gif URL.
-                            String audioId = gifUrlsMap.get(entity.getQuestionId() + "_" + entity.getSubQuestionId());
-                            entity.setGifUrl(audioId);
+                            String gifUrl = gifUrlsMap.get(entity.getQuestionId() + "_" + entity.getSubQuestionId());
+                            entity.setGifUrl(gifUrl);
                         }
                     }
                 })
