@@ -217,7 +217,7 @@ public class Topic3Activity extends BaseActivity implements TopicPageView
     @Override
     public TopicSerializeCallbacks.TopicSerializeCallback getSerializeCallback()
     {
-        return viewModel.getModeController();
+        return viewModel.getSerializerThread();
     }
 
     /**

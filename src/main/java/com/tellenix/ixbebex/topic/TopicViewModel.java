@@ -61,7 +61,7 @@ public class TopicViewModel extends AndroidViewModel {
         super(application);
     }
 
-    private TopicDataSerializerThread modeController;
+    private TopicDataSerializerThread serializerThread;
     /**
      * Volatile because it is assigned on a background scheduler in loadTopics and restartTopics,
      * and read on the main thread.
@@ -70,7 +70,7 @@ public class TopicViewModel extends AndroidViewModel {
 
     /**
      * Pending loads are disposed first, so no callback publishes after clearing. If no controller
-     * exists yet, getModeController creates and starts one here before quitting it, so performer
+     * exists yet, getSerializerThread creates and starts one here before quitting it, so performer
      * must still be set.
      */
     @Override
@@ -81,7 +81,7 @@ public class TopicViewModel extends AndroidViewModel {
 
         //同步数据
         SyncLauncher.syncAll(getApplication());
-        getModeController().quit();
+        getSerializerThread().quit();
 
 
         // The destroy broadcast goes out 200 ms later through the main handler, after this method
@@ -99,9 +99,9 @@ public class TopicViewModel extends AndroidViewModel {
      * The first call fixes startTime, the answer serialize type and the session key. Later changes
      * to performer or startTime do not reach an existing controller.
      */
-    public TopicDataSerializerThread getModeController() {
-        if (modeController == null) {
-            modeController = new TopicDataSerializerThread(
+    public TopicDataSerializerThread getSerializerThread() {
+        if (serializerThread == null) {
+            serializerThread = new TopicDataSerializerThread(
                     getApplication(),
                     startTime,
                     performer.getTopicAnswerSerializeType(),
@@ -126,10 +126,10 @@ public class TopicViewModel extends AndroidViewModel {
                             performer.topicPageHost.scrollToPosition(topicEntity.sortedIndex, questionId);
                         }
                     });
-            modeController.setSessionKey(performer.getSerializeId());
-            modeController.start();
+            serializerThread.setSessionKey(performer.getSerializeId());
+            serializerThread.start();
         }
-        return modeController;
+        return serializerThread;
     }
 
 
@@ -449,7 +449,7 @@ public class TopicViewModel extends AndroidViewModel {
      * The first save also creates and starts the serializer thread.
      */
     public void saveAnswer(TopicEntity topicEntity) {
-        this.getModeController().onAnswerSaved(
+        this.getSerializerThread().onAnswerSaved(
                 topicEntity,
                 performer.getTopicAnswerSerializeType(),
                 performer.getSerializeId()
@@ -467,7 +467,7 @@ public class TopicViewModel extends AndroidViewModel {
 
             doTopicInfo.calcTopicCountInfo(topicEntities);
             this
-                    .getModeController()
+                    .getSerializerThread()
                     .onDoTopicInfoSaved(
                             UserInfoManager.getInstance(getApplication()).getAccountName(),
                             performer.getSerializeId(),
