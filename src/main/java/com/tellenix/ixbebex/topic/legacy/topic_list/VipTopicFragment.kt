@@ -45,7 +45,7 @@ class VipTopicFragment : BaseFragment() {
     private lateinit var pageSet: PageSet
 
     private lateinit var binding: TikuFragmentVipTopicBinding
-    private var loadingDialog4: LoadingDialog? = null
+    private var loadingDialog: LoadingDialog? = null
 
     // The last price state already handled, so a recreated view does not replay it.
     private var handledPriceState: Pair<Boolean, TopicVIPDetails.Price?>? = null
@@ -169,16 +169,16 @@ class VipTopicFragment : BaseFragment() {
 
     private fun showLoading() {
         // If a dialog is already showing, a repeated loading state does not stack a second one.
-        if (loadingDialog4 != null && loadingDialog4!!.isShowing) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             return
         }
-        loadingDialog4 = LoadingDialog.show(requireContext())
+        loadingDialog = LoadingDialog.show(requireContext())
     }
 
     private fun dismissLoading() {
-        loadingDialog4?.dismiss()
+        loadingDialog?.dismiss()
 
         // Clearing the reference lets the next showLoading create a new dialog.
-        loadingDialog4 = null
+        loadingDialog = null
     }
 }
