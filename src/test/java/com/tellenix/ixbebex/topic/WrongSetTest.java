@@ -82,4 +82,40 @@ public class WrongSetTest {
         waitFor(() -> notHandled.getText().toString().equals("未掌握 0%"));
         assertEquals(0, TopicWrongSetOperator.countWrongTopics(-1, 0));
     }
+
+    @Test
+    public void aTypeWhoseWrongQuestionsAreAllBeingHandledStillOpens() throws Exception {
+        AppTestSupport.login("13800000002", "hello5678");
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+
+        // wrong once (B), then right (A) when redone from the wrong set: the question is being handled
+        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
+        ActivityController<Topic3Activity> page = openStartedTopicPage();
+        findOption(page.get().findViewById(R.id.viewpager), 1).performClick();
+        waitFor(() -> TopicWrongSetOperator.countWrongTopics(-1, 0) == 1);
+        page.pause().stop().destroy();
+        ARouter.getInstance().build("/tiku/cuoti").navigation(home);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(TopicWrongSetActivity.class, next).setup().get();
+        TextView notHandled = screen.findViewById(R.id.tv_count_not_handle);
+        waitFor(() -> notHandled.getText().toString().equals("未掌握 100%"));
+        screen.findViewById(R.id.not_handle_container).performClick();
+        ActivityController<Topic3Activity> redo = openStartedTopicPage();
+        findOption(redo.get().findViewById(R.id.viewpager), 0).performClick();
+        waitFor(() -> TopicWrongSetOperator.countWrongTopics(-1, 1) == 1);
+        redo.pause().stop().destroy();
+
+        // its type's row still counts it and opens it
+        Activity again = Robolectric.buildActivity(TopicWrongSetActivity.class, next).setup().get();
+        RecyclerView list = again.findViewById(R.id.recycler_view);
+        waitFor(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 2000);
+            return list.getChildCount() > 0;
+        });
+        assertEquals("共1道题", ((TextView) list.getChildAt(0).findViewById(R.id.tv_desc)).getText().toString());
+        list.getChildAt(0).performClick();
+        assertEquals(Topic3Activity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
 }
