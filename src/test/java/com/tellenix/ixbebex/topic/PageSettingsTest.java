@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,6 +26,7 @@ import com.sytatia.escode.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -71,5 +73,18 @@ public class PageSettingsTest {
                 .findViewById(R.id.segment_tablayout)).getChildAt(0);
         sizes.getChildAt(2).performClick();
         assertEquals(normal * 1.2f, stem.getTextSize(), 0.5f);
+    }
+
+    @Test
+    public void theTextSizeChangesOnAPageThatHasNoQuestions() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        new TopicDataBridgeImpl().saveRecord(home, 109, "第九节 暂无题目", "第一章 人力资源规划");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Topic3Activity page = Robolectric.buildActivity(Topic3Activity.class, next).setup().get();
+
+        ViewGroup sizes = (ViewGroup) ((ViewGroup) openSettings(page).getContentView()
+                .findViewById(R.id.segment_tablayout)).getChildAt(0);
+        sizes.getChildAt(2).performClick();
+        assertEquals(1.2f, page.getFontSize(), 0.01f);
     }
 }
