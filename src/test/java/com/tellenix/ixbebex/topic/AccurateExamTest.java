@@ -12,13 +12,17 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sytatia.escode.R;
 import com.tellenix.contract.AppComponent;
+import com.tellenix.func.shop.order.OrderMessage;
+import com.tellenix.func.shop.order.OrderType;
 import com.tellenix.ixbebex.order.speculate.BuySpeculateActivity;
 import com.tellenix.ixbebex.topic.legacy.AccurateChapterFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +81,19 @@ public class AccurateExamTest {
         ActivityController<Topic3Activity> page = openStartedTopicPage();
         ViewPager pager = page.get().findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void aPaidOrderReloadsTheChaptersInPlace() throws Exception {
+        AppTestSupport.login("13800000001", "test1234");
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        AccurateChapterFragment chapters = openAccurateExam(home);
+        FragmentManager fm = chapters.requireActivity().getSupportFragmentManager();
+
+        // the order screen announces the paid precise exam: one chapter list, the reloaded one
+        EventBus.getDefault().post(new OrderMessage("1", OrderType.AccurateTopic.getType(), "601", "精准押题", null));
+        waitFor(() -> fm.findFragmentByTag("AccurateChapterFragment") != chapters);
+        fm.executePendingTransactions();
+        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof AccurateChapterFragment).count());
     }
 }
