@@ -29,7 +29,7 @@ public class ShellRepository {
     private final Service service;
 
     public ShellRepository(Retrofit.Builder retrofitBuilder) {
-        service = retrofitBuilder.baseUrl("http://www.exam-app.example").build().create(Service.class);
+        service = retrofitBuilder.baseUrl("https://www.exam-app.example").build().create(Service.class);
     }
 
     public Observable<AdInfo> getAdInfo(String productType, String username) {
