@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
@@ -120,6 +121,7 @@ public class FormatUtil {
         // Only minutes and seconds of the instant are shown; hours are dropped, so 3725000 ms
         // prints "02:05".
         SimpleDateFormat df = new SimpleDateFormat("mm:ss");
+        df.setTimeZone(TimeZone.getTimeZone("UTC"));
         return df.format(time);
     }
 
