@@ -117,6 +117,7 @@ public class TopicDataOperator {
                     db.setTransactionSuccessful();
                 } catch (Exception exception) {
                     AppLogger.errorWithStack(TAG, exception);
+                    lines = 0;
                 } finally {
                     db.endTransaction();
                 }
