@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.AppTestSupport;
@@ -47,5 +50,25 @@ public class CommentDetailTest {
         assertEquals("tiku-10117-10001", comments.get(0).getFeed_id());
         assertEquals(2, comments.stream().filter(c -> c.getContent().equals("第一次做选成了制定方案，记下来。")
                 || c.getContent().equals("先调查现有信息再预测，顺序记住了。")).count());
+    }
+
+    /** Back on the page after its view was torn down (detach and attach, as from the back stack), the comments load again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void commentsLoadAgainWhenThePageViewIsRecreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent.obtain(app).getPageNavigator().startCommentPage(app, "tiku-10117-10001");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+        RecyclerView list = AppTestSupport.first(activity.findViewById(R.id.fl_container), RecyclerView.class);
+        BaseQuickAdapter<Comment, ?> adapter = (BaseQuickAdapter<Comment, ?>) list.getAdapter();
+        AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the feed's comments");
+
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment page = fragments.findFragmentByTag("comment");
+        fragments.beginTransaction().detach(page).commitNow();
+        adapter.setNewData(new ArrayList<>());
+        fragments.beginTransaction().attach(page).commitNow();
+        AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the comments, loaded again");
     }
 }
