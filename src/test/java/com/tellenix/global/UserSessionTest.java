@@ -53,4 +53,20 @@ public class UserSessionTest {
         assertEquals(200, result.code);
         assertEquals("13800000002", result.data.getUsername());
     }
+
+    /** A user without a profile text (a new account has none) is still signed in when the app starts again. */
+    @Test
+    public void aUserWithoutProfileTextStaysSignedInAfterARestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppTestSupport.login("13800000001", "test1234");
+        UserInfo user = UserInfoManager.getInstance(app).getUserInfo();
+        user.setInfo(null);
+        UserInfoManager.getInstance(app).setUserInfo(user);
+
+        // a new process: the manager reads the stored user again
+        java.lang.reflect.Field instance = UserInfoManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        assertTrue(UserInfoManager.getInstance(app).isLoggedIn());
+    }
 }
