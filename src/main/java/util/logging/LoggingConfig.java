@@ -108,11 +108,11 @@ public class LoggingConfig {
             }
         }
 
-        for (String tmp : handlers) {
+        for (String handlersValue : handlers) {
             // The handlers value is a whitespace- or comma-separated list of class names.
-            for (String tmp1 : tmp.trim().split("[\\s,]+")) {
-                if (tmp1.trim().length() > 0)
-                    handlerClasses.add(tmp1.trim());
+            for (String className : handlersValue.trim().split("[\\s,]+")) {
+                if (className.trim().length() > 0)
+                    handlerClasses.add(className.trim());
             }
         }
 
