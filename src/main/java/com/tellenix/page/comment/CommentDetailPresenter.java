@@ -99,10 +99,10 @@ class CommentDetailPresenter extends AbsCommentDetailPresenter {
         // pageNum itself is not changed yet. For example, with pageNum 1 this requests page 2, and
         // pageNum becomes 2 only if page 2 has items.
         final int nextPage = pageNum + 1;
-        Single<CommentResponse> likeObservable = commentService.getCommentList(feedId, nextPage,
+        Single<CommentResponse> commentsObservable = commentService.getCommentList(feedId, nextPage,
                 appInfoBridge.getUserInfo().getUsername());
 
-        addSubscription(likeObservable
+        addSubscription(commentsObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleSubscriber<CommentResponse>() {
                     @Override
@@ -134,9 +134,9 @@ class CommentDetailPresenter extends AbsCommentDetailPresenter {
         // this feed.
         pageNum = 1;
         this.feedId = feedId;
-        Single<CommentResponse> likeObservable = commentService.getCommentList(feedId, pageNum,
+        Single<CommentResponse> commentsObservable = commentService.getCommentList(feedId, pageNum,
                 appInfoBridge.getUserInfo().getUsername());
-        addSubscription(likeObservable
+        addSubscription(commentsObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Action0() {
                     @Override
