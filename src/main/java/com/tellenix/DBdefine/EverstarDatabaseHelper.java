@@ -81,11 +81,11 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
         // the lock.
         synchronized (EverstarDatabaseHelper.class) {
             if (INSTANCES.get(productType) == null) {
-                SQLiteOpenHelper oldInstance = new EverstarDatabaseHelper(context, dbName);
+                EverstarDatabaseHelper helper = new EverstarDatabaseHelper(context, dbName);
                 // DEBUG_ENABLED is false, so every helper built here has write-ahead logging
                 // turned off.
-                oldInstance.setWriteAheadLoggingEnabled(DEBUG_ENABLED);
-                INSTANCES.put(productType, (EverstarDatabaseHelper) oldInstance);
+                helper.setWriteAheadLoggingEnabled(DEBUG_ENABLED);
+                INSTANCES.put(productType, helper);
             }
         }
         return INSTANCES.get(productType);
@@ -163,16 +163,16 @@ public class EverstarDatabaseHelper extends SQLiteOpenHelper {
         db.beginTransaction();
         try {
             // 将之前的表格名字改变一下
-            String recentTime = oldTabName + "_temp";
+            String tempTabName = oldTabName + "_temp";
 
-            String interSql = "ALTER TABLE " + oldTabName + " RENAME TO " + recentTime;
-            db.execSQL(interSql);
+            String renameSql = "ALTER TABLE " + oldTabName + " RENAME TO " + tempTabName;
+            db.execSQL(renameSql);
 
             // 创建新表
             execSql(db, newTabSql);
             // 从旧表 到新表 ---迁数据
-            db.execSQL("INSERT INTO " + oldTabName + " (" + insertColumns + ")  SELECT " + insertColumns + " FROM " + recentTime);
-            db.execSQL("DROP TABLE IF EXISTS " + recentTime);
+            db.execSQL("INSERT INTO " + oldTabName + " (" + insertColumns + ")  SELECT " + insertColumns + " FROM " + tempTabName);
+            db.execSQL("DROP TABLE IF EXISTS " + tempTabName);
             db.setTransactionSuccessful();
         } catch (SQLException e) {
             e.printStackTrace();
