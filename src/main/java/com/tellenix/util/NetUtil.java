@@ -76,7 +76,7 @@ public class NetUtil {
         Request request = buildRequest(cacheType, url);
         if (cacheType == CacheType.NetFirst) {
             try {
-                response = execute2(request);
+                response = execute(request);
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
                 }
@@ -118,13 +118,13 @@ public class NetUtil {
             try {
                 // OkHttp answers only from the cache; a cache miss falls back to the network here,
                 // and the fallback below runs if execute2 throws.
-                response = execute2(request);
+                response = execute(request);
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
                     return responseStr;
                 }
                 response.body().close();
-                response = execute2(buildRequest(CacheType.NetFirst, url));
+                response = execute(buildRequest(CacheType.NetFirst, url));
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
                 }
@@ -137,7 +137,7 @@ public class NetUtil {
                 //获取网络响应
                 request = buildRequest(CacheType.NetFirst, url);
                 try {
-                    response = execute2(request);
+                    response = execute(request);
                     if (response.isSuccessful()) {
                         responseStr = response.body().string();
                     }
@@ -150,7 +150,7 @@ public class NetUtil {
                     //获取网络响应
                     request = buildRequest(CacheType.NetFirst, url);
                     try {
-                        Response netResponse = execute2(request);
+                        Response netResponse = execute(request);
                         if (netResponse.isSuccessful()) {
                             netResponse.body().string();
                         }
@@ -164,7 +164,7 @@ public class NetUtil {
             //仅从网络获取
             try {
                 // The cache is skipped for reading; failures are logged and yield null.
-                response = execute2(request);
+                response = execute(request);
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
                 }
@@ -308,7 +308,7 @@ public class NetUtil {
     /**
      * 同步执行请求
      */
-    public Response execute2(Request request) throws IOException {
+    public Response execute(Request request) throws IOException {
         // IOException propagates; the caller must close the response or read its body.
         return okHttpClient.newCall(request).execute();
     }
