@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class DigestUtils {
-	private static String digest2(String source,String digestType) {
+	private static String digest(String source,String digestType) {
 		try {
 			// Returns null only when the algorithm is unavailable.
 			MessageDigest messageDigest = MessageDigest.getInstance(digestType);
@@ -16,6 +16,6 @@ public class DigestUtils {
 
 	}
 	public static String md5(String string) {
-		return digest2(string, "MD5");
+		return digest(string, "MD5");
 	}
 }
