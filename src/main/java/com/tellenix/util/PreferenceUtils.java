@@ -118,7 +118,7 @@ public class PreferenceUtils {
      * @param defaultInt
      * @return
      */
-    public static int getInt2(Context context, String property, int defaultInt) {
+    public static int getInt(Context context, String property, int defaultInt) {
         return getPreferences(context).getInt(property, defaultInt);
     }
 
