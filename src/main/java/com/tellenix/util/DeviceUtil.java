@@ -151,7 +151,7 @@ public class DeviceUtil {
         return context.getPackageName();
     }
 
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         String deviceId = ((TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
