@@ -81,7 +81,7 @@ class DoTopicInfoDbStore implements DoTopicInfoStore {
         recorder.id = FormatUtil.orDefault(id,"0");
         recorder.username = userName;
         // The product type is read at call time, so records are scoped by user, product and mode.
-        recorder.productType = getProductType2();
+        recorder.productType = getProductType();
         recorder.topicMode = doTopicInfoSerializeType;
         dao.insertOrReplace(recorder);
     }
@@ -91,15 +91,15 @@ class DoTopicInfoDbStore implements DoTopicInfoStore {
      */
     public int delete(String userName, DoTopicInfoSerializeType doTopicInfoSerializeType, @Nullable String chapterName) {
         if (chapterName == null) {
-            dao.delete(userName, getProductType2(), doTopicInfoSerializeType);
+            dao.delete(userName, getProductType(), doTopicInfoSerializeType);
         } else {
-            dao.delete(userName, getProductType2(), doTopicInfoSerializeType, chapterName);
+            dao.delete(userName, getProductType(), doTopicInfoSerializeType, chapterName);
         }
         // Always returns 1, however many rows were removed.
         return 1;
     }
 
-    String getProductType2() {
+    String getProductType() {
         return AppComponent.obtain(context).getAppInfoBridge().getProductInfo().getProductType();
     }
 
@@ -109,8 +109,8 @@ class DoTopicInfoDbStore implements DoTopicInfoStore {
     @Nullable
     public DoTopicInfo query(String userName,
                              DoTopicInfoSerializeType doTopicInfoSerializeType, @Nullable String chapterName) {
-        final ChapterRecorder recorder = chapterName == null ? dao.queryLatest(userName,getProductType2(), doTopicInfoSerializeType)
-                : dao.query(userName, getProductType2(),doTopicInfoSerializeType, chapterName);
+        final ChapterRecorder recorder = chapterName == null ? dao.queryLatest(userName,getProductType(), doTopicInfoSerializeType)
+                : dao.query(userName, getProductType(),doTopicInfoSerializeType, chapterName);
         if (recorder != null) {
             recorder.username = userName;
             recorder.topicMode = doTopicInfoSerializeType;
