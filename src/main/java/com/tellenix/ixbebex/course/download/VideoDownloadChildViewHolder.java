@@ -64,7 +64,7 @@ public class VideoDownloadChildViewHolder extends InflatedHolder {
         // replaces it.
         long duration = downloadInfo.getDuration();
         // Cover info is loaded asynchronously and may arrive after this row has been bound again.
-        VideoInfoLoader.getInstance(mCheckBox.getContext()).loadInto(mCheckBox, downloadedVideo.getVideoId(), new VideoInfoLoader.VideoInfoListener() {
+        VideoInfoLoader.getInstance(mIvImage.getContext()).loadInto(mIvImage, downloadedVideo.getVideoId(), new VideoInfoLoader.VideoInfoListener() {
             @Override
             public void onVideoLoaded(CCVideoBean ccVideoBean, String videoId) {
                 // Skips the image if the image view is not bound.
