@@ -76,6 +76,16 @@ public class SkillExamScoreTest {
     }
 
     @Test
+    public void scoreDetailOpensWithNoQuestions() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SkillExamScoreDetailActivity.start(caller, "0", new ArrayList<>(), 0);
+        Activity page = Robolectric.buildActivity(SkillExamScoreDetailActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_score_total)).getText().toString());
+        assertEquals(0, laidOut(page).getAdapter().getItemCount());
+    }
+
+    @Test
     public void scoreStandardListsTheQuestionsPoints() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SkillExamScoreStandardActivity.start(caller, "面试提问", "40",
