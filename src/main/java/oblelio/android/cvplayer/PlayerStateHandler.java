@@ -22,7 +22,7 @@ import oblelio.android.cvplayer.util.PlayerUtils;
 
 /**
  * Routes PlayerController commands (codes 0–17), player events (100–112) and device monitor events
- * (10000+) to three handlers: mainHandler, playerStateHandler and delayHandler. Every command that
+ * (10000+) to three handlers: engineHandler, listenerHandler and viewHandler. Every command that
  * starts playback goes through preparePlay, which saves the outgoing item's progress first.
  */
 final class PlayerStateHandler extends MessageDispatcher {
@@ -30,21 +30,21 @@ final class PlayerStateHandler extends MessageDispatcher {
     private final Context context;
     private final PlayInfoSource playInfoSource;
     private final MediaUriProvider uriProvider;
-    private final Handler mainHandler;
-    private final Handler delayHandler;
-    private final Handler playerStateHandler;
+    private final Handler engineHandler;
+    private final Handler viewHandler;
+    private final Handler listenerHandler;
     private volatile VideoList playList;
     private PlayUrlLoader audioSource;
 
 
-    PlayerStateHandler(Context context, PlayInfoSource playInfoSource, MediaUriProvider mediaUriProvider, Handler mainThreadHandler,
-                       Handler delayHandler, Handler playerStateHandler) {
+    PlayerStateHandler(Context context, PlayInfoSource playInfoSource, MediaUriProvider mediaUriProvider, Handler engineHandler,
+                       Handler viewHandler, Handler listenerHandler) {
         this.context = context;
         this.playInfoSource = playInfoSource;
         this.uriProvider = mediaUriProvider;
-        mainHandler = mainThreadHandler;
-        this.delayHandler = delayHandler;
-        this.playerStateHandler = playerStateHandler;
+        this.engineHandler = engineHandler;
+        this.viewHandler = viewHandler;
+        this.listenerHandler = listenerHandler;
 
         // arg1 is the list index. The Boolean in obj becomes preparePlay's forceRestart, so true
         // starts the item from position 0.
@@ -71,8 +71,8 @@ final class PlayerStateHandler extends MessageDispatcher {
             public boolean handleMessage(Message msg) {
                 if (currentItem() != null)
                     currentItem().markStopPlayTime();
-                sendToMain(1002, msg);
-                sendToDevice(103, msg);
+                sendToEngine(1002, msg);
+                sendToListeners(103, msg);
                 return true;
             }
         });
@@ -82,7 +82,7 @@ final class PlayerStateHandler extends MessageDispatcher {
             public boolean handleMessage(Message message) {
                 if (currentItem() != null)
                     currentItem().markStartPlayTime();
-                sendToMain(1001, message);
+                sendToEngine(1001, message);
                 return true;
             }
         });
@@ -91,8 +91,8 @@ final class PlayerStateHandler extends MessageDispatcher {
             @Override
             public boolean handleMessage(Message msg) {
                 // 移除之前所有的延迟消息
-                delayHandler.removeCallbacksAndMessages(null);
-                sendToMain(1004, msg);
+                viewHandler.removeCallbacksAndMessages(null);
+                sendToEngine(1004, msg);
                 // obj must be a boxed Long, as seekTo sends. Any other type throws
                 // ClassCastException on the unboxing cast.
                 if (currentItem() != null)
@@ -104,7 +104,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(PlayerController.MessageCodes.SET_SPEED, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendToMain(1007, msg);
+                sendToEngine(1007, msg);
                 return true;
             }
         });
@@ -112,7 +112,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(PlayerController.MessageCodes.SET_ZOOM, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendToMain(1005, msg);
+                sendToEngine(1005, msg);
                 return true;
             }
         });
@@ -120,8 +120,8 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(PlayerController.MessageCodes.STOP, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                delayHandler.removeCallbacksAndMessages(null);
-                sendToMain(1006, msg);
+                viewHandler.removeCallbacksAndMessages(null);
+                sendToEngine(1006, msg);
                 return true;
             }
         });
@@ -142,7 +142,7 @@ final class PlayerStateHandler extends MessageDispatcher {
             public boolean handleMessage(Message msg) {
                 // Unlike the other callbacks this returns false, which by the Handler.Callback
                 // contract marks the message as not fully handled.
-                sendToMain(1009, msg);
+                sendToEngine(1009, msg);
                 return false;
             }
         });
@@ -181,7 +181,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(PlayerController.MessageCodes.RELEASE, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendToMain(1011, msg);
+                sendToEngine(1011, msg);
                 return true;
             }
         });
@@ -192,9 +192,9 @@ final class PlayerStateHandler extends MessageDispatcher {
             public boolean handleMessage(Message msg) {
                 // true sends the same main code as RESUME (1001), false the same as PAUSE (1002).
                 if ((boolean) msg.obj) {
-                    sendToMain(1001, msg);
+                    sendToEngine(1001, msg);
                 } else {
-                    sendToMain(1002, msg);
+                    sendToEngine(1002, msg);
                 }
                 return true;
             }
@@ -207,10 +207,10 @@ final class PlayerStateHandler extends MessageDispatcher {
                 // watch limit, formatted by PlayerUtils.formatTime.
                 if (currentItem() != null) {
                     currentItem().setDuration((long) msg.obj);
-                    sendDelayed(4, msg);
+                    sendToView(4, msg);
                     if (currentItem().getRoleType() == 1) {
                         msg.getData().putString("message", MessageFormat.format("试听{0}", PlayerUtils.formatTime(currentItem().getLimitWatchPosition())));
-                        sendDelayed(3, msg);
+                        sendToView(3, msg);
                     }
                 }
                 return true;
@@ -228,8 +228,8 @@ final class PlayerStateHandler extends MessageDispatcher {
                     currentItem().markStopPlayTime();
                     currentItem().markPositionModified();
                 }
-                sendDelayed(7, msg);
-                sendToDevice(107, msg);
+                sendToView(7, msg);
+                sendToListeners(107, msg);
                 return true;
             }
         });
@@ -237,7 +237,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(104, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(12, msg);
+                sendToView(12, msg);
                 return true;
             }
         });
@@ -245,7 +245,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(106, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(11, msg);
+                sendToView(11, msg);
                 return true;
             }
         });
@@ -253,7 +253,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(111, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(22, msg);
+                sendToView(22, msg);
                 return true;
             }
         });
@@ -261,12 +261,12 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(105, new MessageCallback() {
             private void checkLimitWatch(Message message) {
                 // For role type 1, reaching getLimitWatchPosition pauses with the PAUSE code 1002
-                // and then posts delayed code 21. The check runs on every position update, so it
+                // and then posts code 21 to the view. The check runs on every position update, so it
                 // fires at update granularity.
                 if (currentItem() != null && currentItem().getRoleType() == 1
                         && currentItem().getCurrentPosition() >= currentItem().getLimitWatchPosition()) {
-                    sendToMain(1002, message);
-                    sendDelayed(21, message);
+                    sendToEngine(1002, message);
+                    sendToView(21, message);
                 }
             }
 
@@ -278,8 +278,8 @@ final class PlayerStateHandler extends MessageDispatcher {
                     // it.
                     item.setCurrentPosition((long) msg.obj);
                     item.markPositionModified();
-                    sendDelayed(13, msg);
-                    sendToDevice(106, msg);
+                    sendToView(13, msg);
+                    sendToListeners(106, msg);
                     checkLimitWatch(msg);
                 }
                 return true;
@@ -289,7 +289,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(112, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(19, msg);
+                sendToView(19, msg);
                 return true;
             }
         });
@@ -297,7 +297,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(108, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(14, msg);
+                sendToView(14, msg);
                 return true;
             }
         });
@@ -305,7 +305,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(107, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(5, msg);
+                sendToView(5, msg);
                 return true;
             }
         });
@@ -313,7 +313,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         register(109, new MessageCallback() {
             @Override
             public boolean handleMessage(Message msg) {
-                sendDelayed(6, msg);
+                sendToView(6, msg);
                 return true;
             }
         });
@@ -328,8 +328,8 @@ final class PlayerStateHandler extends MessageDispatcher {
                 // bundle before forwarding.
                 msg.getData().putInt("error_code", msg.arg1);
                 msg.getData().putString("message", (String) msg.obj);
-                sendDelayed(2, msg);
-                sendToDevice(101, msg);
+                sendToView(2, msg);
+                sendToListeners(101, msg);
                 return true;
             }
         });
@@ -337,7 +337,7 @@ final class PlayerStateHandler extends MessageDispatcher {
             @Override
             public boolean handleMessage(Message msg) {
                 // Unplugging headphones pauses with the same main code as PAUSE.
-                sendToMain(1002, msg);
+                sendToEngine(1002, msg);
                 return true;
             }
         });
@@ -348,7 +348,7 @@ final class PlayerStateHandler extends MessageDispatcher {
                 PlayItem item = currentItem();
                 if (item != null)
                     if (!item.isOnlineAudio()) {
-                        sendToMain(1002, msg);
+                        sendToEngine(1002, msg);
                     }
                 return true;
             }
@@ -393,7 +393,7 @@ final class PlayerStateHandler extends MessageDispatcher {
         if (TextUtils.isEmpty(item.getVideoId())
                 && TextUtils.isEmpty(item.getPolyvId1())) {
             message.getData().putString("message", "视频id为空");
-            sendDelayed(3, message);
+            sendToView(3, message);
             return;
         }
         if (playInfoSource != null) {
@@ -453,16 +453,16 @@ final class PlayerStateHandler extends MessageDispatcher {
         // Role type -1 marks no permission. Codes 1 and 10 are posted instead of 1000, and the
         // start time is not stamped.
         if (!item.isRoleValid()) {
-            sendDelayed(1, message);
+            sendToView(1, message);
             message.getData().putString("message", "无权限播放，需购买");
-            sendDelayed(10, message);
+            sendToView(10, message);
         } else {
             // The start time is stamped before the prepare message goes out.
             item.markStartPlayTime();
             // 准备播放
-            sendToMain(1000, message);
-            sendDelayed(1, message);
-            sendToDevice(100, message);
+            sendToEngine(1000, message);
+            sendToView(1, message);
+            sendToListeners(100, message);
         }
     }
 
@@ -478,19 +478,19 @@ final class PlayerStateHandler extends MessageDispatcher {
 
     }
 
-    private void sendToMain(int what, Message message) {
-        forward(mainHandler.obtainMessage(what), message);
+    private void sendToEngine(int what, Message message) {
+        forward(engineHandler.obtainMessage(what), message);
     }
 
-    private void sendToDevice(int what, Message message) {
-        forward(playerStateHandler.obtainMessage(what), message);
+    private void sendToListeners(int what, Message message) {
+        forward(listenerHandler.obtainMessage(what), message);
     }
 
     /**
-     * delayHandler messages are dropped by SEEK and STOP, which clear that handler.
+     * viewHandler messages are dropped by SEEK and STOP, which clear that handler.
      */
-    private void sendDelayed(int what, Message message) {
-        forward(delayHandler.obtainMessage(what), message);
+    private void sendToView(int what, Message message) {
+        forward(viewHandler.obtainMessage(what), message);
     }
 
     /**
