@@ -29,14 +29,14 @@ public final class CVPlayer {
     private final Handler engineHandler;
     private final Handler listenerHandler;
     private final Handler viewHandler;
-    private final CvDeviceMonitor downloadManager;
+    private final CvDeviceMonitor deviceMonitor;
     private final PlayerContext playerContext;
     private final PlayerEventThread hub;
     private final EventDispatcher listeners = new EventDispatcher();
 
     /**
      * Order matters: the engine needs playerView and the hub handler, and the state handler needs
-     * all three main-looper handlers. The hub callback is set before playQueue and downloadManager
+     * all three main-looper handlers. The hub callback is set before playQueue and deviceMonitor
      * start posting to the hub handler.
      */
     private CVPlayer(Builder builder) {
@@ -55,7 +55,7 @@ public final class CVPlayer {
         PlayerConfig.setPlayerType(context, PlayerConfig.PLAY_TYPE_DEFAULT);
         hub.setCallback(playbackController);
         playQueue = new PlayerController(hub.getHandler());
-        downloadManager = new CvDeviceMonitor(context, hub.getHandler());
+        deviceMonitor = new CvDeviceMonitor(context, hub.getHandler());
         playerContext = new PlayerContext(playerView, playQueue, playbackController);
         playbackController.setAudioSource(engine.getAudioSource());
     }
@@ -108,7 +108,7 @@ public final class CVPlayer {
         playbackController.persistState();
         hub.getHandler().removeCallbacksAndMessages(null);
         engine.release();
-        downloadManager.unregister();
+        deviceMonitor.unregister();
         hub.getHandler().removeCallbacksAndMessages(null);
         engineHandler.removeCallbacksAndMessages(null);
         listenerHandler.removeCallbacksAndMessages(null);
