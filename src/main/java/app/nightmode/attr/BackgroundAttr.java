@@ -6,22 +6,22 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class BackgroundAttr extends b_2 {
+public class BackgroundAttr extends AttrType {
 
   public BackgroundAttr() {
     super("background");
   }
 
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
     // The value is tried as a drawable first. Only when that gives null is it looked up as a color
     // resource.
-    Drawable drawable = d(host.getContext(), value);
+    Drawable drawable = getDrawable(host.getContext(), value);
 
     if (drawable != null) {
       host.setBackgroundDrawable(drawable);
@@ -43,13 +43,13 @@ public class BackgroundAttr extends b_2 {
   }
 
   @Override
-  public void b(View host, int color) {
-    super.b(host, color);
+  public void applyColor(View host, int color) {
+    super.applyColor(host, color);
     host.setBackgroundColor(color);
   }
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 }

@@ -4,17 +4,17 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class DrawableTopAttr extends b_2 {
+public class DrawableTopAttr extends AttrType {
 
   public DrawableTopAttr() {
     super("drawableTop");
   }
 
   @Override
-  public void a(View host, String value) {
-    Drawable drawable = d(host.getContext(), value);
+  public void apply(View host, String value) {
+    Drawable drawable = getDrawable(host.getContext(), value);
     if (drawable == null) {
       return;
     }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class ProgressDrawableAttr extends b_2 {
+public class ProgressDrawableAttr extends AttrType {
 
 
   public ProgressDrawableAttr() {
@@ -16,12 +16,12 @@ public class ProgressDrawableAttr extends b_2 {
   }
 
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     // An empty value or an unresolved drawable leaves the current progress drawable in place.
     if (TextUtils.isEmpty(value)) {
       return;
     }
-    Drawable drawable = d(host.getContext(), value);
+    Drawable drawable = getDrawable(host.getContext(), value);
     if (drawable == null) {
       return;
     }
@@ -31,7 +31,7 @@ public class ProgressDrawableAttr extends b_2 {
   }
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class SrcAttr extends b_2 {
+public class SrcAttr extends AttrType {
 
 
   public SrcAttr() {
@@ -20,12 +20,12 @@ public class SrcAttr extends b_2 {
    * leaves the view unchanged.
    */
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
     if (host instanceof ImageView) {
-      Drawable drawable = d(host.getContext(), value);
+      Drawable drawable = getDrawable(host.getContext(), value);
       if (drawable == null) {
         return;
       }
@@ -36,8 +36,8 @@ public class SrcAttr extends b_2 {
 
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 
 }

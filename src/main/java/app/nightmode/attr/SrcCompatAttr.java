@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class SrcCompatAttr extends b_2 {
+public class SrcCompatAttr extends AttrType {
 
 
   public SrcCompatAttr() {
@@ -22,7 +22,7 @@ public class SrcCompatAttr extends b_2 {
    * image as it is.
    */
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -37,7 +37,7 @@ public class SrcCompatAttr extends b_2 {
            }
            drawable= AppCompatResources.getDrawable(host.getContext(),resourceId);
       }else {
-         drawable=d(host.getContext(), value);
+         drawable=getDrawable(host.getContext(), value);
       }
 
       if (drawable == null) {
@@ -50,8 +50,8 @@ public class SrcCompatAttr extends b_2 {
 
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 
 }

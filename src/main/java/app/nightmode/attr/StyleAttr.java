@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class StyleAttr extends b_2 {
+public class StyleAttr extends AttrType {
 
   public StyleAttr() {
     super("style");
   }
 
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -28,7 +28,7 @@ public class StyleAttr extends b_2 {
   }
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
+  public String resourceName(String oldAttrValue, Resources resources) {
     // Drops only the first character of the stored value, e.g. "xText" becomes "Text". An empty
     // value makes substring throw.
     return oldAttrValue.substring(1);

@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class TextColorAttr extends b_2 {
+public class TextColorAttr extends AttrType {
 
   public TextColorAttr() {
     super("textColor");
   }
 
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -41,16 +41,16 @@ public class TextColorAttr extends b_2 {
   }
 
   @Override
-  public void b(View host, int color) {
-    super.b(host, color);
+  public void applyColor(View host, int color) {
+    super.applyColor(host, color);
     if (host instanceof TextView) {
       ((TextView) host).setTextColor(color);
     }
   }
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 
 }

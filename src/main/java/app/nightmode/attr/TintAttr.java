@@ -5,16 +5,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import oblelio.android.nightmodel.attr.AttrType;
 
-public class TintAttr extends b_2 {
+public class TintAttr extends AttrType {
 
   public TintAttr() {
     super("tint");
   }
 
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -32,8 +32,8 @@ public class TintAttr extends b_2 {
   }
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 
 }

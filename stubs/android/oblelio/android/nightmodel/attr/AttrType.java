@@ -1,5 +1,5 @@
-// Stand-in for the night-mode library (oblelio.android.nightmodel.attr, not served by the registry), under the name
-// its subclasses import: one view attribute (background, textColor, src ...) that can be set again from a resource
+// Stand-in for the night-mode library (oblelio.android.nightmodel.attr, not served by the registry): one view
+// attribute (background, textColor, src ...) that can be set again from a resource
 // name or a colour.
 package oblelio.android.nightmodel.attr;
 
@@ -11,22 +11,22 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-public abstract class b_2 {
+public abstract class AttrType {
   protected final String attrName;
 
-  public b_2(String attrName) {
+  public AttrType(String attrName) {
     this.attrName = attrName;
   }
 
   /** Sets the attribute on view from the resource with this entry name. */
-  public abstract void a(View view, String resName);
+  public abstract void apply(View view, String resName);
 
   /** Sets the attribute on view to a colour; subclasses that take colours override it. */
-  public void b(View view, int color) {
+  public void applyColor(View view, int color) {
   }
 
   /** The drawable (or else mipmap) of the app with this entry name, or null. */
-  protected Drawable d(Context context, String resName) {
+  protected Drawable getDrawable(Context context, String resName) {
     Resources resources = context.getResources();
     int id = resources.getIdentifier(resName, "drawable", context.getPackageName());
     if (id == 0) {
@@ -36,7 +36,7 @@ public abstract class b_2 {
   }
 
   /** The entry name of the resource a "@id" (or "?id") value points at; other values come back as given. */
-  protected String e(String attrValue, Resources resources) {
+  protected String entryName(String attrValue, Resources resources) {
     if (TextUtils.isEmpty(attrValue) || attrValue.length() < 2) {
       return attrValue;
     }
@@ -52,7 +52,7 @@ public abstract class b_2 {
   }
 
   /** The resource name to apply for an attribute value as written in a layout (e.g. "@2131034112"). */
-  public String f(String attrValue, Resources resources) {
-    return e(attrValue, resources);
+  public String resourceName(String attrValue, Resources resources) {
+    return entryName(attrValue, resources);
   }
 }
