@@ -122,7 +122,7 @@ public class OldApplicationImpl implements IOldApplication {
         LogcatHelper
                 .getInstance(context, new ResourceFiles(context, secretKey).getLogDir().getAbsolutePath())
                 .setVerbose(appStaticConfig.isFirstLaunch())
-                .start3();
+                .start();
 
         UserInfoManager.getInstance(context)
                 .addLoginListener(new UserInfoManager.LoginListener() {

@@ -17,7 +17,7 @@ class NetRequestBase extends ApiFactory {
         return AppComponent.getInstance().getContext();
     }
 
-    protected static String getProductType3() {
+    protected static String getProductType() {
         return AppProductManager.getCurrentProduct().getProductType();
     }
 

@@ -22,7 +22,7 @@ public class NetRequestManager extends NetRequestBase {
      * These local deletes run on the io thread, before results move to the main thread.
      */
     public static Observable<Boolean> fetchAllAndRedo() {
-        return getApiService().fetchWrongTopicsAll(getUsername(), getProductType3(), "", "all")
+        return getApiService().fetchWrongTopicsAll(getUsername(), getProductType(), "", "all")
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<Code, Boolean>() {
                     @Override

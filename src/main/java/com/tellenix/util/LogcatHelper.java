@@ -82,7 +82,7 @@ public class LogcatHelper {
     /**
      * 设置为 true 时保存所有级别的日志, 否则等同于 logcat *:e *:i | grep "(pid)"
      *
-     * @return :当前对象, 此方法必须在 {@link #start3() } 之前调用
+     * @return :当前对象, 此方法必须在 {@link #start() } 之前调用
      */
     public LogcatHelper setVerbose(boolean verbose) {
         this.verbose = verbose;
@@ -90,7 +90,7 @@ public class LogcatHelper {
     }
 
 
-    public void start3() {
+    public void start() {
         try {
             if (logcatThread == null) {
                 logcatThread = new LogcatThread(String.valueOf(processId), logDir.getAbsolutePath(), verbose);

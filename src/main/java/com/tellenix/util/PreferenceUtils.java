@@ -205,7 +205,7 @@ public class PreferenceUtils {
      * @param defaultValue
      * @return
      */
-    public static Long getLong2(Context context, String property, Long defaultValue) {
+    public static Long getLong(Context context, String property, Long defaultValue) {
         // A null defaultValue throws NullPointerException when unboxed, even if the key exists.
         return getPreferences(context).getLong(property, defaultValue);
     }

@@ -33,10 +33,10 @@ object RecordSyncManager {
         //在用户登录之后获取远端的播放记录到本地，退出登录时清除本地数据
         UserInfoManager.getInstance().addLoginListener(object : UserInfoManager.LoginListener {
             override fun onLogout(code: Int) {
-                // clear2 runs on the serial executor, off the main thread and in order with
+                // clear runs on the serial executor, off the main thread and in order with
                 // resetInstance.
                 ThreadPools.getSerialExecutor().execute {
-                    VideoDbManager.getInstance(context).clear2()
+                    VideoDbManager.getInstance(context).clear()
                 }
             }
 
@@ -52,7 +52,7 @@ object RecordSyncManager {
             override fun onBeforeProductChange() {}
             override fun onProductChange(product: AppProduct?) {
                 ThreadPools.getSerialExecutor().execute {
-                    // This shares the serial executor with clear2, so a reset and a clear never
+                    // This shares the serial executor with clear, so a reset and a clear never
                     // overlap.
                     VideoDbOpenHelper.resetInstance()
                 }

@@ -207,7 +207,7 @@ public class LuckBuyJoinStateActivity extends BaseActivity {
     }
 
     @OnClick(R2.id.tv_join_game)
-    public void onclick2() {
+    public void onclick() {
         LuckyBuyActivity.start(activity);
         finish();
     }

@@ -40,9 +40,9 @@ public class LuckBuyJoinStateActivity_ViewBinding implements Unbinder {
     target.mTvGameSampleRole = Utils.findRequiredViewAsType(source, R.id.tv_game_sample_role, "field 'mTvGameSampleRole'", TextView.class);
     target.mTvPlayAgain = Utils.findRequiredViewAsType(source, R.id.tv_play_again, "field 'mTvPlayAgain'", TextView.class);
     View view;
-    // Throws if the layout lacks tv_join_game. The description names both the field and onclick2
+    // Throws if the layout lacks tv_join_game. The description names both the field and onclick
     // for that error message.
-    view = Utils.findRequiredView(source, R.id.tv_join_game, "field 'mTvJoinGame' and method 'onclick2'");
+    view = Utils.findRequiredView(source, R.id.tv_join_game, "field 'mTvJoinGame' and method 'onclick'");
     target.mTvJoinGame = Utils.castView(view, R.id.tv_join_game, "field 'mTvJoinGame'", PressAlphaTextView.class);
     joinView = view;
     // The debouncing listener drops rapid repeat taps, so a double tap does not open
@@ -50,7 +50,7 @@ public class LuckBuyJoinStateActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick2();
+        target.onclick();
       }
     });
     target.mChangeFaces2 = Utils.findRequiredViewAsType(source, R.id.changeFaces, "field 'mChangeFaces2'", ChangingFaces2.class);

@@ -93,7 +93,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
     private final Map<OrderType, PayHandler> payHandlers = new HashMap<>();
     private AlipayConfig alipayConfig;
     private interface PayHandler {
-        OrderType getOrderType2();
+        OrderType getOrderType();
 
         void prepare();
 
@@ -106,7 +106,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.VideoCourse;
                 }
 
@@ -128,14 +128,14 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                     UmengEventHelper.onEvent("LessonPaying", new HashMap<>());
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
 
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.TopicLib;
                 }
 
@@ -157,13 +157,13 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                     UmengEventHelper.onEvent("TikuPaying", new HashMap<>());
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.Book;
                 }
 
@@ -183,13 +183,13 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.LiveAudition;
                 }
 
@@ -209,13 +209,13 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.LuckBuy;
                 }
 
@@ -262,7 +262,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
         {
@@ -270,7 +270,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                 private String originalId;
 
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.CourseUpdate;
                 }
 
@@ -296,13 +296,13 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
                     UmengEventHelper.onEvent("LessonUpgrade", new HashMap<>());
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
         {
             PayHandler payHandler = new PayHandler() {
                 @Override
-                public OrderType getOrderType2() {
+                public OrderType getOrderType() {
                     return OrderType.AccurateTopic;
                 }
 
@@ -322,7 +322,7 @@ public class OrderActivity extends BaseActivity implements CompoundButton.OnChec
 
                 }
             };
-            payHandlers.put(payHandler.getOrderType2(), payHandler);
+            payHandlers.put(payHandler.getOrderType(), payHandler);
         }
 
 

@@ -311,7 +311,7 @@ public class SkillExamActivity extends BaseActivity {
                     if (TextUtils.isEmpty(examBean.ccid)) {
                         ToastUtil.showToast(SkillExamActivity.this, "这道题您并没有上传视频~");
                     } else {
-                        final long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, examBean.ccid, 0L);
+                        final long lastSuccessTime = PreferenceUtils.getLong(SkillExamActivity.this, examBean.ccid, 0L);
                         // PreferenceHelper holds the upload time under the ccid key (see
                         // onVideoUploaded). The default 0 makes the elapsed time huge, so a video
                         // with no stored time plays at once. Example: uploaded at 10:00, tapped at
@@ -514,7 +514,7 @@ public class SkillExamActivity extends BaseActivity {
                             // With 0 as the default, a ccid that has no stored time gives a huge
                             // difference, so this branch skips the transcoding toast and reaches
                             // the empty-ccid check below.
-                            long lastSuccessTime = PreferenceUtils.getLong2(SkillExamActivity.this, question.ccid, 0L);
+                            long lastSuccessTime = PreferenceUtils.getLong(SkillExamActivity.this, question.ccid, 0L);
                             if (System.currentTimeMillis() - lastSuccessTime < TimeUnit.MINUTES.toMillis(3)) {
                                 ToastUtil.showToast(SkillExamActivity.this, "视频正在转码请稍等...");
                             } else {

@@ -16,7 +16,7 @@ public class TestPaperDataSource {
      * Product type and user id are read each time a fetch method is called, so every request uses
      * the current product and user.
      */
-    private static String getProductType5() {
+    private static String getProductType() {
         return AppProductManager.getCurrentProduct().getProductType();
     }
 
@@ -29,19 +29,19 @@ public class TestPaperDataSource {
         // page number.
         return TopicServiceFactory
                 .createTopicService()
-                .fetchTestPaper(getProductType5(), getCurrentUserId(), index);
+                .fetchTestPaper(getProductType(), getCurrentUserId(), index);
     }
 
     public Observable<TestPaperHistory> fetchTestPaperHistory(int index) {
         return TopicServiceFactory
                 .createTopicService()
-                .fetchTestPaperHistory(getProductType5(), getCurrentUserId(), index);
+                .fetchTestPaperHistory(getProductType(), getCurrentUserId(), index);
     }
 
     public Observable<TestPaperHistory> fetchRecentHistory(int index) {
         return TopicServiceFactory
                 .createTopicService()
-                .fetchRecentHistory(getProductType5(), getCurrentUserId(), index);
+                .fetchRecentHistory(getProductType(), getCurrentUserId(), index);
     }
 
 }

@@ -98,7 +98,7 @@ public class VideoDbManager {
         return instance;
     }
 
-    private SQLiteDatabase getReadableDatabase2() {
+    private SQLiteDatabase getReadableDatabase() {
         VideoDbOpenHelper videoDbOpenHelper = VideoDbOpenHelper.getInstance(context);
         return videoDbOpenHelper.getReadableDatabase();
     }
@@ -125,7 +125,7 @@ public class VideoDbManager {
     /**
      * 清空视频播放记录信息
      */
-    public void clear2() {
+    public void clear() {
         VideoRecordDao videoPlayInfoDao = VideoRecordDaoFactory.create(context);
         videoPlayInfoDao.clear();
     }
@@ -221,7 +221,7 @@ public class VideoDbManager {
             public void run() {
                 try {
                     dbLock.lock();
-                    SQLiteDatabase database = getReadableDatabase2();
+                    SQLiteDatabase database = getReadableDatabase();
                     ContentValues values = new ContentValues();
                     values.put(DownloadInfoTable.STATUS, DownloadStatus.Paused.getStateCode());
                     database.update(DownloadInfoTable.TABLE_NAME, values, DownloadInfoTable.STATUS + " =? OR  "
