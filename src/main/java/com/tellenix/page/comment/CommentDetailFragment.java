@@ -55,7 +55,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
      * Filled by the inject call in createPresenter; null before that runs.
      */
     @Inject
-    AbsCommentDetailPresenter presenter2;
+    AbsCommentDetailPresenter presenter;
     @Inject
     CommentService replyPresenter;
 
@@ -73,7 +73,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
 
 
     private void loadNextPage() {
-        presenter2.loadNextPage();
+        presenter.loadNextPage();
     }
 
     public static CommentDetailFragment newInstance(String feedId) {
@@ -99,8 +99,8 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
     }
 
     /**
-     * Builds the component and injects presenter2, replyPresenter and appInfoBridge, then hands
-     * presenter2 to the base class.
+     * Builds the component and injects presenter, replyPresenter and appInfoBridge, then hands
+     * presenter to the base class.
      */
     @Override
     protected BaseFragmentPresenter createPresenter(@NonNull AppComponent appComponent) {
@@ -109,7 +109,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
                 .commentDetailModule(new CommentDetailModule(this))
                 .build()
                 .inject(this);
-        return presenter2;
+        return presenter;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
         switch (submitCommentState) {
             case SUCCESS:
                 // 发送成功
-                presenter2.loadComments(feedId);
+                presenter.loadComments(feedId);
                 commentEditLayout.setSendFinish(true);
                 break;
             case FAIL:
@@ -250,11 +250,11 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Initial load of the first page for this feed.
-        presenter2.loadComments(feedId);
+        presenter.loadComments(feedId);
         commentEditLayout.setOnEditListener(new CommentEditLayout.OnCommentEditListener() {
             @Override
             public void onSend(String content) {
-                presenter2.submitComment(content);
+                presenter.submitComment(content);
             }
 
             @Override
@@ -270,7 +270,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
         mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                presenter2.loadComments(feedId);
+                presenter.loadComments(feedId);
             }
         });
 
@@ -281,7 +281,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
         mChangeFaces.setOnReloadListener(new StateFrameLayout.OnReloadListener() {
             @Override
             public void onReload(View view) {
-                presenter2.loadComments(feedId);
+                presenter.loadComments(feedId);
             }
         });
 
@@ -299,7 +299,7 @@ public class CommentDetailFragment extends BaseViewFragment implements ICommentD
                     Comment comment = (Comment) adapter.getItem(position);
                     org.apache.commons.lang3.Validate.notNull(comment);
                     // Requests the opposite of the current like state.
-                    presenter2.likeComment(comment, !comment.isLike());
+                    presenter.likeComment(comment, !comment.isLike());
                 }
             }
         });

@@ -51,8 +51,8 @@ public final class CommentDetailFragment_MembersInjector implements MembersInjec
     instance.appInfoBridge = appInfoBridge;
   }
 
-  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.presenter2")
+  @InjectedFieldSignature("com.tellenix.page.comment.CommentDetailFragment.presenter")
   public static void injectPresenter(CommentDetailFragment instance, Object presenter) {
-    instance.presenter2 = (AbsCommentDetailPresenter) presenter;
+    instance.presenter = (AbsCommentDetailPresenter) presenter;
   }
 }
