@@ -96,7 +96,7 @@ public final class CVPlayer {
     public void legacyStop() {
     }
 
-    public void playNext() {
+    public void resume() {
         playQueue.resume();
     }
 

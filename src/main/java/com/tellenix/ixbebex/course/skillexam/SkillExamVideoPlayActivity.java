@@ -94,7 +94,7 @@ public class SkillExamVideoPlayActivity extends BaseActivity {
             initPlayer();
         }
         // Runs on every resume, including the first one right after initPlayer.
-        playerController.playNext();
+        playerController.resume();
     }
 
     @Override

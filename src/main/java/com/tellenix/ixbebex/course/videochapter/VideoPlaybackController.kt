@@ -16,6 +16,6 @@ class VideoPlaybackController(private val player: CVPlayer) {
     }
 
     fun resume() {
-        if (chapterInfo != null) player.playNext()
+        if (chapterInfo != null) player.resume()
     }
 }

@@ -87,7 +87,7 @@ public class WatchWinthStudyPlayActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        player.playNext();
+        player.resume();
     }
 
     @Override

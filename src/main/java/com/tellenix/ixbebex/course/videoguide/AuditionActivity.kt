@@ -68,7 +68,7 @@ class AuditionActivity : BaseActivity() {
         if (player == null) {
             setupPlayer()
         }
-        player?.playNext()
+        player?.resume()
     }
 
     override fun onStop() {
