@@ -48,14 +48,7 @@ public class WrongSetTest {
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
 
         // a wrong answer in chapter practice (B; A is right)
-        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
-        ActivityController<Topic3Activity> page = openStartedTopicPage();
-        findOption(page.get().findViewById(R.id.viewpager), 1).performClick();
-        waitFor(() -> TopicWrongSetOperator.countWrongTopics(-1, 0) == 1);
-        page.pause().stop().destroy();
-
-        ARouter.getInstance().build("/tiku/cuoti").navigation(home);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = answerWrongAndOpenWrongSet(home);
         ActivityController<Activity> wrongSet = Robolectric.buildActivity(
                 (Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup();
         Activity screen = wrongSet.get();
@@ -89,13 +82,7 @@ public class WrongSetTest {
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
 
         // wrong once (B), then right (A) when redone from the wrong set: the question is being handled
-        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
-        ActivityController<Topic3Activity> page = openStartedTopicPage();
-        findOption(page.get().findViewById(R.id.viewpager), 1).performClick();
-        waitFor(() -> TopicWrongSetOperator.countWrongTopics(-1, 0) == 1);
-        page.pause().stop().destroy();
-        ARouter.getInstance().build("/tiku/cuoti").navigation(home);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = answerWrongAndOpenWrongSet(home);
         Activity screen = Robolectric.buildActivity(TopicWrongSetActivity.class, next).setup().get();
         TextView notHandled = screen.findViewById(R.id.tv_count_not_handle);
         waitFor(() -> notHandled.getText().toString().equals("未掌握 100%"));
@@ -117,5 +104,16 @@ public class WrongSetTest {
         list.getChildAt(0).performClick();
         assertEquals(Topic3Activity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Answers chapter practice's first question wrong (B; A is right), then opens the wrong set: its intent. */
+    private static Intent answerWrongAndOpenWrongSet(AppCompatActivity home) throws Exception {
+        new TopicDataBridgeImpl().saveRecord(home, 101, "第一节 人力资源规划概述", "第一章 人力资源规划");
+        ActivityController<Topic3Activity> page = openStartedTopicPage();
+        findOption(page.get().findViewById(R.id.viewpager), 1).performClick();
+        waitFor(() -> TopicWrongSetOperator.countWrongTopics(-1, 0) == 1);
+        page.pause().stop().destroy();
+        ARouter.getInstance().build("/tiku/cuoti").navigation(home);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }

@@ -36,17 +36,8 @@ public class CommentDetailTest {
 
     /** A question's comments (opened through the navigator's route) are loaded from the server. */
     @Test
-    @SuppressWarnings("unchecked")
     public void commentPageShowsTheFeedsComments() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent.obtain(app).getPageNavigator().startCommentPage(app, "tiku-10117-10001");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
-
-        RecyclerView list = AppTestSupport.first(activity.findViewById(R.id.fl_container), RecyclerView.class);
-        BaseQuickAdapter<Comment, ?> adapter = (BaseQuickAdapter<Comment, ?>) list.getAdapter();
-        AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the feed's comments");
-        List<Comment> comments = adapter.getData();
+        List<Comment> comments = comments(openFeedComments()).getData();
         assertEquals("tiku-10117-10001", comments.get(0).getFeed_id());
         assertEquals(2, comments.stream().filter(c -> c.getContent().equals("第一次做选成了制定方案，记下来。")
                 || c.getContent().equals("先调查现有信息再预测，顺序记住了。")).count());
@@ -54,15 +45,9 @@ public class CommentDetailTest {
 
     /** Back on the page after its view was torn down (detach and attach, as from the back stack), the comments load again. */
     @Test
-    @SuppressWarnings("unchecked")
     public void commentsLoadAgainWhenThePageViewIsRecreated() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent.obtain(app).getPageNavigator().startCommentPage(app, "tiku-10117-10001");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
-        RecyclerView list = AppTestSupport.first(activity.findViewById(R.id.fl_container), RecyclerView.class);
-        BaseQuickAdapter<Comment, ?> adapter = (BaseQuickAdapter<Comment, ?>) list.getAdapter();
-        AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the feed's comments");
+        CommentDetailActivity activity = openFeedComments();
+        BaseQuickAdapter<Comment, ?> adapter = comments(activity);
 
         FragmentManager fragments = activity.getSupportFragmentManager();
         Fragment page = fragments.findFragmentByTag("comment");
@@ -70,5 +55,21 @@ public class CommentDetailTest {
         adapter.setNewData(new ArrayList<>());
         fragments.beginTransaction().attach(page).commitNow();
         AppTestSupport.awaitMain(() -> adapter.getData().size() == 2, "the comments, loaded again");
+    }
+
+    /** Opens a question's comments through the navigator's route, once the server's two comments show. */
+    private static CommentDetailActivity openFeedComments() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent.obtain(app).getPageNavigator().startCommentPage(app, "tiku-10117-10001");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        CommentDetailActivity activity = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+        AppTestSupport.awaitMain(() -> comments(activity).getData().size() == 2, "the feed's comments");
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static BaseQuickAdapter<Comment, ?> comments(CommentDetailActivity activity) {
+        RecyclerView list = AppTestSupport.first(activity.findViewById(R.id.fl_container), RecyclerView.class);
+        return (BaseQuickAdapter<Comment, ?>) list.getAdapter();
     }
 }

@@ -84,17 +84,9 @@ public class VideoDownloadingFragmentTest {
 
     @Test
     public void pauseResumeRetryAndDelete() {
-        CourseTestSupport.startChapterDownload(app);
-        confirmMobileData();
-        service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
-        service.startCommand(0, 1);
+        VideoDownloadActivity downloads = openDownloadingList();
         VideoDbManager db = VideoDbManager.getInstance(app);
-        waitUntil("one download running", () -> status(db, SLOW) == DownloadStatus.Downloading);
-
-        ARouter.getInstance().build("/course/downloaded").navigation(app);
-        VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rows = downloadingList(downloads);
-        waitUntil("the downloading rows", () -> rows.getAdapter().getItemCount() == 2);
 
         // A tap pauses the running download; the other one then runs and fails.
         tap(rows, SLOW);
@@ -129,9 +121,8 @@ public class VideoDownloadingFragmentTest {
         assertNull(db.queryByVideoId(SLOW));
     }
 
-    /** Select all, one row tapped off, select all again: every row is selected again, not cleared. */
-    @Test
-    public void selectAllAfterOneRowTappedOff() {
+    /** Starts a chapter's two downloads (one running) and opens the downloading list with both rows. */
+    private VideoDownloadActivity openDownloadingList() {
         CourseTestSupport.startChapterDownload(app);
         confirmMobileData();
         service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
@@ -143,6 +134,14 @@ public class VideoDownloadingFragmentTest {
         VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rows = downloadingList(downloads);
         waitUntil("the downloading rows", () -> rows.getAdapter().getItemCount() == 2);
+        return downloads;
+    }
+
+    /** Select all, one row tapped off, select all again: every row is selected again, not cleared. */
+    @Test
+    public void selectAllAfterOneRowTappedOff() {
+        VideoDownloadActivity downloads = openDownloadingList();
+        RecyclerView rows = downloadingList(downloads);
         View selectAll = null;
         for (Fragment fragment : downloads.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof VideoDownloadingFragment) {
