@@ -108,10 +108,11 @@ public class LoggingConfig {
             }
         }
 
-        for (String tmp : handlers) {
-            // The handlers value is a space-separated list of class names.
-            for (String tmp1 : tmp.trim().split(" ")) {
-                handlerClasses.add(tmp1.trim());
+        for (String handlersValue : handlers) {
+            // The handlers value is a whitespace- or comma-separated list of class names.
+            for (String className : handlersValue.trim().split("[\\s,]+")) {
+                if (className.trim().length() > 0)
+                    handlerClasses.add(className.trim());
             }
         }
 

@@ -6,9 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import oblelio.android.nightmodel.attr.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-public class SrcCompatAttr extends b_2 {
+import oblelio.android.nightmodel.attr.AttrType;
+
+public class SrcCompatAttr extends AttrType {
 
 
   public SrcCompatAttr() {
@@ -20,7 +22,7 @@ public class SrcCompatAttr extends b_2 {
    * image as it is.
    */
   @Override
-  public void a(View host, String value) {
+  public void apply(View host, String value) {
     if (TextUtils.isEmpty(value)) {
       return;
     }
@@ -30,9 +32,12 @@ public class SrcCompatAttr extends b_2 {
       // vector drawables are resolved by resource id instead of by name
       if (imageView.getDrawable() != null&&imageView.getDrawable().getClass().getName().toLowerCase().contains("vector")){
            int resourceId=host.getResources().getIdentifier(value, "drawable", host.getContext().getPackageName());
-           drawable= compat.CompatResources.getDrawable(host.getContext(),resourceId);
+           if (resourceId == 0) {
+             return;
+           }
+           drawable= AppCompatResources.getDrawable(host.getContext(),resourceId);
       }else {
-         drawable=d(host.getContext(), value);
+         drawable=getDrawable(host.getContext(), value);
       }
 
       if (drawable == null) {
@@ -45,8 +50,8 @@ public class SrcCompatAttr extends b_2 {
 
 
   @Override
-  public String f(String oldAttrValue, Resources resources) {
-    return e(oldAttrValue, resources);
+  public String resourceName(String oldAttrValue, Resources resources) {
+    return entryName(oldAttrValue, resources);
   }
 
 }

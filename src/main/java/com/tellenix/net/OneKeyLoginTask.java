@@ -70,7 +70,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
         try {
             String userInfoUrl = RequestSigner.sign(userName, CurrentProduct.get().getProductType());
             String string = NetUtil.getInstance(context).request(NetUtil.CacheType.NetOnly, userInfoUrl);
-            Log.e(TAG,"获取用户信息的字符串-->"+string);
+            Log.e(TAG,"获取用户信息的字符串长度-->"+(string==null?0:string.length()));
 
             if (!TextUtils.isEmpty(string) && Code.isSuccess(string))
                 return new Gson().fromJson(string, UserInfo.class);
@@ -99,12 +99,12 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
             if(execute.isSuccessful()){
                 String jsonStr=execute.body().string();
                 OnkeyLoginBean  onkeyLoginBean=new Gson().fromJson(jsonStr,OnkeyLoginBean.class);
-                if(onkeyLoginBean.isSuccess()){
+                if(onkeyLoginBean!=null && onkeyLoginBean.isSuccess()){
                     Logger.logError(TAG,"一键登录获取到的手机号--->"+onkeyLoginBean.getPhone());
                     return onkeyLoginBean.getPhone();
                 }
             }
-        }catch (IOException e){
+        }catch (IOException | RuntimeException e){
             Logger.logError(TAG,"一键登录获取用户手机号失败了--->"+e.getMessage());
         }
         return null;
@@ -205,7 +205,7 @@ public class OneKeyLoginTask extends InfiniteAsyncTask<Void, Integer, OneKeyLogi
                 if (org.apache.commons.lang3.StringUtils.isNotEmpty(cookies))
                     SessionManager.getInstance(context).saveCookie(cookies);
                 String resultJson=execute.body().string();
-                Log.e(TAG,"登录的第一个接口的返回结果-->"+resultJson);
+                Log.e(TAG,"登录的第一个接口的返回结果长度-->"+resultJson.length());
                 smsLoginResponse=new Gson().fromJson(resultJson,SMSLoginResponse.class);
             }
         }catch (Exception e){

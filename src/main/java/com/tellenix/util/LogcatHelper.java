@@ -82,7 +82,7 @@ public class LogcatHelper {
     /**
      * 设置为 true 时保存所有级别的日志, 否则等同于 logcat *:e *:i | grep "(pid)"
      *
-     * @return :当前对象, 此方法必须在 {@link #start3() } 之前调用
+     * @return :当前对象, 此方法必须在 {@link #start() } 之前调用
      */
     public LogcatHelper setVerbose(boolean verbose) {
         this.verbose = verbose;
@@ -90,7 +90,7 @@ public class LogcatHelper {
     }
 
 
-    public void start3() {
+    public void start() {
         try {
             if (logcatThread == null) {
                 logcatThread = new LogcatThread(String.valueOf(processId), logDir.getAbsolutePath(), verbose);
@@ -129,7 +129,7 @@ public class LogcatHelper {
         public LogcatThread(String filterTag, String logDir, boolean verbose) {
             this.filterTag = filterTag;
             try {
-                mOutputStream = new FileOutputStream(new File(logDir, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".log"));
+                mOutputStream = new FileOutputStream(new File(logDir, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + ".log"), true);
             } catch (FileNotFoundException e) {
                 AppLogger.error(TAG, ""+e);
             }
@@ -147,7 +147,7 @@ public class LogcatHelper {
         @Override
         public void run() {
             try {
-                mLogcatProc = Runtime.getRuntime().exec(mCmds);
+                mLogcatProc = Runtime.getRuntime().exec(new String[]{"sh", "-c", mCmds});
                 mReader = new BufferedReader(new InputStreamReader(mLogcatProc.getInputStream()), 1024);
                 String line = null;
                 while (mRunning && (line = mReader.readLine()) != null) {

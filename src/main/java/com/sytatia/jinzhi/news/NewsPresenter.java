@@ -66,9 +66,9 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo>>() {
                     @Override
-                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userInfo2ProductInfoPair2) {
+                    public void call(Pair<UserProvider.UserInfo2, ProductProvider.ProductInfo> userAndProduct) {
                         refresh();
-                        getView().showProductName(userInfo2ProductInfoPair2.second.getProductName());
+                        getView().showProductName(userAndProduct.second.getProductName());
                     }
                 })
         );
@@ -115,6 +115,9 @@ public class NewsPresenter extends NewsContract.AbsNewsPresenter {
     void refresh() {
         if (refreshSubscription != null && !refreshSubscription.isUnsubscribed()) {
             refreshSubscription.unsubscribe();
+        }
+        if (loadMoreSubscription != null && !loadMoreSubscription.isUnsubscribed()) {
+            loadMoreSubscription.unsubscribe();
         }
         // Reset before the request so the next loadMore asks for page 2.
         page = 1;

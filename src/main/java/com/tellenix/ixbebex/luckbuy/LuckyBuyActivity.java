@@ -122,10 +122,9 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_lucky_buy);
-        changingFaces = (ChangingFaces) findViewById(R.id.lucky_buy_changeface);
-        tabLayout=(LuckTabLayout)changingFaces.getView(ViewStatus.SuccessView).findViewById(R.id.lucky_buy_tabs);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        changingFaces = (ChangingFaces) findViewById(R.id.lucky_buy_changeface);
+        changingFaces = findViewById(R.id.lucky_buy_changeface);
+        tabLayout=changingFaces.getView(ViewStatus.SuccessView).findViewById(R.id.lucky_buy_tabs);
+        toolbar = findViewById(R.id.toolbar);
         changingFaces.setOnErrorReloadListener(new OnErrorReloadListener() {
             @Override
             public void onReload(ViewStatus status) {
@@ -221,14 +220,15 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
                                                     // most rechargeNum, e.g. rechargeNum 3 with 2 orders
                                                     // shows it and 4 orders dismisses it. It is only
                                                     // checked when the join button is visible.
-                                                    if(userCountBean!=null&&userCountBean.getOrderCnt()<=luckyBean.getEvent().getRechargeNum()){
+                                                    if(userCountBean!=null&&luckyBean!=null&&luckyBean.getEvent()!=null&&userCountBean.getOrderCnt()<=luckyBean.getEvent().getRechargeNum()){
+                                                        final int rechargeNum=luckyBean.getEvent().getRechargeNum();
                                                         // The popup opens 300 ms later, and the activity may
                                                         // be finishing by then, hence the check.
                                                         toolbar.postDelayed(new Runnable() {
                                                             @Override
                                                             public void run() {
                                                                 if(!isFinishing()){
-                                                                    showTipPopup(luckyBean.getEvent().getRechargeNum());
+                                                                    showTipPopup(rechargeNum);
                                                                 }
                                                             }
                                                         },300);
@@ -425,7 +425,7 @@ public class LuckyBuyActivity extends BaseActivity implements View.OnClickListen
 
     public void showTipPopup(int rechargeNum){
         final View popupView= LayoutInflater.from(this).inflate(R.layout.popup_luck_buy_tip,null,false);
-        TextView tipText=(TextView)popupView.findViewById(R.id.tv_tips);
+        TextView tipText=popupView.findViewById(R.id.tv_tips);
         tipText.setText(String.format(Locale.getDefault(),getString(R.string.lucky_buy_tip), TextUtil.formatNumber(rechargeNum)));
         tipPopup = new PopupWindow(this);
         // A non-null transparent background lets touches outside dismiss the popup on older

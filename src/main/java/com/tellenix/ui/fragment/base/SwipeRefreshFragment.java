@@ -52,7 +52,8 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
     public boolean firstLoadEnabled = true;
     TextView emptyTextView;
     private volatile boolean isLoading;
-    private View contentView2;
+    private volatile int viewGeneration;
+    private View contentView;
     private View emptyView;
 
     protected void startFirstLoad() {
@@ -101,8 +102,8 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
         swipeRefreshLayout.setDirection(SwipyRefreshLayoutDirection.TOP);
         swipeRefreshLayout.setDistanceToTriggerSync(100);
         swipeRefreshLayout.setOnRefreshListener(this);
-        contentView2 = createContentView(inflate, container, savedInstanceState);
-        swipeRefreshLayout.addView(contentView2, contentParams);
+        contentView = createContentView(inflate, container, savedInstanceState);
+        swipeRefreshLayout.addView(contentView, contentParams);
         // The empty page is added after the content, so it sits on top in the FrameLayout when
         // visible.
         emptyView = inflate.inflate(R.layout.page_empty_swipe_refresh_fragment, null);
@@ -145,8 +146,15 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
         // A load still running sees isLoading as false and skips posting its result. Pending
         // spinner and result posts are removed.
         isLoading = false;
+        viewGeneration++;
         mainHandler.removeCallbacksAndMessages(null);
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override
@@ -196,6 +204,7 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
     class LoadTask implements Runnable {
 
         private LoadingType loadingType = LoadingType.FirstLoading;
+        private final int generation = viewGeneration;
 
         public LoadTask(LoadingType loadingType) {
             this.loadingType = loadingType;
@@ -286,14 +295,14 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
                     case Error:
                         if (showEmptyOnError) {
                             emptyView.setVisibility(View.VISIBLE);
-                            contentView2.setVisibility(View.GONE);
+                            contentView.setVisibility(View.GONE);
                             emptyTextView.setText(
                                     TextUtils.isEmpty(getEmptyMessage()) ? "还没有内容" : getEmptyMessage());
                         }
                         break;
                     case Success:
                         emptyView.setVisibility(View.GONE);
-                        contentView2.setVisibility(View.VISIBLE);
+                        contentView.setVisibility(View.VISIBLE);
                         onFirstLoadSuccess();
                         break;
                     default:
@@ -336,7 +345,9 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    onLoadStarted();
+                    if (generation == viewGeneration) {
+                        onLoadStarted();
+                    }
                 }
             });
             // Runs on the executor thread, so subclass loaders must not touch views.
@@ -347,7 +358,9 @@ public abstract class SwipeRefreshFragment extends BaseFragment implements Swipy
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        onLoadFinished(pageStatus);
+                        if (generation == viewGeneration) {
+                            onLoadFinished(pageStatus);
+                        }
                     }
                 });
             }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -83,17 +84,9 @@ public class VideoDownloadingFragmentTest {
 
     @Test
     public void pauseResumeRetryAndDelete() {
-        CourseTestSupport.startChapterDownload(app);
-        confirmMobileData();
-        service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
-        service.startCommand(0, 1);
+        VideoDownloadActivity downloads = openDownloadingList();
         VideoDbManager db = VideoDbManager.getInstance(app);
-        waitUntil("one download running", () -> status(db, SLOW) == DownloadStatus.Downloading);
-
-        ARouter.getInstance().build("/course/downloaded").navigation(app);
-        VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rows = downloadingList(downloads);
-        waitUntil("the downloading rows", () -> rows.getAdapter().getItemCount() == 2);
 
         // A tap pauses the running download; the other one then runs and fails.
         tap(rows, SLOW);
@@ -126,6 +119,43 @@ public class VideoDownloadingFragmentTest {
         deliverToService();
         waitUntil("the row removed", () -> rows.getAdapter().getItemCount() == 1);
         assertNull(db.queryByVideoId(SLOW));
+    }
+
+    /** Starts a chapter's two downloads (one running) and opens the downloading list with both rows. */
+    private VideoDownloadActivity openDownloadingList() {
+        CourseTestSupport.startChapterDownload(app);
+        confirmMobileData();
+        service = Robolectric.buildService(VideoDownloadService.class, shadowOf(app).getNextStartedService()).create();
+        service.startCommand(0, 1);
+        VideoDbManager db = VideoDbManager.getInstance(app);
+        waitUntil("one download running", () -> status(db, SLOW) == DownloadStatus.Downloading);
+
+        ARouter.getInstance().build("/course/downloaded").navigation(app);
+        VideoDownloadActivity downloads = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rows = downloadingList(downloads);
+        waitUntil("the downloading rows", () -> rows.getAdapter().getItemCount() == 2);
+        return downloads;
+    }
+
+    /** Select all, one row tapped off, select all again: every row is selected again, not cleared. */
+    @Test
+    public void selectAllAfterOneRowTappedOff() {
+        VideoDownloadActivity downloads = openDownloadingList();
+        RecyclerView rows = downloadingList(downloads);
+        View selectAll = null;
+        for (Fragment fragment : downloads.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoDownloadingFragment) {
+                selectAll = fragment.getView().findViewById(R.id.btn_selectall);
+            }
+        }
+        DownloadingAdapter adapter = (DownloadingAdapter) rows.getAdapter();
+
+        selectAll.performClick();
+        assertEquals(2, adapter.getSelectedCount());
+        tap(rows, SLOW);
+        assertEquals(1, adapter.getSelectedCount());
+        selectAll.performClick();
+        assertEquals(2, adapter.getSelectedCount());
     }
 
     private static DownloadStatus status(VideoDbManager db, String videoId) {

@@ -45,7 +45,10 @@ class VipTopicFragment : BaseFragment() {
     private lateinit var pageSet: PageSet
 
     private lateinit var binding: TikuFragmentVipTopicBinding
-    private var loadingDialog4: LoadingDialog? = null
+    private var loadingDialog: LoadingDialog? = null
+
+    // The last price state already handled, so a recreated view does not replay it.
+    private var handledPriceState: Pair<Boolean, TopicVIPDetails.Price?>? = null
 
     private val viewModel by viewModels<TopicListViewModel>()
 
@@ -98,16 +101,18 @@ class VipTopicFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.viewState.observe(requireActivity()) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             binding.stateFrameLayout.showViewState(it)
         }
 
-        viewModel.exams.observe(requireActivity()) {
+        viewModel.exams.observe(viewLifecycleOwner) {
             adapter.replaceData(it)
         }
 
 
-        viewModel.vipDetails.observe(requireActivity()) {
+        viewModel.vipDetails.observe(viewLifecycleOwner) {
+            if (it === handledPriceState) return@observe
+            handledPriceState = it
             this.applyPriceResult(it)
         }
     }
@@ -164,16 +169,16 @@ class VipTopicFragment : BaseFragment() {
 
     private fun showLoading() {
         // If a dialog is already showing, a repeated loading state does not stack a second one.
-        if (loadingDialog4 != null && loadingDialog4!!.isShowing) {
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
             return
         }
-        loadingDialog4 = LoadingDialog.show(requireContext())
+        loadingDialog = LoadingDialog.show(requireContext())
     }
 
     private fun dismissLoading() {
-        loadingDialog4?.dismiss()
+        loadingDialog?.dismiss()
 
         // Clearing the reference lets the next showLoading create a new dialog.
-        loadingDialog4 = null
+        loadingDialog = null
     }
 }

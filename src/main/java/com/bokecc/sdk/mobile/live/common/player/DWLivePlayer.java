@@ -94,10 +94,7 @@ public class DWLivePlayer extends DWBasePlayer implements LivePlayerCallback, Pl
                 DWLivePlayer.this.currentPlaySourceIndex = DWLivePlayer.this.playUrlInfo.getNextPlayUrl(DWLivePlayer.this.playMode, DWLivePlayer.this.quality, DWLivePlayer.this.currentPlaySourceIndex);
                 ELog.d(DWLivePlayer.LOG_TAG, "retry quality:" + DWLivePlayer.this.quality);
                 ELog.d(DWLivePlayer.LOG_TAG, "retry currentPlaySourceIndex:" + DWLivePlayer.this.currentPlaySourceIndex);
-                DWLivePlayer dWLivePlayer = DWLivePlayer.this;
-                LivePlayUrlInfo livePlayUrlInfo = DWLivePlayer.this.playUrlInfo;
-                DWLivePlayer dWLivePlayer2 = DWLivePlayer.this;
-                dWLivePlayer.currentPlayUrl = livePlayUrlInfo.getPlayUrl(dWLivePlayer2.playMode, dWLivePlayer2.quality, dWLivePlayer2.currentPlaySourceIndex);
+                DWLivePlayer.this.currentPlayUrl = DWLivePlayer.this.playUrlInfo.getPlayUrl(DWLivePlayer.this.playMode, DWLivePlayer.this.quality, DWLivePlayer.this.currentPlaySourceIndex);
                 DWLive.getInstance().restartVideo();
             }
         }
@@ -278,7 +275,11 @@ public class DWLivePlayer extends DWBasePlayer implements LivePlayerCallback, Pl
                         // with this tick's checks.
                         if (DWLivePlayer.this.playState == State.PLAYING && !DWLivePlayer.this.player.isPlaying()) {
                             ELog.i(DWLivePlayer.LOG_TAG, "speedControlTimerTask:playState is PLAYING but player not playing:restartVideo");
-                            DWLive.getInstance().restartVideo();
+                            DWLivePlayer.this.mainHandler.post(new Runnable() {
+                                public void run() {
+                                    DWLive.getInstance().restartVideo();
+                                }
+                            });
                         } else if (!DWLivePlayer.this.player.isPlaying()) {
                             ELog.e(DWLivePlayer.LOG_TAG, "speedControlTimerTask:player not playing");
                             DWLivePlayer.this.stopSpeedControlTimer();
