@@ -88,7 +88,7 @@ public class NetUtil {
                 if (response != null) {
                     return responseStr;
                 }
-                // execute2 threw before any response, so fall back to the stored entry read by
+                // execute threw before any response, so fall back to the stored entry read by
                 // reflection.
                 Response cacheResponse = getCachedResponse(request);
                 if (cacheResponse != null) {
@@ -117,7 +117,7 @@ public class NetUtil {
         } else if (cacheType == CacheType.CacheFirst) {
             try {
                 // OkHttp answers only from the cache; a cache miss falls back to the network here,
-                // and the fallback below runs if execute2 throws.
+                // and the fallback below runs if execute throws.
                 response = execute(request);
                 if (response.isSuccessful()) {
                     responseStr = response.body().string();
