@@ -121,11 +121,11 @@ public final class ScreenCheck {
                 faults.add(describe(view) + " is 0 px");
             } else if (!scrolled && !screen.contains(box)) {
                 faults.add(describe(view) + " is off the screen at " + box.toShortString());
-            } else if (screen.contains(box.centerX(), box.centerY())) {
+            } else if (seen(view, root).contains(box.centerX(), box.centerY())) {
                 View top = control ? consumer(root, box.centerX(), box.centerY(), root) : null;
                 if (control && !isWithin(top, view)) {
                     faults.add(describe(view) + " at " + box.toShortString() + " is covered by " + describe(top));
-                } else if ((text || control || image) && plain(bitmap, box, screen)) {
+                } else if (plain(bitmap, box, screen)) {
                     faults.add(describe(view) + " at " + box.toShortString() + " shows nothing on its background");
                 }
             }
@@ -205,6 +205,18 @@ public final class ScreenCheck {
         root.getLocationInWindow(origin);
         return new Rect(at[0] - origin[0], at[1] - origin[1],
                 at[0] - origin[0] + view.getWidth(), at[1] - origin[1] + view.getHeight());
+    }
+
+    /** The part of the view's box that its parents, which clip it, leave in sight. */
+    private static Rect seen(View view, View root) {
+        Rect part = box(view, root);
+        for (View v = view; v != root && v.getParent() instanceof View; ) {
+            v = (View) v.getParent();
+            if (!part.intersect(box(v, root))) {
+                part.setEmpty();
+            }
+        }
+        return part;
     }
 
     static String describe(View view) {
