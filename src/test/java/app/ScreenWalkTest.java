@@ -28,8 +28,9 @@ import java.util.List;
 
 /**
  * A person's first way through the program on a 360 x 740 dp phone, by touch from the launcher: the privacy
- * dialog, the product choice, sign-in with a password, and each tab of the home screen. Every screen on the way
- * is drawn (target/screens) and must show its controls and texts whole, on the screen and uncovered.
+ * dialog, the product choice, sign-in with a password, each tab of the home screen, then a list (my orders), a
+ * dialog (the update check) and a chapter's questions. Every screen on the way is drawn (target/screens) and must
+ * show its controls and texts whole, on the screen and uncovered.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -79,6 +80,19 @@ public class ScreenWalkTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             look("tab" + i, root);
         }
+        ScreenCheck.touch(ScreenCheck.text(root, "我的订单"));
+        look("orders", open(shadowOf(app).getNextStartedActivity()).getWindow().getDecorView());
+        ScreenCheck.touch(ScreenCheck.text(root, "检查更新"));
+        AppTestSupport.awaitMain(() -> ShadowDialog.getLatestDialog() != privacy, "the update dialog");
+        look("update", ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        ShadowDialog.getLatestDialog().dismiss();
+        ScreenCheck.touch(tabs.getTitleView(0));
+        ScreenCheck.touch(ScreenCheck.text(root, "开始做题"));
+        View questions = open(shadowOf(app).getNextStartedActivity()).getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pager = AppTestSupport.first(questions, androidx.viewpager.widget.ViewPager.class);
+        AppTestSupport.awaitMain(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, "the questions");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        look("question", questions);
         assertEquals("faults:\n" + String.join("\n", faults), 0, faults.size());
     }
 
