@@ -45,7 +45,7 @@ public class ScreenWalkTest {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
-        Activity splash = open(launch.setClassName(app, launcher.activityInfo.name));
+        open(launch.setClassName(app, launcher.activityInfo.name));
         Dialog privacy = ShadowDialog.getLatestDialog();
         look("privacy", privacy.getWindow().getDecorView());
         ScreenCheck.touch(privacy.findViewById(com.sytatia.escode.R.id.btn_agree));
