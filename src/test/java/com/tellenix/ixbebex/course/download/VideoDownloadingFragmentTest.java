@@ -49,10 +49,14 @@ import backend.BackendServer;
 public class VideoDownloadingFragmentTest {
     private static final String SLOW = "cc3011b01";
     private static final String BROKEN = "cc3011b02";
-    /** The slow video's server answers only when the test ends. */
-    private final CountDownLatch slowServer = new CountDownLatch(1);
-    private final AtomicInteger brokenRequests = new AtomicInteger();
-    private final AtomicInteger slowRequests = new AtomicInteger();
+    /**
+     * The slow video's server answers only when the test ends. The backend keeps the first handler of a path for the
+     * whole JVM, so the routes are registered once and read the running test's latch and counts.
+     */
+    private static volatile CountDownLatch slowServer;
+    private static final AtomicInteger brokenRequests = new AtomicInteger();
+    private static final AtomicInteger slowRequests = new AtomicInteger();
+    private static boolean routed;
     private ServiceController<VideoDownloadService> service;
     private Application app;
 
@@ -62,17 +66,22 @@ public class VideoDownloadingFragmentTest {
         CourseTestSupport.loginSeededUser();
         CourseTestSupport.buyCourse("301", 10);
         ShadowStatFs.registerStats(RuntimeEnvironment.getApplication().getExternalCacheDir(), 1_000_000, 500_000, 500_000);
+        slowServer = new CountDownLatch(1);
+        slowRequests.set(0);
         BackendServer backend = BackendServer.get();
-        for (String quality : new String[]{"-10.mp4", "-20.mp4"}) {
-            backend.get("/course/media/" + SLOW + quality, req -> {
-                slowRequests.incrementAndGet();
-                slowServer.await(60, TimeUnit.SECONDS);
-                return BackendServer.Reply.status(503, "busy");
-            });
-            backend.get("/course/media/" + BROKEN + quality, req -> {
-                brokenRequests.incrementAndGet();
-                return BackendServer.Reply.status(503, "busy");
-            });
+        if (!routed) {
+            routed = true;
+            for (String quality : new String[]{"-10.mp4", "-20.mp4"}) {
+                backend.get("/course/media/" + SLOW + quality, req -> {
+                    slowRequests.incrementAndGet();
+                    slowServer.await(60, TimeUnit.SECONDS);
+                    return BackendServer.Reply.status(503, "busy");
+                });
+                backend.get("/course/media/" + BROKEN + quality, req -> {
+                    brokenRequests.incrementAndGet();
+                    return BackendServer.Reply.status(503, "busy");
+                });
+            }
         }
         app = RuntimeEnvironment.getApplication();
     }
