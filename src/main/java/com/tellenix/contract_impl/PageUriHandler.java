@@ -78,7 +78,7 @@ public class PageUriHandler implements IESUriHandler {
      */
     private boolean startDeepLink(Context context, String uri) {
         Uri linkUri = Uri.parse(uri);
-        // Each matching checker gets its handle call in list order.
+        // The first matching checker in list order takes the link.
         for (AppLinkChecker appLinkChecker : APP_LINK_CHECKERS) {
             if (appLinkChecker.match(linkUri)) {
                 if (!appLinkChecker.handle(context, linkUri)) {
@@ -86,8 +86,8 @@ public class PageUriHandler implements IESUriHandler {
                             .obtain(context)
                             .getPageNavigator()
                             .start(context, uri);
-                    return true;
                 }
+                return true;
             }
         }
         return false;

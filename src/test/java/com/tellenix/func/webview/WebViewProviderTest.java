@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tellenix.ixbebex.course.videoguide.CourseGuideActivity;
+import com.tellenix.ixbebex.user.login.MobileLoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,5 +51,18 @@ public class WebViewProviderTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(CourseGuideActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("311", started.getStringExtra("id"));
+    }
+
+    /** A link that its checker opens itself (the login page) is handled too: the web view does not load it. */
+    @Test
+    @SuppressWarnings("deprecation")
+    public void anAppLinkThatItsCheckerOpensIsHandled() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LoadingBrowserFragment fragment = LoadingBrowserFragment.newInstance(base + "/h5/course.html");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        WebView webView = fragment.getWebView();
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "everstar://app/user/login"));
+        assertEquals(MobileLoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }
