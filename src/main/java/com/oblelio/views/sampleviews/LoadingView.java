@@ -18,7 +18,7 @@ public class LoadingView extends FacesView implements MessageChangeable, Drawabl
     private Space mSpace;
 
     public ViewStatus getViewStatus() {
-        return ViewStatus.SuccessView;
+        return ViewStatus.LoadingView;
     }
 
 
