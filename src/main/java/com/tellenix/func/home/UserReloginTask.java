@@ -11,8 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.tellenix.contract.AppComponent;
 import com.tellenix.global.UserInfoManager;
 import com.tellenix.net.UserLoginTask;
-import com.tellenix.util.Md5Utils;
 import com.sytatia.escode.R;
+
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Repeats account login with the stored successful account. The callback decides how the outcome
@@ -27,7 +28,7 @@ class UserReloginTask extends UserLoginTask {
     private static LoginRequest createLoginRequest(Context context) {
         UserInfoManager manager = UserInfoManager.getInstance(context);
         return new LoginRequest(manager.getSuccessAccount(),
-                Md5Utils.md5Hex("123456"));
+                StringUtils.defaultString(manager.getPassword()));
     }
 
     static final class LoginFailureCallback implements LoginCallback {
