@@ -289,8 +289,8 @@ public class LuckyBuyDetailBottomFragment extends BaseFragment
                                 luckUserName,
                                 luckyUserCount,
                                 luckTime);
+                ((LuckBuyDetailActivity) getActivity()).updateJoinButton(luckyBean, joinCount, true, true);
             }
-            ((LuckBuyDetailActivity) getActivity()).updateJoinButton(luckyBean, joinCount, true, true);
         }
         // start_time is read as epoch milliseconds, e.g. 0 formats as 1970-01-01 00:00:00 UTC,
         // shifted to the device time zone.

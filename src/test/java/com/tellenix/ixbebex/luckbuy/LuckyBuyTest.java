@@ -177,4 +177,14 @@ public class LuckyBuyTest {
         assertTrue(lines.contains("中奖用户：13800000006（本期参与1次）"));
         assertEquals("您本期参与了2次，奖券号：10000007（点击查看全部）", text(detail, R.id.tv_desc));
     }
+
+    @Test
+    public void aDrawnStageTheUserLostStillOffersToJoin() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        LuckBuyDetailActivity.start(host, new LuckBuyDetailActivity.LuckyBuyDoorBell(301, 1));
+        LuckBuyDetailActivity detail = start(shadowOf(host).getNextStartedActivity());
+        await("the stage", () -> detail.luckyBean != null);
+        assertEquals(android.view.View.VISIBLE, detail.findViewById(R.id.lucky_buy_join_layout).getVisibility());
+        assertEquals("立即参与", text(detail, R.id.tv_lucky_join_text));
+    }
 }
