@@ -2,6 +2,7 @@ package com.tellenix.ixbebex.user;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -187,7 +188,7 @@ public class ModifyPasswordActivity extends BaseActivity implements View.OnFocus
         @Override
         protected Integer doInBackground(Map... maps) {
             Integer code = 0;
-            String url = "http://www.study-site.example/user/" + maps[0].get("username") + "/" + EncryptUtil.encrypt(String.valueOf(maps[0].get("password"))) + ".do";
+            String url = "https://www.study-site.example/user/" + Uri.encode(String.valueOf(maps[0].get("username"))) + "/" + EncryptUtil.encrypt(String.valueOf(maps[0].get("password"))) + ".do";
             String result = NetUtil.getInstance(ModifyPasswordActivity.this)
                     .requestString(NetUtil.CacheType.NetOnly, url);
 
