@@ -47,7 +47,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
     }
 
     /**
-     * Exams are looked up only in the last chapter. The matching exam's hardness is returned. An
+     * Exams are looked up only in the last chapter. The matching exam's score is returned. An
      * unmatched id, or any error such as an empty chapter list (index -1), gives 0.
      */
     @Override
@@ -58,7 +58,7 @@ public class TopicDataBridgeImpl implements ITopicDataBridge {
             Chapter chapter = mChapters.get(mChapters.size() - 1);
             for (Exam exam : chapter.getExams()) {
                 if (exam.getId() == examId) {
-                    return exam.getHardness();
+                    return exam.getScore();
                 }
             }
         } catch (Exception e) {

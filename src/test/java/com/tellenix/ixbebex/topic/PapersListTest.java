@@ -76,6 +76,13 @@ public class PapersListTest {
     }
 
     @Test
+    public void anExamOfTheLastChapterGivesItsScore() throws Exception {
+        AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
+        // 考前冲刺's 冲刺试卷: score 100, hardness 0.8
+        assertEquals(100.0, AppComponent.obtain(home).getTopicDataBridge().getScore(home, 11), 0.001);
+    }
+
+    @Test
     public void theFreeChaptersOpenTheirPracticeWithoutTopicVip() throws Exception {
         AppTestSupport.login("13800000001", "test1234");
         AppCompatActivity home = chooseProduct("SANJIRENLIZIYUAN", "人力资源管理师三级");
