@@ -40,8 +40,8 @@ public class ReplayDrawDataRequest extends LegacyApiRequest<List<ReplayDrawData>
 		List<ReplayDrawData> replayDrawDatas = null;
 		if (body != null && !TextUtils.isEmpty(body.toString())) {
 			replayDrawDatas = new ArrayList<ReplayDrawData>();
-			// 响应体按 JSON 数组解析
-			JSONArray bodyJson = new JSONArray(body.toString());
+			// 数组在 datas 字段中（datas 不是对象时，收到的是整个响应）
+			JSONArray bodyJson = body.getJSONArray("datas");
 			// Elements are added in server order. No sort is applied to this list.
 			for (int j = 0; j < bodyJson.length(); j++) {
 				JSONObject bodyObj = bodyJson.getJSONObject(j);

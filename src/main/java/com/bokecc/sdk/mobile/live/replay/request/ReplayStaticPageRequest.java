@@ -38,8 +38,8 @@ public class ReplayStaticPageRequest extends LegacyApiRequest<List<ReplayStaticP
 		List<ReplayStaticPageInfo> staticPageInfos = null;
 		if (body != null && !TextUtils.isEmpty(body.toString())) {
 			staticPageInfos = new ArrayList<ReplayStaticPageInfo>();
-			// 响应体按 JSON 数组解析
-			JSONArray staticPageJson = new JSONArray(body.toString());
+			// 数组在 datas 字段中（datas 不是对象时，收到的是整个响应）
+			JSONArray staticPageJson = body.getJSONArray("datas");
 			// Pages keep the order the server sent. Nothing here sorts them.
 			for (int j = 0; j < staticPageJson.length(); j++) {
 				JSONObject staticPageObj = staticPageJson.getJSONObject(j);
