@@ -71,9 +71,12 @@ public class RtcPresenter implements RtcController{
         }
         ELog.e(logTag,"rtcclient onUpdateAllowSpeakStatus 记录并初始化rtcclient实体类  "+ isAllowSpeak +"  "+engineType);
         ELog.i(logTag, "onUpdateAllowSpeakStatus isAllowSpeak:" + isAllowSpeak + ",engineType:" + engineType);
-        // Every call builds a new client and drops the previous one without disconnecting it.
-        // Renders are read here, so setRenders must come first. Any value other than 0 or 1 keeps
-        // the previous client.
+        // Every call builds a new client; the previous one is paused (released) before it is
+        // dropped. Renders are read here, so setRenders must come first. Any value other than 0
+        // or 1 keeps the previous client.
+        if (rtcClient != null && (engineType == ENGINE_TYPE_DEFAULT || engineType == ENGINE_TYPE_ALTERNATE)) {
+            rtcClient.pause();
+        }
         if (engineType == ENGINE_TYPE_DEFAULT) {
             rtcClient = new WebRtcClient(context, this.localRender, this.remoteRender, this);
             rtcClient.setCallback(this);
