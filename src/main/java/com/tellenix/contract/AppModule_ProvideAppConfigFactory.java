@@ -26,6 +26,6 @@ public final class AppModule_ProvideAppConfigFactory implements Factory<IAppStat
   }
 
   public static IAppStaticConfig provideAppConfig(AppModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStaticConfig());
   }
 }
