@@ -56,11 +56,11 @@ class HttpResultJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdapter<H
         reader.endObject()
         // Msg and code are required, so a missing one throws here after the whole object has been
         // read.
-        return HttpResult(
-            msg ?: throw Util.missingProperty("msg", "msg", reader),
-            code ?: throw Util.missingProperty("code", "code", reader),
-            data
-        )
+        return HttpResult<T>().also {
+            it.msg = msg ?: throw Util.missingProperty("msg", "msg", reader)
+            it.code = code ?: throw Util.missingProperty("code", "code", reader)
+            it.data = data
+        }
     }
 
     /**
