@@ -146,6 +146,16 @@ public class UserInfo implements Serializable{
 		return qqGroupKey;
 	}
 
+	public UserInfo setQqGroupName(String qqGroupName) {
+		this.qqGroupName = qqGroupName;
+		return this;
+	}
+
+	public UserInfo setQqGroupKey(String qqGroupKey) {
+		this.qqGroupKey = qqGroupKey;
+		return this;
+	}
+
 	public String getInfo() {
 		return info;
 	}

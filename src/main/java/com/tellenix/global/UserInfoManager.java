@@ -159,6 +159,11 @@ public class UserInfoManager {
             info.setBindPhoneNumber(obj.optString("bindPhoneNumber", ""));
             info.setVideoSource(obj.optInt("videoSource", 0));
             info.setToken(obj.optString("token",""));
+            info.setTmDevice(obj.optString("tmDevice"));
+            info.setVip(obj.optBoolean("vip"));
+            info.setCode(obj.optInt("code"));
+            info.setQqGroupName(obj.optString("qqGroupName"));
+            info.setQqGroupKey(obj.optString("qqGroupKey"));
         } catch (JSONException e) {
             e.printStackTrace();
             info.setUsername("guest");

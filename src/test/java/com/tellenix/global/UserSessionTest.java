@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.google.gson.Gson;
 import com.tellenix.entity.HttpResult;
 import com.tellenix.framework.net.HostManager;
 import com.tellenix.net.services.ApiFactory;
@@ -68,5 +69,25 @@ public class UserSessionTest {
         instance.setAccessible(true);
         instance.set(null, null);
         assertTrue(UserInfoManager.getInstance(app).isLoggedIn());
+    }
+
+    /** The device, VIP flag, code and study QQ group of the user info the server sent are still there after a restart. */
+    @Test
+    public void aUsersDeviceVipFlagCodeAndQqGroupSurviveARestart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserInfo user = new Gson().fromJson("{\"username\":\"13800000001\",\"tmDevice\":\"pad\",\"vip\":true,\"code\":1,"
+                + "\"qqGroupName\":\"备考交流群\",\"qqGroupKey\":\"k123\"}", UserInfo.class);
+        UserInfoManager.getInstance(app).setUserInfo(user);
+
+        // a new process: the manager reads the stored user again
+        java.lang.reflect.Field instance = UserInfoManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        UserInfoManager manager = UserInfoManager.getInstance(app);
+        assertEquals("pad", manager.getUserInfo().getTmDevice());
+        assertTrue(manager.getUserInfo().isVip());
+        assertEquals(1, manager.getUserInfo().getCode());
+        assertEquals("备考交流群", manager.getQqGroupName());
+        assertEquals("k123", manager.getQqGroupKey());
     }
 }
