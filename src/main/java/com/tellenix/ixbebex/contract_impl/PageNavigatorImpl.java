@@ -348,12 +348,12 @@ public class PageNavigatorImpl implements IPageNavigator {
     @Override
     public void startShare(Context context, String tag, String title, String desc, String url, @Nullable String imageUri, @Nullable Bundle extras) {
         Object dialog = build("/share/dialog")
+                .with(extras)
                 .withString("tag", tag)
                 .withString("title", title)
                 .withString("desc", desc)
                 .withString("url", url)
                 .withString("image_uri", imageUri)
-                .with(extras)
                 .navigation(context);
         if (dialog instanceof DialogFragment && context instanceof FragmentActivity) {
             ((DialogFragment) dialog).show(((FragmentActivity) context).getSupportFragmentManager(), tag);
