@@ -74,6 +74,8 @@ public class VideoDownloadClassFragment extends BaseFragment {
      * unless the fetch failed.
      */
     private List<VideoDownloadedClass> courseClasses = new ArrayList<>();
+    /** Whether the last course-list fetch failed; later reloads then show the downloads anyway. */
+    private boolean courseFetchFailed;
 
     IAppInfoBridge appInfoBridge;
 
@@ -110,13 +112,15 @@ public class VideoDownloadClassFragment extends BaseFragment {
                     // onNext, so courseClasses is already filled here.
                     @Override
                     public void onCompleted() {
+                        courseFetchFailed = false;
                         loadDownloadedVideos(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // A failed fetch passes anyway=true, so finished downloads still show
-                        // without the course list.
+                        // without the course list, and so do later reloads.
+                        courseFetchFailed = true;
                         loadDownloadedVideos(true);
                     }
 
@@ -247,7 +251,7 @@ public class VideoDownloadClassFragment extends BaseFragment {
             return;
         }
 
-        loadDownloadedVideos(false);
+        loadDownloadedVideos(courseFetchFailed);
     }
 
     @Override
@@ -292,8 +296,8 @@ public class VideoDownloadClassFragment extends BaseFragment {
         stateLayout.setOnReloadListener(new StateFrameLayout.OnReloadListener() {
             @Override
             public void onReload(View v) {
-                // Reload uses anyway=false; the course list is not fetched again.
-                loadDownloadedVideos(false);
+                // Reload keeps the last fetch's outcome; the course list is not fetched again.
+                loadDownloadedVideos(courseFetchFailed);
             }
         });
 
@@ -315,7 +319,7 @@ public class VideoDownloadClassFragment extends BaseFragment {
                     // With nothing shown yet, a full reload applies the usual filtering and empty
                     // states.
                     if (CollectionUtils.isEmpty(adapter.getData())) {
-                        loadDownloadedVideos(false);
+                        loadDownloadedVideos(courseFetchFailed);
                     } else {
                         Observable.create(new Observable.OnSubscribe<VideoDownloadInfo>() {
                             @Override
