@@ -354,6 +354,13 @@ public class VideoDownloadClassFragment extends BaseFragment {
                                             adapter.notifyItemInserted(0);
                                         }
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable e) {
+                                        // The fragment was detached meanwhile or the record lookup
+                                        // failed: no row is added.
+                                        e.printStackTrace();
+                                    }
                                 });
                     }
             }
