@@ -120,6 +120,7 @@ public class CourseGuideFragment extends BaseFragment {
     private PricesBean priceBean;
     private OrderDoorBell orderDoorBell;
     private boolean isBuyable;
+    private boolean skipStoredChapter;
 
 
     /**
@@ -424,13 +425,18 @@ public class CourseGuideFragment extends BaseFragment {
             }
         });
         // Opens the detail fragment over the whole activity content and leaves this fragment
-        // underneath.
+        // underneath. A chapter already held when the view is created was shown before; it is not
+        // shown again.
+        skipStoredChapter = viewModel.chapterEvent.getValue() != null;
         viewModel.chapterEvent.observe(getViewLifecycleOwner(), new Observer<CourseShoppingGuideBean.VideoCategory.ChaptersBean>() {
             @Override
             public void onChanged(@Nullable CourseShoppingGuideBean.VideoCategory.ChaptersBean chaptersBean) {
-                requireFragmentManager().beginTransaction()
-                        .add(android.R.id.content, new CourseGuideDetailFragment())
-                        .commit();
+                if (null != chaptersBean && !skipStoredChapter) {
+                    requireFragmentManager().beginTransaction()
+                            .add(android.R.id.content, new CourseGuideDetailFragment())
+                            .commit();
+                }
+                skipStoredChapter = false;
             }
         });
 
