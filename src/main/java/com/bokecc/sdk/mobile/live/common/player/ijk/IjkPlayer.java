@@ -425,7 +425,7 @@ public class IjkPlayer extends PlayerEngine {
         if (proxyResult.isSupported) {
             return (Long) proxyResult.result;
         }
-        return mediaPlayer == null ? 0 : mediaPlayer.getAudioCachedDuration();
+        return mediaPlayer == null ? 0 : mediaPlayer.getVideoCachedDuration();
     }
 
     @Override
